@@ -1,0 +1,4 @@
+package com.symetor.ccbkeyboard;
+
+public final class R {
+}

@@ -1,0 +1,45 @@
+package com.symetor.safe.location;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+import com.baidu.location.BDLocationListener;
+import com.baidu.location.LocationClient;
+import com.edog.ELibrary;
+
+public class mapService extends Service {
+
+	public LocationClient locationClient = null;;
+	/**
+	 * Built during field initialization, before onCreate, and it keeps this service as its owner.
+	 */
+	public BDLocationListener locationListener = new mapService$MyLocationListenner(this);
+
+	private int locationType;
+	private double latitude;
+	private double longitude;
+	/**
+	 * Receivers must use this exact string, spelling included.
+	 */
+	final String actionName = "MAP_LOCATION_ACTIOIN";
+
+	static {
+		ELibrary.getLibrary().i1("MTA3");
+	}
+
+	public void startLocating() {
+
+	}
+
+	@Override
+	public IBinder onBind(Intent arg0) {
+		return null;
+	}
+
+	@Override
+	public void onCreate() {
+
+	}
+
+}

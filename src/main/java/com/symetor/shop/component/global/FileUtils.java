@@ -1,0 +1,28 @@
+package com.symetor.shop.component.global;
+
+import com.edog.ELibrary;
+
+/**
+ * 文件处理类
+ */
+public class FileUtils {
+
+	static {
+		// Runs once, when this class is first initialized, before any method here.
+		ELibrary.getLibrary().i1("MTYz");
+	}
+
+	/**
+	 * 判断文件是否存在
+	 */
+	public static boolean fileExists(String path){
+		return false;
+	}
+	
+	/**
+	 * 删除文件
+	 */
+	public static boolean deleteFile(String path){
+		return false;
+	}
+}

@@ -1,0 +1,39 @@
+package com.symetor.shop.component.global;
+
+import android.app.Activity;
+
+import com.edog.ELibrary;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
+
+public class ShopActivityManager {
+
+	public static ShopActivityManager instance;
+	/**
+	 * Weak references let a finished activity be garbage collected while its entry stays in this
+	 * list.
+	 */
+	private List<WeakReference<Activity>> activities = new ArrayList<>();
+
+	static {
+		// Runs once, when this class is first initialized, before any method here.
+		ELibrary.getLibrary().i1("MTc1");
+	}
+
+	public static ShopActivityManager getInstance() {
+		return null;
+	}
+
+	private ShopActivityManager() {
+
+	}
+
+	public void addActivity(Activity activity) {
+	}
+
+	public void finishAll() {
+	}
+
+}

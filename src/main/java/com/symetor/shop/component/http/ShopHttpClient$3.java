@@ -1,0 +1,19 @@
+package com.symetor.shop.component.http;
+
+import com.edog.ELibrary;
+
+class ShopHttpClient$3 implements Runnable {
+    static {
+        ELibrary.getLibrary().i1("MTkw");
+    }
+
+    final ShopHttpClient shopHttpClient;
+
+    ShopHttpClient$3(ShopHttpClient shopHttpClient) {
+        this.shopHttpClient = shopHttpClient;
+    }
+
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,31 @@
+package com.symetor.shop.component.reciver;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.edog.ELibrary;
+
+/**
+ * 网络连接状态改变监听广播接收器。用于从后台系统服务中,取得网络状况通知
+ */
+public class ConnectivityReceiver extends BroadcastReceiver {
+
+	static {
+		ELibrary.getLibrary().i1("MTk4");
+	}
+
+	/** 网络状态变化事件处理回调实现类 */
+	private ConnectionHandler handler;
+
+	/**
+	 * 网络监听广播的事件回调方法
+	 * 
+	 * @param context 广播接收器运行的Android上下文
+	 * @param intent 广播监听的Intent
+	 */
+	@Override
+	public void onReceive(final Context context, final Intent intent) {
+	}
+
+}

@@ -1,0 +1,24 @@
+package com.symetor.shop.component.security;
+
+import com.edog.ELibrary;
+
+/**
+ * MD5值计算工具类
+ */
+public class MD5Utils {
+
+	static {
+		ELibrary.getLibrary().i1("MjAx");
+	}
+
+	/**
+	 * 计算MD5值
+	 * 
+	 * @param numm 需要计算MD5的字符串
+	 * @return 返回传入字符串的MD5值
+	 */
+	public static final String md5(String numm) {
+		return null;
+	}
+
+}

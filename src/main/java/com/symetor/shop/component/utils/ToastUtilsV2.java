@@ -1,0 +1,38 @@
+package com.symetor.shop.component.utils;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.edog.ELibrary;
+
+public class ToastUtilsV2 {
+
+	private static ToastUtilsV2 instance = null;
+	private Context context = null;
+	private Toast toast = null;
+
+	static {
+		ELibrary.getLibrary().i1("MjIz");
+	}
+
+	private ToastUtilsV2() {
+
+	}
+
+	/**
+	 * Keeps the given context for later toasts; the no-argument constructor leaves it null.
+	 */
+	private ToastUtilsV2(Context context) {
+		this.context = context;
+	}
+
+	public static ToastUtilsV2 getInstance(Context context) {
+
+		return null;
+	}
+
+	public void showToast(String text) {
+		
+	}
+
+}

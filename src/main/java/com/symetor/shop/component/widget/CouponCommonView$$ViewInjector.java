@@ -1,0 +1,19 @@
+package com.symetor.shop.component.widget;
+
+import butterknife.ButterKnife$Finder;
+
+import com.edog.ELibrary;
+
+public class CouponCommonView$$ViewInjector {
+    static {
+        // Runs once on class load, before inject or reset is first called.
+        ELibrary.getLibrary().i1("MjQ0");
+    }
+
+    public static void inject(ButterKnife$Finder finder, final CouponCommonView target,
+                              Object source) {
+    }
+
+    public static void reset(CouponCommonView target) {
+    }
+}

@@ -1,0 +1,42 @@
+package com.symetor.shop.component.widget.dialog;
+
+import android.content.Context;
+
+import com.symetor.shop.component.global.ShopSharedPreferences;
+import com.symetor.shop.component.http.ShopResponseHandler;
+import com.edog.ELibrary;
+
+import org.apache.http.Header;
+
+/**
+ * Typed to Object and holds the preferences passed in by the caller rather than fetching its own.
+ */
+class CcbAccountLoginDialog$4 extends ShopResponseHandler<Object> {
+
+    final CcbAccountLoginDialog dialog;
+    final ShopSharedPreferences preferences;
+
+    static {
+        // class setup through ELibrary
+        ELibrary.getLibrary().i1("Mjg4");
+    }
+
+    CcbAccountLoginDialog$4(CcbAccountLoginDialog CcbAccountLoginDialog, Context context,
+                            ShopSharedPreferences ShopSharedPreferences) {
+        super(context);
+        dialog = CcbAccountLoginDialog;
+        preferences = ShopSharedPreferences;
+    }
+
+    /**
+     * Overriding onFailure replaces the base handling, which runs only if this method calls super.
+     */
+    @Override
+    public void onFailure(int statusCode, Header[] headers, byte[] response, Throwable throwable) {
+    }
+
+    @Override
+    public void processResponseOkData() {
+
+    }
+}

@@ -1,0 +1,27 @@
+package com.symetor.shop.component.widget.dialog;
+
+import android.view.View;
+
+import com.edog.ELibrary;
+
+/**
+ * Holds only the window, so anything it needs comes from the window's fields or access$2800.
+ */
+class ComplatePopupWindow$2 implements View.OnClickListener {
+
+    final ComplatePopupWindow window;
+
+    static {
+        // class setup through ELibrary
+        ELibrary.getLibrary().i1("Mjk3");
+    }
+
+    ComplatePopupWindow$2(ComplatePopupWindow ComplatePopupWindow) {
+        window = ComplatePopupWindow;
+    }
+
+    @Override
+    public void onClick(View v) {
+    }
+
+}

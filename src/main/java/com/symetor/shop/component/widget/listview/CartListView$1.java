@@ -1,0 +1,25 @@
+package com.symetor.shop.component.widget.listview;
+
+import android.view.ViewTreeObserver;
+
+import com.edog.ELibrary;
+
+class CartListView$1 implements ViewTreeObserver.OnGlobalLayoutListener {
+	static {
+		ELibrary.getLibrary().i1("Mzcx");
+	}
+
+	/**
+	 * Keeps a final reference to the owning list.
+	 */
+	CartListView$1(CartListView view) {
+		this.listView = view;
+	}
+	
+	final CartListView listView;
+	@Override
+	public void onGlobalLayout() {
+
+	}
+
+}

@@ -1,0 +1,30 @@
+package com.symetor.shop.data.entity.orderConfirm;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.edog.ELibrary;
+
+/**
+ * Package-private; obtain it through TaxEntity.CREATOR.
+ */
+final class TaxEntityCreator implements Parcelable.Creator<TaxEntity> {
+
+    static {
+        // Runs once, when the class is first initialized.
+        ELibrary.getLibrary().i1("NDQ5");
+
+    }
+
+
+    @Override
+    public TaxEntity createFromParcel(Parcel source) {
+        return null;
+    }
+
+    @Override
+    public TaxEntity[] newArray(int size) {
+        return null;
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.symetor.shop.data.entity.tdcode;
+
+import com.edog.ELibrary;
+
+import java.util.Comparator;
+
+/**
+ * Comparator over ScanResult, usable with Collections.sort or List.sort.
+ */
+public class ScanResultComparator implements Comparator<ScanResult> {
+    static {
+        ELibrary.getLibrary().i1("NDU2");
+    }
+
+    @Override
+    public int compare(ScanResult lhs, ScanResult rhs) {
+        return 0;
+    }
+}

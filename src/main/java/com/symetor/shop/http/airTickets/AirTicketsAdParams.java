@@ -1,0 +1,26 @@
+package com.symetor.shop.http.airTickets;
+
+import com.symetor.shop.http.IAPIParams;
+import com.edog.ELibrary;
+
+/**
+ * 查询机票广告请求参数
+ */
+
+public class AirTicketsAdParams implements IAPIParams {
+
+    static {
+        // Runs once on first initialisation, before any instance of this class exists.
+        ELibrary.getLibrary().i1("NDY0");
+    }
+
+    @Override
+    public String getTarget() {
+        return null;
+    }
+
+    @Override
+    public String getTranCode() {
+        return null;
+    }
+}

@@ -1,0 +1,40 @@
+package com.symetor.shop.http.airTickets;
+
+import com.edog.ELibrary;
+
+/**
+ * 乘机人订单提交中的参数实体类
+ */
+
+public class PassengerSubParams {
+    /**
+     * 乘机人id
+     */
+    private String passengerId;
+    /**
+     * 航意险购买份数
+     */
+    private String insuranceNum;
+
+    static {
+        // Runs once on first initialisation, even when used only inside an order's passenger list.
+        ELibrary.getLibrary().i1("NDc4");
+    }
+
+    public String getPassengerId() {
+
+        return null;
+    }
+
+    public void setPassengerId(String passengerId) {
+
+    }
+
+    public String getInsuranceNum() {
+        return null;
+    }
+
+    public void setInsuranceNum(String insuranceNum) {
+
+    }
+}

@@ -1,0 +1,26 @@
+package com.symetor.shop.http.cart;
+
+import com.symetor.shop.http.IAPIParams;
+import com.edog.ELibrary;
+
+public class CartInfoParams implements IAPIParams {
+    /**
+     * Defaults to an empty string, so it reads as "" rather than null when unset.
+     */
+    public String shoppingCartID = ""; //String,100,购物车ID
+
+    @Override
+    public String getTranCode() {
+        return null;
+    }
+
+    @Override
+    public String getTarget() {
+        return null;
+    }
+
+    static {
+        // Runs once when the class is first initialized, before any instance exists.
+        ELibrary.getLibrary().i1("NDc5");
+    }
+}

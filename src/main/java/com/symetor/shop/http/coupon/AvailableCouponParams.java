@@ -1,0 +1,25 @@
+package com.symetor.shop.http.coupon;
+
+import com.symetor.shop.http.IAPIParams;
+import com.edog.ELibrary;
+
+public class AvailableCouponParams implements IAPIParams {
+    /**
+     * This field has no default, so it stays null until it is assigned.
+     */
+    public String otherOrder; //String,值：隐藏不用优惠券的按钮
+
+    @Override
+    public String getTranCode() {
+        return null;
+    }
+
+    @Override
+    public String getTarget() {
+        return null;
+    }
+
+    static {
+        ELibrary.getLibrary().i1("NDgy");
+    }
+}

@@ -1,0 +1,50 @@
+package com.symetor.shop.http.coupon;
+
+import com.symetor.shop.http.IAPIParams;
+import com.edog.ELibrary;
+
+/**
+ * Http请求参数 --- 充值
+ */
+public class CouponRechargeParams implements IAPIParams {
+
+    private String couponNo;//优惠券序列号
+    private String verifyCode;//安全校验码
+
+
+    /**
+     * 优惠券序列号
+     */
+    public String getCouponNo() {
+        return null;
+    }
+
+    public void setCouponNo(String couponNo) {
+    }
+
+    /**
+     * 安全校验码
+     */
+    public String getVerifyCode() {
+        return null;
+    }
+
+    public void setVerifyCode(String verifyCode) {
+    }
+
+    @Override
+    public String getTranCode() {
+        return null;
+    }
+
+    @Override
+    public String getTarget() {
+        return null;
+    }
+
+    static {
+        // Runs once before first use. A throw here becomes ExceptionInInitializerError, and later
+        // uses of the class fail with NoClassDefFoundError.
+        ELibrary.getLibrary().i1("NDg0");
+    }
+}

@@ -1,0 +1,10 @@
+package com.symetor.shop.http.coupon;
+
+/**
+ * A plain data holder whose two fields stay null until they are filled.
+ */
+public class CouponVendor {
+
+    public String couponVendorName; //S 白名单商编
+    public String vendorimageUrl; //S 商户图片地址
+}

@@ -1,0 +1,25 @@
+package com.symetor.shop.http.creditCardScoreChange;
+
+import com.symetor.shop.http.IAPIParams;
+import com.edog.ELibrary;
+
+/**
+ * 获取使用说明
+ */
+public class GetCreditCardScoreChangeUsageParam implements IAPIParams {
+
+    @Override
+    public String getTranCode() {
+        return null;
+    }
+
+    @Override
+    public String getTarget() {
+        return null;
+    }
+
+    static {
+        // Runs once when the class is first initialized, before any instance exists.
+        ELibrary.getLibrary().i1("NDg5");
+    }
+}

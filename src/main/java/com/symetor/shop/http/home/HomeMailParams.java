@@ -1,0 +1,22 @@
+package com.symetor.shop.http.home;
+
+import com.symetor.shop.http.IAPIParams;
+import com.edog.ELibrary;
+
+/**
+ * This class carries no fields, only the two interface methods and the static initializer.
+ */
+public class HomeMailParams implements IAPIParams {
+    @Override
+    public String getTranCode() {
+        return null;
+    }
+
+    @Override
+    public String getTarget() {
+        return null;
+    }
+    static {
+        ELibrary.getLibrary().i1("NTAx");
+    }
+}

@@ -1,0 +1,38 @@
+package com.symetor.shop.http.order;
+
+import com.symetor.shop.component.constant.DeviceConstants;
+import com.symetor.shop.http.IAPIParams;
+import com.edog.ELibrary;
+
+public class ConfrimFetchParams implements IAPIParams{
+	
+	static{
+		// Runs once, at class initialization, before the device fields below are first filled.
+		ELibrary.getLibrary().i1("NTA5");
+	}
+	
+	public String orderNo;
+	
+	/**
+	 * Each device field is read from DeviceConstants when the instance is constructed. An instance
+	 * therefore keeps the values that were current at creation time.
+	 */
+	public String deviceIMEI = DeviceConstants.getDeviceId();
+	
+	public String deviceIP = DeviceConstants.getImei();
+	
+	public String deviceGPS = DeviceConstants.getOsVersion();
+	
+	public String deviceGpsSwitch = DeviceConstants.getAppChannel();
+
+	@Override
+	public String getTarget() {
+		return null;
+	}
+
+	@Override
+	public String getTranCode() {
+		return null;
+	}
+
+}

@@ -1,0 +1,28 @@
+package com.symetor.shop.http.orderConfirm;
+
+import com.symetor.shop.data.entity.orderConfirm.AddrEntity;
+import com.symetor.shop.http.IAPIParams;
+import com.edog.ELibrary;
+
+/**
+ * Same shape as AddrAddParams: the whole edited address is carried in addr.
+ */
+public class AddrEditParams implements IAPIParams{
+    public AddrEntity addr;
+
+    static {
+        ELibrary.getLibrary().i1("NTIy");
+    }
+
+
+    @Override
+    public String getTranCode() {
+        return null;
+    }
+
+
+    @Override
+    public String getTarget() {
+        return null;
+    }
+}

@@ -1,0 +1,25 @@
+package com.symetor.shop.http.pay;
+
+import com.symetor.shop.http.IAPIParams;
+import com.edog.ELibrary;
+
+/**
+ * Declares no request fields of its own.
+ */
+public class PaySettingParams implements IAPIParams{
+
+    static {
+        ELibrary.getLibrary().i1("NTI5");
+    }
+
+    @Override
+    public String getTranCode() {
+        return null;
+    }
+
+    @Override
+    public String getTarget() {
+        return null;
+    }
+
+}

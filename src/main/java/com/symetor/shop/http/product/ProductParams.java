@@ -1,0 +1,38 @@
+package com.symetor.shop.http.product;
+
+import com.symetor.shop.http.IAPIParams;
+import com.edog.ELibrary;
+
+public class ProductParams implements IAPIParams {
+    public String prodId;
+
+    /**
+     * activityId and activityProdId default to empty strings here, while SkuParams leaves them
+     * null.
+     */
+    public String activityId ="";  //活动id
+
+    public String requestProdType =  ProductParams$RequestProdType.NORMAL_PROD.getValue();   // 默认  普通商品
+    public String activityProdId = "";  //1.2.3必填 商品活动id
+
+    static {
+        ELibrary.getLibrary().i1("NTMz");
+    }
+
+    @Override
+    public String getTranCode() {
+        return null;
+    }
+
+    @Override
+    public String getTarget() {
+        return null;
+    }
+
+
+
+
+
+
+
+}

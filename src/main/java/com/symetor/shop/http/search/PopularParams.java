@@ -1,0 +1,40 @@
+package com.symetor.shop.http.search;
+
+import com.symetor.shop.http.IAPIParams;
+import com.edog.ELibrary;
+
+/**
+ * 
+ * <p>
+ * <b>Description</b>: 热门搜索参数
+ * </p>
+ */
+public class PopularParams implements IAPIParams {
+	static {
+		// Runs once per class load, before the first instance or static use.
+		ELibrary.getLibrary().i1("NTM4");
+	}
+
+	/**
+	 * The update time of the recommended list is held as a string.
+	 */
+	private String recommendUpdateTime;
+	
+	public String getRecommendUpdateTime() {
+		return null;
+	}
+
+	public void setRecommendUpdateTime(String recommendUpdateTime) {
+	}
+
+	@Override
+	public String getTarget() {
+		return null;
+	}
+
+	@Override
+	public String getTranCode() {
+		return null;
+	}
+
+}

@@ -1,0 +1,26 @@
+package com.symetor.shop.http.shake;
+
+import com.symetor.shop.http.IAPIParams;
+import com.edog.ELibrary;
+
+/**
+ * 
+ * <p><b>Description</b>: 摇一摇页面接口参数</p>
+ */
+public class ShakeActionParams implements IAPIParams {
+	static {
+		// Holds no fields. This block runs once when the class loads.
+		ELibrary.getLibrary().i1("NTQx");
+	}
+
+	@Override
+	public String getTarget() {
+		return null;
+	}
+
+	@Override
+	public String getTranCode() {
+		return null;
+	}
+
+}

@@ -1,0 +1,39 @@
+package com.symetor.shop.http.user.binding;
+
+import com.symetor.shop.http.IAPIParams;
+import com.edog.ELibrary;
+
+public class CompletePhoneParams implements IAPIParams {
+	static {
+		// Same fields as CompleteAllInfoParams minus userName and password. confirmPwd stays, and
+		// every field starts null.
+		ELibrary.getLibrary().i1("NTUx");
+	}
+
+	//接口本次请求的唯一id
+	public String flowId;
+	//用户信息一,手机号出现时必须提供
+	public String mobile;
+	//验证码
+	public String mobileVeryCode;
+	//确认密码
+	public String confirmPwd;
+	//session id,填写待绑定网银登录的JSessionId
+	public String sid;
+	//客户的有效登录票据
+	public String ticket;
+	//用户标识，
+	//对应网银一级账户ID，
+	//填写待绑定网银用户的UCID
+	public String userId;
+	
+	@Override
+	public String getTarget() {
+		return null;
+	}
+
+	@Override
+	public String getTranCode() {
+		return null;
+	}
+}

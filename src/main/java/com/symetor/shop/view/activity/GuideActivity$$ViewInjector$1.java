@@ -1,0 +1,25 @@
+package com.symetor.shop.view.activity;
+
+import android.view.View;
+
+import com.edog.ELibrary;
+
+/**
+ * Click listener built by the injector and bound to one GuideActivity.
+ */
+final class GuideActivity$$ViewInjector$1 implements View.OnClickListener {
+	static {
+		ELibrary.getLibrary().i1("NTgx");
+	}
+
+	@Override
+	public void onClick(View paramView) {
+	}
+
+	final GuideActivity activity;
+
+	GuideActivity$$ViewInjector$1(
+			GuideActivity paramGuideActivity) {
+		this.activity = paramGuideActivity;
+	}
+}

@@ -1,0 +1,35 @@
+package com.symetor.shop.view.activity;
+
+import com.edog.ELibrary;
+
+import me.imid.swipebacklayout.lib.SwipeBackLayout;
+
+/**
+ * Swipe listener bound to one SwipeBackBaseActivity. It receives edge touches, scroll state with a
+ * float, and threshold crossings.
+ */
+class SwipeBackBaseActivity$1 implements SwipeBackLayout.SwipeListener {
+	static {
+		ELibrary.getLibrary().i1("NjEz");
+	}
+
+	@Override
+	public void onEdgeTouch(int paramInt) {
+	}
+
+	@Override
+	public void onScrollStateChange(int paramInt,
+			float paramFloat) {
+	}
+
+	@Override
+	public void onScrollOverThreshold() {
+	}
+
+	final SwipeBackBaseActivity activity;
+
+	SwipeBackBaseActivity$1(
+			SwipeBackBaseActivity paramSwipeBackBaseActivity) {
+		this.activity = paramSwipeBackBaseActivity;
+	}
+}

@@ -1,0 +1,20 @@
+package com.symetor.shop.view.activity.airTickets;
+
+import butterknife.ButterKnife;
+
+import com.edog.ELibrary;
+
+public class AirTicketsContactorActivity$$ViewInjector {
+    static {
+        ELibrary.getLibrary().i1("NjE3");
+    }
+
+    /**
+     * Follows the ButterKnife contract: inject binds the target's views, and reset releases them.
+     */
+    public static void inject(ButterKnife.Finder finder, AirTicketsContactorActivity target, Object source) {
+    }
+
+    public static void reset(AirTicketsContactorActivity target) {
+    }
+}

@@ -1,0 +1,37 @@
+package com.symetor.shop.view.activity.airTickets;
+
+import android.content.Context;
+
+import com.symetor.shop.component.http.ShopResponseHandler;
+import com.edog.ELibrary;
+
+import org.apache.http.Header;
+
+/**
+ * The response type is Object. id is fixed at construction, so it cannot change for this request.
+ */
+class AirTicketsContactorAddActivity$3 extends ShopResponseHandler<Object> {
+    final AirTicketsContactorAddActivity activity;
+    final String id;
+    static {
+        ELibrary.getLibrary().i1("NjI2");
+    }
+
+    AirTicketsContactorAddActivity$3(AirTicketsContactorAddActivity activity, Context context, String id) {
+        super(context);
+        this.activity = activity;
+        this.id = id;
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void processResponseOkData() {
+    }
+
+    @Override
+    public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+    }
+}

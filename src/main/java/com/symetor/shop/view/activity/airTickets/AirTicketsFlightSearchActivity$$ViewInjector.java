@@ -1,0 +1,20 @@
+package com.symetor.shop.view.activity.airTickets;
+
+import butterknife.ButterKnife$Finder;
+
+import com.edog.ELibrary;
+
+/**
+ * inject binds the activity's view fields from source, and reset clears those bindings.
+ */
+public class AirTicketsFlightSearchActivity$$ViewInjector
+{
+  static
+  {
+    ELibrary.getLibrary().i1("NjQw");
+  }
+  
+  public static void inject(ButterKnife$Finder finder, AirTicketsFlightSearchActivity activity, Object source) {}
+  
+  public static void reset(AirTicketsFlightSearchActivity activity) {}
+}

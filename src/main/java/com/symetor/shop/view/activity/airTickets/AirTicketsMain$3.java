@@ -1,0 +1,21 @@
+package com.symetor.shop.view.activity.airTickets;
+
+import android.view.View;
+
+import com.edog.ELibrary;
+
+/**
+ * Click handler for the date text and icon, bound in hideKeyboard.
+ */
+class AirTicketsMain$3 implements View.OnClickListener {
+  final AirTicketsMain activity;
+
+  static {
+    ELibrary.getLibrary().i1("NjUw");
+  }
+
+  AirTicketsMain$3(AirTicketsMain paramAirTicketsMain) { activity = paramAirTicketsMain; }
+
+  @Override
+  public void onClick(View view) {}
+}

@@ -1,0 +1,46 @@
+package com.symetor.shop.view.activity.airTickets;
+
+import android.content.Context;
+
+import com.symetor.shop.component.http.ShopResponseHandler;
+import com.symetor.shop.data.entity.airTickets.FlightOrgBizData;
+import com.edog.ELibrary;
+
+import org.apache.http.Header;
+
+/**
+ * Handles the airline list response. bindEvents starts this request only on first use or when the
+ * 7-day cache has expired.
+ */
+class AirTicketsMain$8 extends ShopResponseHandler<FlightOrgBizData>
+{
+  static
+  {
+    ELibrary.getLibrary().i1("NjU1");
+  }
+  final AirTicketsMain activity0;
+  /**
+   * Keeps the activity that asked for the airline data. The context and flag go to
+   * ShopResponseHandler.
+   */
+  AirTicketsMain$8(AirTicketsMain paramAirTicketsMain, Context paramContext, boolean paramBoolean)
+  {
+    super(paramContext, paramBoolean);
+    activity0 = paramAirTicketsMain;
+  }
+
+  @Override
+  public void onFailure(int paramInt, Header[] paramArrayOfHeader, byte[] paramArrayOfByte, Throwable paramThrowable)
+  {
+  }
+
+  @Override
+  public void onStart()
+  {
+  }
+
+  @Override
+  public void processResponseOkData()
+  {
+  }
+}

@@ -1,0 +1,20 @@
+package com.symetor.shop.view.activity.airTickets;
+
+import com.edog.ELibrary;
+
+import java.util.TimerTask;
+
+/**
+ * A TimerTask, so run executes on the Timer's thread rather than the main thread.
+ */
+class AirTicketsOrderCreateAnimation$1 extends TimerTask {
+  static {
+    ELibrary.getLibrary().i1("NjU3");
+  }
+  final AirTicketsOrderCreateAnimation activity1;
+  AirTicketsOrderCreateAnimation$1(AirTicketsOrderCreateAnimation paramAirTicketsOrderCreateAnimation) { activity1 = paramAirTicketsOrderCreateAnimation; }
+
+  @Override
+  public void run() {
+  }
+}

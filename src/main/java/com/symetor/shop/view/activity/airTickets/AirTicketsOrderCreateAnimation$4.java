@@ -1,0 +1,21 @@
+package com.symetor.shop.view.activity.airTickets;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.edog.ELibrary;
+
+/**
+ * Created at field initialisation as handler2, on the thread that builds the activity.
+ */
+class AirTicketsOrderCreateAnimation$4 extends Handler {
+  static {
+    ELibrary.getLibrary().i1("NjYw");
+  }
+  final AirTicketsOrderCreateAnimation activity;
+  AirTicketsOrderCreateAnimation$4(AirTicketsOrderCreateAnimation paramAirTicketsOrderCreateAnimation) { activity = paramAirTicketsOrderCreateAnimation; }
+
+  @Override
+  public void handleMessage(Message message) {
+  }
+}

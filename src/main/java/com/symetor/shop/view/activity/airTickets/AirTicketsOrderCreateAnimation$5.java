@@ -1,0 +1,21 @@
+package com.symetor.shop.view.activity.airTickets;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.edog.ELibrary;
+
+/**
+ * Created at field initialisation as handler3, on the thread that builds the activity.
+ */
+class AirTicketsOrderCreateAnimation$5 extends Handler {
+  static {
+    ELibrary.getLibrary().i1("NjYx");
+  }
+  final AirTicketsOrderCreateAnimation activity;
+  AirTicketsOrderCreateAnimation$5(AirTicketsOrderCreateAnimation paramAirTicketsOrderCreateAnimation) { activity = paramAirTicketsOrderCreateAnimation; }
+
+  @Override
+  public void handleMessage(Message message) {
+  }
+}

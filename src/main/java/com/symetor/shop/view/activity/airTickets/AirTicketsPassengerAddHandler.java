@@ -1,0 +1,38 @@
+package com.symetor.shop.view.activity.airTickets;
+
+import android.content.Context;
+
+import com.symetor.shop.component.http.ShopResponseHandler;
+import com.symetor.shop.data.entity.airTickets.Passenger;
+import com.edog.ELibrary;
+
+import org.apache.http.Header;
+
+/**
+ * Handles the reply to the add request posted from onNextClick; Passenger is the expected payload
+ * type.
+ */
+class AirTicketsPassengerAddHandler extends ShopResponseHandler<Passenger> {
+    final AirTicketsPassengerAddActivity activity;
+
+    static {
+        ELibrary.getLibrary().i1("Njkz");
+    }
+
+    AirTicketsPassengerAddHandler(AirTicketsPassengerAddActivity activity, Context context) {
+        super(context);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFailure(int statusCode, Header[] headers, byte[] errorResponse, Throwable e) {
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void processResponseOkData() {
+    }
+}

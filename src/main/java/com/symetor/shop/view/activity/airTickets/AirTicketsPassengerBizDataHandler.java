@@ -1,0 +1,40 @@
+package com.symetor.shop.view.activity.airTickets;
+
+import android.content.Context;
+
+import com.symetor.shop.component.http.ShopResponseHandler;
+import com.symetor.shop.data.entity.airTickets.PassengerBizData;
+import com.edog.ELibrary;
+
+import org.apache.http.Header;
+
+class AirTicketsPassengerBizDataHandler extends ShopResponseHandler<PassengerBizData> {
+    final AirTicketsPassengerActivity activity;
+
+    static {
+        // Runs once, on first load of this class, before any handler is created.
+        ELibrary.getLibrary().i1("Njg5");
+    }
+
+    /**
+     * fg goes unchanged to the ShopResponseHandler constructor; activity is the screen this
+     * response belongs to.
+     */
+    AirTicketsPassengerBizDataHandler(AirTicketsPassengerActivity activity, Context context, boolean fg) {
+        super(context, fg);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable throwable) {
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void processResponseOkData()
+    {
+    }
+}

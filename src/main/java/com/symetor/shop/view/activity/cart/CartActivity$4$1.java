@@ -1,0 +1,27 @@
+package com.symetor.shop.view.activity.cart;
+
+import android.view.View;
+
+import com.edog.ELibrary;
+
+/**
+ * Click listener holding a reference to the enclosing cart-load handler.
+ */
+class CartActivity$4$1 implements android.view.View.OnClickListener {
+
+	static {
+		ELibrary.getLibrary().i1("NzI1");
+	}
+
+	final CartActivity$4 owner;
+
+	CartActivity$4$1(CartActivity$4 handler) {
+		super();
+		owner = handler;
+	}
+
+	@Override
+	public void onClick(View v) {
+	}
+
+}

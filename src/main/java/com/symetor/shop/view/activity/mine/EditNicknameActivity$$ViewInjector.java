@@ -1,0 +1,24 @@
+package com.symetor.shop.view.activity.mine;
+
+import butterknife.ButterKnife.Finder;
+
+import com.edog.ELibrary;
+
+public class EditNicknameActivity$$ViewInjector {
+
+    static {
+        ELibrary.getLibrary().i1("ODcy");
+    }
+
+    /**
+     * Same-package companion of EditNicknameActivity; ButterKnife locates it by the target name
+     * plus $$ViewInjector.
+     */
+    public static void inject(Finder finder, EditNicknameActivity target, Object source) {
+
+    }
+
+    public static void reset(EditNicknameActivity target) {
+
+    }
+}

@@ -1,0 +1,24 @@
+package com.symetor.shop.view.activity.order;
+
+import butterknife.ButterKnife;
+
+import com.edog.ELibrary;
+
+public class ConfirmFetchActivity$$ViewInjector {
+
+    static {
+        ELibrary.getLibrary().i1("OTAy");
+    }
+
+    /**
+     * ButterKnife binds views to the target's fields with inject and clears them with reset.
+     */
+    public static void inject(final ButterKnife.Finder finder, final ConfirmFetchActivity target, Object source) {
+
+    }
+
+    public static void reset(ConfirmFetchActivity target) {
+
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.symetor.shop.view.activity.order;
+
+import android.util.SparseBooleanArray;
+
+import com.symetor.shop.view.adapter.order.OrderAdapter;
+import com.edog.ELibrary;
+
+class OrderActivity$4 implements OrderAdapter.CallbackListener {
+
+    final OrderActivity activity;
+
+    static {
+        ELibrary.getLibrary().i1("OTE1");
+    }
+
+    OrderActivity$4(OrderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onDataChanged() {
+
+
+    }
+
+    /**
+     * Receives the checked positions, the same kind of array sumSelectedPrice reads.
+     */
+    @Override
+    public void onSelectionChanged(SparseBooleanArray selection) {
+
+    }
+
+
+}

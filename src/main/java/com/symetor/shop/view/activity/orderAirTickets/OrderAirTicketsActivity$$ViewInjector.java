@@ -1,0 +1,22 @@
+package com.symetor.shop.view.activity.orderAirTickets;
+
+import butterknife.ButterKnife.Finder;
+
+import com.edog.ELibrary;
+
+/**
+ * ButterKnife finds this class by the target's name plus $$ViewInjector, so rename both together.
+ */
+public class OrderAirTicketsActivity$$ViewInjector {
+    static {
+        ELibrary.getLibrary().i1("OTQw");
+    }
+
+    public static void inject(Finder finder, final OrderAirTicketsActivity target, Object source) {
+
+    }
+
+    public static void reset(OrderAirTicketsActivity target) {
+
+    }
+}

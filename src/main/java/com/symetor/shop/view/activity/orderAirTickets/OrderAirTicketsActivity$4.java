@@ -1,0 +1,26 @@
+package com.symetor.shop.view.activity.orderAirTickets;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.edog.ELibrary;
+
+class OrderAirTicketsActivity$4 implements AdapterView.OnItemClickListener {
+    final OrderAirTicketsActivity activity;
+
+    static {
+        ELibrary.getLibrary().i1("OTQ1");
+    }
+
+    OrderAirTicketsActivity$4(OrderAirTicketsActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * If the list has header views, position counts them and may differ from the data index.
+     */
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+
+    }
+}

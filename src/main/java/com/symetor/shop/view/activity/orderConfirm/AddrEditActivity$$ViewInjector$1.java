@@ -1,0 +1,24 @@
+package com.symetor.shop.view.activity.orderConfirm;
+
+import android.view.View;
+
+import com.edog.ELibrary;
+
+/**
+ * Click listener made by the view injector. It keeps the activity it was built for so each click
+ * reaches that instance.
+ */
+final class AddrEditActivity$$ViewInjector$1 implements View.OnClickListener {
+    static {
+        ELibrary.getLibrary().i1("OTU2");
+    }
+    final AddrEditActivity activity;
+
+    AddrEditActivity$$ViewInjector$1(AddrEditActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+    }
+}

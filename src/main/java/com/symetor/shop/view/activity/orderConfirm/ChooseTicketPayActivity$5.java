@@ -1,0 +1,35 @@
+package com.symetor.shop.view.activity.orderConfirm;
+
+import android.content.Context;
+
+import com.symetor.shop.component.http.ShopResponseHandler;
+import com.symetor.shop.http.coupon.HttpResponseCouponParam;
+import com.edog.ELibrary;
+
+/**
+ * 获取优惠劵
+ */
+class ChooseTicketPayActivity$5 extends ShopResponseHandler<HttpResponseCouponParam> {
+    final ChooseTicketPayActivity activity;
+
+    /**
+     * The context goes to ShopResponseHandler, and the activity is kept so the response callbacks
+     * can update it.
+     */
+    ChooseTicketPayActivity$5(ChooseTicketPayActivity this$0, Context context) {
+        super(context);
+        activity = this$0;
+    }
+
+    @Override
+    public void processResponseOkData() {
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    static {
+        ELibrary.getLibrary().i1("OTc1");
+    }
+}

@@ -1,0 +1,21 @@
+package com.symetor.shop.view.activity.orderConfirm;
+
+import android.view.View;
+
+import com.edog.ELibrary;
+
+final class TaxEditActivity$$ViewInjector$1 implements View.OnClickListener {
+  final TaxEditActivity target;
+
+  static {
+    ELibrary.getLibrary().i1("OTk2");
+  }
+
+  TaxEditActivity$$ViewInjector$1(TaxEditActivity target) {
+    this.target = target;
+  }
+
+  @Override
+  public void onClick(View view)  {
+  }
+}

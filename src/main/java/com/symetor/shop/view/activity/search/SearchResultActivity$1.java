@@ -1,0 +1,24 @@
+package com.symetor.shop.view.activity.search;
+
+import android.view.View;
+
+import com.edog.ELibrary;
+
+/**
+ * Listener set on the title text in showLoading; it keeps the activity that created it.
+ */
+class SearchResultActivity$1 implements View.OnClickListener {
+    final SearchResultActivity activity;
+
+    static {
+        ELibrary.getLibrary().i1("MTExNQ==");
+    }
+
+    SearchResultActivity$1(SearchResultActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+    }
+}

@@ -1,0 +1,29 @@
+package com.symetor.shop.view.activity.search;
+
+import android.widget.AbsListView;
+
+import com.edog.ELibrary;
+
+/**
+ * Scroll listener on the result list. onScroll can fire many times per gesture, and scrollState is
+ * one of the AbsListView SCROLL_STATE constants.
+ */
+class SearchResultActivity$7 implements AbsListView.OnScrollListener {
+    final SearchResultActivity activity;
+
+    static {
+        ELibrary.getLibrary().i1("MTEyMQ==");
+    }
+
+    SearchResultActivity$7(SearchResultActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+    }
+
+    @Override
+    public void onScrollStateChanged(AbsListView view, int scrollState) {
+    }
+}

@@ -1,0 +1,23 @@
+package com.symetor.shop.view.activity.shake;
+
+import android.view.View;
+
+import com.edog.ELibrary;
+
+/**
+ * Click listener that holds a strong reference to its activity, so it must not outlive that
+ * screen.
+ */
+class ShakeActionActivity$6 implements View.OnClickListener {
+    static {
+        ELibrary.getLibrary().i1("MTEzNw==");
+    }
+    final ShakeActionActivity activity;
+
+    ShakeActionActivity$6(ShakeActionActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void onClick(View view) {
+    }
+}

@@ -1,0 +1,19 @@
+package com.symetor.shop.view.activity.tdcode;
+
+import butterknife.ButterKnife;
+
+import com.edog.ELibrary;
+
+/**
+ * Static ButterKnife helper: inject gets a Finder and a source object, while reset gets only the
+ * target activity.
+ */
+public class CaptureActivity$$ViewInjector {
+    static {
+        ELibrary.getLibrary().i1("MTE1Nw==");
+    }
+    public static void inject(ButterKnife.Finder finder, final CaptureActivity activity, Object source) {
+    }
+    public static void reset(CaptureActivity target) {
+    }
+}

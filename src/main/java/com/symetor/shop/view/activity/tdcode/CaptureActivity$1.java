@@ -1,0 +1,29 @@
+package com.symetor.shop.view.activity.tdcode;
+
+import android.widget.SeekBar;
+
+import com.edog.ELibrary;
+
+/**
+ * Seek bar listener. fromUser is false when progress is changed from code, which tells user drags
+ * apart from programmatic updates.
+ */
+class CaptureActivity$1 implements SeekBar.OnSeekBarChangeListener {
+    static {
+        ELibrary.getLibrary().i1("MTE1OA==");
+    }
+    final CaptureActivity activity;
+
+    CaptureActivity$1(CaptureActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+    }
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

@@ -1,0 +1,33 @@
+package com.symetor.shop.view.activity.user;
+
+import android.content.Context;
+
+import com.symetor.shop.component.http.ShopResponseHandler;
+import com.edog.ELibrary;
+
+import org.apache.http.Header;
+
+class CcbAccountLoginActivity$8 extends ShopResponseHandler<Object> {
+    final CcbAccountLoginActivity activity;
+
+    /**
+     * super(context) runs before activity is set, so overrides reached from the superclass
+     * constructor would find it null.
+     */
+    CcbAccountLoginActivity$8(CcbAccountLoginActivity activity, Context context) {
+        super(context);
+        this.activity = activity;
+    }
+
+    @Override
+    public void processResponseOkData() {
+    }
+
+    @Override
+    public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+    }
+    static {
+        ELibrary.getLibrary().i1("MTE3OQ==");
+    }
+
+}

@@ -1,0 +1,45 @@
+package com.symetor.shop.view.activity.user;
+
+import android.content.Context;
+
+import com.symetor.shop.component.http.UserResponseHandler;
+import com.edog.ELibrary;
+
+import org.apache.http.Header;
+
+class CompletePhone$1 extends UserResponseHandler {
+    /**
+     * Captured when the request is built, so later edits to the phone field don't change which
+     * number this response belongs to.
+     */
+    final String phoneNumber;
+    final CompletePhone phone;
+
+    static {
+        ELibrary.getLibrary().i1("MTIxNA==");
+    }
+
+    /**
+     * The context goes to the superclass first, then the activity and number are stored.
+     */
+    CompletePhone$1(CompletePhone completePhone, Context context, String str) {
+        super(context);
+        this.phone = completePhone;
+        this.phoneNumber = str;
+    }
+
+    @Override
+    public void processResponseOkData() {
+
+    }
+
+    @Override
+    public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+
+    }
+
+    @Override
+    public void retryRequest() {
+
+    }
+}

@@ -1,0 +1,32 @@
+package com.symetor.shop.view.activity.user;
+
+import android.content.Context;
+
+import com.symetor.shop.component.http.UserResponseHandler;
+import com.edog.ELibrary;
+
+/**
+ * User-request handler that keeps its activity. super(context) runs before the field assignment.
+ */
+class CompletePhone$2 extends UserResponseHandler {
+    final CompletePhone activity;
+
+    static {
+        ELibrary.getLibrary().i1("MTIxNg==");
+    }
+
+    CompletePhone$2(CompletePhone activity, Context context) {
+        super(context);
+        this.activity = activity;
+    }
+
+    @Override
+    public void processResponseOkData() {
+
+    }
+
+    @Override
+    public void retryRequest() {
+
+    }
+}

@@ -1,0 +1,33 @@
+package com.symetor.shop.view.activity.user;
+
+import android.content.Context;
+
+import com.symetor.shop.component.http.UserResponseHandler;
+import com.edog.ELibrary;
+
+/**
+ * Another user-request handler holding the activity. The construction order is the same: super
+ * first, then the field.
+ */
+class CompletePhone$3 extends UserResponseHandler {
+    final CompletePhone activity;
+
+    static {
+        ELibrary.getLibrary().i1("MTIxNw==");
+    }
+
+    CompletePhone$3(CompletePhone activity, Context context) {
+        super(context);
+        this.activity = activity;
+    }
+
+    @Override
+    public void processResponseOkData() {
+
+    }
+
+    @Override
+    public void retryRequest() {
+
+    }
+}

@@ -1,0 +1,28 @@
+package com.symetor.shop.view.activity.user;
+
+import com.symetor.shop.component.widget.dialog.PromptDialog;
+import com.edog.ELibrary;
+
+/**
+ * This confirm listener reaches the activity only through the enclosing response handler.
+ */
+class GetBackPwStepThreeActivity$2$1
+	implements PromptDialog.SureClickListener
+{
+	final GetBackPwStepThreeActivity$2 handler;
+
+	static
+	{
+		ELibrary.getLibrary().i1("MTIyOQ==");
+	}
+
+	GetBackPwStepThreeActivity$2$1(GetBackPwStepThreeActivity$2 handler)
+	{
+		this.handler = handler;
+	}
+
+	@Override
+	public void onSureClick()
+	{
+	}
+}

@@ -1,0 +1,38 @@
+package com.symetor.shop.view.activity.user;
+
+import android.content.Context;
+
+import com.symetor.shop.component.http.FreeUseResponseHandler;
+import com.edog.ELibrary;
+
+import org.apache.http.Header;
+
+/**
+ * Unlike the other handlers here, this one takes the raw reply bytes in onSuccess rather than
+ * using processResponseOkData.
+ */
+class LoginActivity$3 extends FreeUseResponseHandler
+{
+	final LoginActivity activity;
+
+	static
+	{
+		ELibrary.getLibrary().i1("MTI0Mg==");
+	}
+
+	LoginActivity$3(LoginActivity activity, Context context)
+	{
+		super(context);
+		this.activity = activity;
+	}
+
+	@Override
+	public void onStart()
+	{
+	}
+
+	@Override
+	public void onSuccess(int statusCode, Header[] headers, byte[] responseBody)
+	{
+	}
+}

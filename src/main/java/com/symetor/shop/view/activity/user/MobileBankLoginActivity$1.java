@@ -1,0 +1,24 @@
+package com.symetor.shop.view.activity.user;
+
+import android.view.View;
+
+import com.edog.ELibrary;
+
+/**
+ * Click listener that holds the activity, which stays reachable while the listener is registered.
+ */
+class MobileBankLoginActivity$1 implements View.OnClickListener {
+  final MobileBankLoginActivity activity;
+
+  static {
+    ELibrary.getLibrary().i1("MTI1MQ==");
+  }
+
+  MobileBankLoginActivity$1(MobileBankLoginActivity paramMobileBankLoginActivity) {
+    activity = paramMobileBankLoginActivity;
+  }
+
+  @Override
+  public void onClick(View paramView) {
+  }
+}

@@ -1,0 +1,24 @@
+package com.symetor.shop.view.activity.user;
+
+import com.symetor.shop.component.widget.dialog.PromptDialog;
+import com.edog.ELibrary;
+
+/**
+ * Confirm callback for a PromptDialog. onSureClick takes no arguments, so any state comes from the
+ * activity.
+ */
+class MobileBankLoginActivity$10 implements PromptDialog.SureClickListener {
+  final MobileBankLoginActivity activity;
+
+  static {
+    ELibrary.getLibrary().i1("MTI1MA==");
+  }
+
+  MobileBankLoginActivity$10(MobileBankLoginActivity paramMobileBankLoginActivity) {
+    activity = paramMobileBankLoginActivity;
+  }
+
+  @Override
+  public void onSureClick() {
+  }
+}

@@ -1,0 +1,25 @@
+package com.symetor.shop.view.activity.user;
+
+import android.view.View;
+
+import com.edog.ELibrary;
+
+/**
+ * Second click listener. It holds the activity directly, the same way MobileBankLoginActivity$1
+ * does.
+ */
+class MobileBankLoginActivity$3 implements View.OnClickListener {
+  final MobileBankLoginActivity activity;
+
+  static {
+    ELibrary.getLibrary().i1("MTI1Mw==");
+  }
+
+  MobileBankLoginActivity$3(MobileBankLoginActivity paramMobileBankLoginActivity) {
+    activity = paramMobileBankLoginActivity;
+  }
+
+  @Override
+  public void onClick(View paramView) {
+  }
+}

@@ -1,0 +1,25 @@
+package com.symetor.shop.view.activity.user;
+
+import android.content.DialogInterface;
+
+import com.edog.ELibrary;
+
+/**
+ * Dialog button listener. paramInt identifies the clicked button, and the activity is reached
+ * through handler.activity.
+ */
+class MobileBankLoginActivity$7$2 implements DialogInterface.OnClickListener {
+  final MobileBankLoginActivity$7 handler;
+
+  static {
+    ELibrary.getLibrary().i1("MTI1OA==");
+  }
+
+  MobileBankLoginActivity$7$2(MobileBankLoginActivity$7 param7) {
+    handler = param7;
+  }
+
+  @Override
+  public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+  }
+}

@@ -1,0 +1,33 @@
+package com.symetor.shop.view.activity.user;
+
+import android.content.Context;
+
+import com.symetor.shop.component.http.ShopResponseHandler;
+import com.edog.ELibrary;
+
+import org.apache.http.Header;
+
+/**
+ * Typed as ShopResponseHandler<Object>, so no specific model class is bound. It overrides both the
+ * failure callback and the success step.
+ */
+class MobileBankLoginActivity$9 extends ShopResponseHandler<Object> {
+  final MobileBankLoginActivity activity;
+
+  static {
+    ELibrary.getLibrary().i1("MTI2MQ==");
+  }
+
+  MobileBankLoginActivity$9(MobileBankLoginActivity paramMobileBankLoginActivity, Context paramContext) {
+    super(paramContext);
+    activity = paramMobileBankLoginActivity;
+  }
+
+  @Override
+  public void onFailure(int paramInt, Header[] paramArrayOfHeader, byte[] paramArrayOfByte, Throwable paramThrowable) {
+  }
+
+  @Override
+  public void processResponseOkData() {
+  }
+}

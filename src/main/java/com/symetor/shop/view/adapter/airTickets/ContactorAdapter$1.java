@@ -1,0 +1,25 @@
+package com.symetor.shop.view.adapter.airTickets;
+
+import android.view.View;
+
+import com.edog.ELibrary;
+
+/**
+ * Row click handler; the position is fixed when the handler is created.
+ */
+class ContactorAdapter$1 implements View.OnClickListener {
+	static {
+		ELibrary.getLibrary().i1("MTMyMQ==");
+	}
+	final ContactorAdapter adapter;
+	final int position;
+
+	ContactorAdapter$1(ContactorAdapter adapter, int position) {
+		this.adapter = adapter;
+		this.position = position;
+	}
+
+	@Override
+	public void onClick(View v) {
+	}
+}

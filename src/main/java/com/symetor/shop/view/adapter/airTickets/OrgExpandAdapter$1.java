@@ -1,0 +1,32 @@
+package com.symetor.shop.view.adapter.airTickets;
+
+import android.view.View;
+
+import com.edog.ELibrary;
+
+/**
+ * 点击分组条目的事件处理
+ */
+class OrgExpandAdapter$1 implements View.OnClickListener {
+  final OrgExpandAdapter adapter;
+  final int groupPosition;
+  final OrgExpandAdapter$GroupView groupView;
+
+  static {
+    ELibrary.getLibrary().i1("MTM1OA==");
+  }
+
+  /**
+   * The group position and view are fixed when the listener is made. A row reused for another
+   * group needs a new listener.
+   */
+  OrgExpandAdapter$1(OrgExpandAdapter adapter, int groupPosition, OrgExpandAdapter$GroupView groupView) {
+    this.adapter = adapter;
+    this.groupPosition = groupPosition;
+    this.groupView = groupView;
+  }
+
+  @Override
+  public void onClick(View view) {
+  }
+}

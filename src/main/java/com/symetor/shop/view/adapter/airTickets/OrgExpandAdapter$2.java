@@ -1,0 +1,34 @@
+package com.symetor.shop.view.adapter.airTickets;
+
+import android.view.View;
+
+import com.edog.ELibrary;
+
+/**
+ * 点击子分组条目的事件处理
+ */
+class OrgExpandAdapter$2 implements View.OnClickListener {
+  final OrgExpandAdapter adapter;
+  final int groupPosition;
+  final int childPosition;
+  final OrgExpandAdapter$ChildView childView;
+
+  static {
+    ELibrary.getLibrary().i1("MTM1OQ==");
+  }
+
+  /**
+   * Both positions are fixed at creation. A recycled child row must get a new listener, or clicks
+   * act on the child it showed before.
+   */
+  OrgExpandAdapter$2(OrgExpandAdapter adapter, int groupPosition, int childPosition, OrgExpandAdapter$ChildView childView) {
+    this.adapter = adapter;
+    this.groupPosition = groupPosition;
+    this.childPosition = childPosition;
+    this.childView = childView;
+  }
+
+  @Override
+  public void onClick(View view) {
+  }
+}

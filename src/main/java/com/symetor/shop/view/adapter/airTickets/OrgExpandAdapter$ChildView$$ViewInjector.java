@@ -1,0 +1,21 @@
+package com.symetor.shop.view.adapter.airTickets;
+
+import butterknife.ButterKnife.Finder;
+
+import com.edog.ELibrary;
+
+/**
+ * ButterKnife.inject finds this class by name: the target class name plus $$ViewInjector. Renaming
+ * either one breaks binding.
+ */
+public class OrgExpandAdapter$ChildView$$ViewInjector {
+  static {
+    ELibrary.getLibrary().i1("MTM2MA==");
+  }
+
+  public static void inject(Finder finder, OrgExpandAdapter$ChildView target, Object source) {
+  }
+
+  public static void reset(OrgExpandAdapter$ChildView target) {
+  }
+}

@@ -1,0 +1,25 @@
+package com.symetor.shop.view.adapter.airTickets;
+
+import android.content.DialogInterface;
+
+import com.edog.ELibrary;
+
+/**
+ * Handles a dialog button. It reaches the adapter and position only through the enclosing
+ * PassengerAdapter$3 listener.
+ */
+class PassengerAdapter$3$1 implements DialogInterface.OnClickListener {
+  final PassengerAdapter$3 clickListener;
+
+  static {
+    ELibrary.getLibrary().i1("MTM2NQ==");
+  }
+
+  PassengerAdapter$3$1(PassengerAdapter$3 clickListener) {
+    this.clickListener = clickListener;
+  }
+
+  @Override
+  public void onClick(DialogInterface dialog, int which) {
+  }
+}

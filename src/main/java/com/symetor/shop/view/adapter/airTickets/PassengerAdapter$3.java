@@ -1,0 +1,27 @@
+package com.symetor.shop.view.adapter.airTickets;
+
+import android.view.View;
+
+import com.edog.ELibrary;
+
+class PassengerAdapter$3 implements View.OnClickListener {
+  final PassengerAdapter adapter;
+  final int position;
+
+  static {
+    ELibrary.getLibrary().i1("MTM2Ng==");
+  }
+
+  /**
+   * The position is fixed when the row is bound. The dialog handler reads it through this
+   * listener.
+   */
+  PassengerAdapter$3(PassengerAdapter adapter, int position) {
+    this.adapter = adapter;
+    this.position = position;
+  }
+
+  @Override
+  public void onClick(View view) {
+  }
+}

@@ -1,0 +1,34 @@
+package com.symetor.shop.view.adapter.airTickets;
+
+import android.view.View;
+
+import com.edog.ELibrary;
+
+/**
+ * 点击子分组条目的事件处理
+ */
+class TimeExpandAdapter$2 implements View.OnClickListener {
+  final TimeExpandAdapter adapter;
+  final int groupPosition;
+  final int childPosition;
+  final TimeExpandAdapter$ChildView childView;
+
+  static {
+    ELibrary.getLibrary().i1("MTM3OA==");
+  }
+
+  /**
+   * Both positions are fixed at creation. A recycled child row must get a new listener, or clicks
+   * act on the child it showed before.
+   */
+  TimeExpandAdapter$2(TimeExpandAdapter adapter, int groupPosition, int childPosition, TimeExpandAdapter$ChildView childView) {
+    this.adapter = adapter;
+    this.groupPosition = groupPosition;
+    this.childPosition = childPosition;
+    this.childView = childView;
+  }
+
+  @Override
+  public void onClick(View view) {
+  }
+}

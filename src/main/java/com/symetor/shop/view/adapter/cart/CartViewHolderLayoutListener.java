@@ -1,0 +1,27 @@
+package com.symetor.shop.view.adapter.cart;
+
+import android.view.ViewTreeObserver;
+
+import com.edog.ELibrary;
+
+/**
+ * Layout callback tied to one row holder.
+ */
+class CartViewHolderLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+	static {
+		ELibrary.getLibrary().i1("MTM4Ng==");
+	}
+
+	final CartListAdapter adapter;
+	final CartListAdapter$CartViewHolder holder;
+
+	CartViewHolderLayoutListener(CartListAdapter adapter,
+			CartListAdapter$CartViewHolder holder) {
+		this.adapter = adapter;
+		this.holder = holder;
+	}
+
+	@Override
+	public void onGlobalLayout() {
+	}
+}

@@ -1,0 +1,33 @@
+package com.symetor.shop.view.adapter.coupon;
+
+import android.content.Context;
+
+import com.symetor.shop.component.http.ShopResponseHandler;
+import com.symetor.shop.data.entity.coupon.CouponVendor;
+import com.edog.ELibrary;
+
+import org.apache.http.Header;
+
+class CouponListAdapter$1$2 extends ShopResponseHandler<CouponVendor> {
+
+	final CouponListAdapter$1 clickListener;
+
+	static {
+		ELibrary.getLibrary().i1("MTQwNQ==");
+	}
+
+	CouponListAdapter$1$2(CouponListAdapter$1 clickListener, Context context) {
+		// Java requires the superclass constructor to run first, so ShopResponseHandler gets the
+		// context before the listener is stored.
+		super(context);
+		this.clickListener = clickListener;
+	}
+
+	@Override
+	public void onFailure(int statusCode, Header[] headers, byte[] responseString, Throwable e) {
+	}
+
+	@Override
+	public void processResponseOkData() {
+	}
+}

@@ -1,0 +1,25 @@
+package com.symetor.shop.view.adapter.coupon;
+
+import butterknife.ButterKnife;
+
+import com.edog.ELibrary;
+
+/**
+ * ButterKnife finds this class by the holder's name plus "$$ViewInjector", so renaming either
+ * class breaks injection.
+ */
+public class CouponListAdapter$ViewHolder$$ViewInjector {
+
+	static {
+		ELibrary.getLibrary().i1("MTQwNw==");
+	}
+
+	public CouponListAdapter$ViewHolder$$ViewInjector() {
+	}
+
+	public static void inject(ButterKnife.Finder finder, CouponListAdapter$ViewHolder holder, Object source) {
+	}
+
+	public static void reset(CouponListAdapter$ViewHolder holder) {
+	}
+}

@@ -1,0 +1,30 @@
+package com.symetor.shop.view.adapter.orderConfirm;
+
+import android.content.DialogInterface;
+
+import com.symetor.shop.component.widget.DialogUtils;
+import com.edog.ELibrary;
+
+class AddrListAdapter$4$1 implements DialogInterface.OnClickListener {
+
+	static {
+		ELibrary.getLibrary().i1("MTQ2MA==");
+	}
+
+	final AddrListAdapter$4 outer;
+	final DialogUtils utils;
+	/**
+	 * Dialog button listener that keeps the outer row listener and a DialogUtils instance for use
+	 * on click.
+	 */
+	AddrListAdapter$4$1(AddrListAdapter$4 adapter$4, DialogUtils utils) {
+		super();
+		this.outer = adapter$4;
+		this.utils = utils;
+	}
+
+	@Override
+	public void onClick(final DialogInterface dialog,final int which) {
+	}
+
+}

@@ -1,0 +1,21 @@
+package com.symetor.shop.view.adapter.orderConfirm;
+
+import butterknife.ButterKnife.Finder;
+
+import com.edog.ELibrary;
+
+/**
+ * ButterKnife finds this class by the holder's name plus $$ViewInjector, so keep both names in
+ * step.
+ */
+public class MySpinnerAdapter$PlaceViewHolder$$ViewInjector {
+  static {
+    ELibrary.getLibrary().i1("MTQ3Ng==");
+  }
+
+  public static void inject(Finder finder, MySpinnerAdapter$PlaceViewHolder target, Object source) {
+  }
+
+  public static void reset(MySpinnerAdapter$PlaceViewHolder target) {
+  }
+}

@@ -1,0 +1,76 @@
+package com.symetor.shop.view.adapter.orderConfirm;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+
+import com.symetor.shop.data.entity.orderConfirm.ProductEntity;
+import com.symetor.shop.view.activity.orderConfirm.CustomExpandableListView;
+import com.edog.ELibrary;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Adapter for the products of one group of the order confirmation list; it keeps its parent
+ * adapter, the expandable list and the group position.
+ */
+public class OrderConfirmListAdapter extends BaseAdapter {
+    static {
+        ELibrary.getLibrary().i1("MTQ5NA==");
+    }
+
+    Context context;
+    List<ProductEntity> products;
+    protected OrderConfirmListAdapter$ItemRedrawListener redrawListener;
+    Activity foldAble;
+    CustomExpandableListView exList;
+    OrderConfirmExplistAdapter parentAdapter;
+    int groupPosition;
+    boolean[] selectedos;
+    public OrderConfirmListAdapter(Activity context, List<ProductEntity> products,
+                                   CustomExpandableListView exlist, OrderConfirmExplistAdapter explistAdapter,
+                                   int groupPosition, OrderConfirmListAdapter$ItemRedrawListener redrawListener) {
+
+        // A null list becomes an empty one, so products is never null and products.size() below
+        // cannot throw.
+        if (products == null) {
+            products = new ArrayList<>(1);
+        }
+        this.products = products;
+        this.foldAble = context;
+        // context and foldAble always hold the same Activity.
+        this.context = foldAble;
+        this.exList = exlist;
+        this.parentAdapter = explistAdapter;
+        this.groupPosition = groupPosition;
+        this.redrawListener = redrawListener;
+        onCountChanged(products.size());
+    }
+
+    private void onCountChanged(int count) {
+    }
+
+    @Override
+    public int getCount() {
+        return 0;
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return null;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        return null;
+    }
+
+}

@@ -1,0 +1,72 @@
+package com.symetor.shop.view.adapter.product;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.edog.ELibrary;
+
+import java.util.List;
+
+/**
+ * Lists privilege names given as plain strings.
+ */
+public class PrivilegesListAdapter extends BaseAdapter {
+    static {
+        ELibrary.getLibrary().i1("MTUxMw==");
+    }
+
+    private Context context;
+    /**
+     * Static, so each new adapter replaces the inflater shared by all instances with one from its
+     * own context.
+     */
+    private static LayoutInflater inflater;
+    private List<String> privileges;
+
+    public PrivilegesListAdapter(Context context, List<String> privilegeList) {
+        this.context = context;
+        // The caller's list is kept as is, so later changes to it show through here.
+        this.privileges = privilegeList;
+        // context must not be null, because getSystemService is called on it.
+        inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+    }
+
+    /**
+     * Static, so it can be called without an adapter instance.
+     */
+    public static int dipToPx(Context context, float dp) {
+        return 0;
+    }
+
+    private void bindPrivilege(View convertView, final String privilegeName) {
+
+    }
+
+    private void bindPrivilegeText(TextView textView, String text) {
+
+    }
+
+    @Override
+    public int getCount() {
+        return 0;
+    }
+
+    @Override
+    public Object getItem(int posotion) {
+        return null;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        return null;
+    }
+}

@@ -1,0 +1,63 @@
+package com.symetor.shop.view.fragment.creditCardScoreRecord;
+
+import android.content.Context;
+
+import com.symetor.shop.data.entity.creditCardScoreRecord.ScoreChangeRecord;
+import com.symetor.shop.data.entity.creditCardScoreRecord.ScoreRefundRecord;
+import com.symetor.shop.view.adapter.creditCardScoreRecord.CreditCardChangeRecordAdapter;
+import com.symetor.shop.view.adapter.creditCardScoreRecord.CreditCardRefundRecordAdapter;
+import com.edog.ELibrary;
+
+import java.util.List;
+
+/**
+ * Keeps per-tab adapters for change and refund records. It is created by the presenter, which is
+ * also its listener.
+ */
+public class CreditCardScoreRecordFragmentInteractorImpl implements CreditCardScoreRecordFragmentInteractor
+{
+    static
+    {
+        ELibrary.getLibrary().i1("MTU5Mg==");
+    }
+
+    private OnInteractorFinishListener listener;
+    private CreditCardChangeRecordAdapter changeAdapters[];
+    private CreditCardRefundRecordAdapter[] refundAdapters;
+    private boolean refreshing = false;
+
+    public CreditCardScoreRecordFragmentInteractorImpl(OnInteractorFinishListener listener)
+    {
+        // The listener is the presenter that created this interactor.
+        this.listener = listener;
+        // Four slots per record kind, matching the fragment's tabCount of 4. A tabIndex of 4 or
+        // more has no slot.
+        changeAdapters = new CreditCardChangeRecordAdapter[4];
+        refundAdapters = new CreditCardRefundRecordAdapter[4];
+    }
+
+    @Override
+    public void loadRefundRecords(final Context context, final int tabIndex, final List<ScoreRefundRecord> datas, final boolean reFresh)
+    {
+
+    }
+
+    @Override
+    public void loadChangeRecords(final Context context, final int tabIndex, final List<ScoreChangeRecord> datas, final boolean reFresh)
+    {
+
+    }
+
+    @Override
+    public void setRefreshing(boolean refreshing)
+    {
+
+    }
+
+    @Override
+    public boolean hasMore()
+    {
+        return false;
+    }
+
+}
