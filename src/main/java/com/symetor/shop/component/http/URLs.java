@@ -60,6 +60,26 @@ public class URLs implements Serializable {
 			default:
 				break;
 		}
+		// 设置了本机服务地址时（系统属性 shop.server，如 http://127.0.0.1:8080），所有地址都指向它，路径不变
+		String server = System.getProperty(SERVER_PROPERTY);
+		if (server != null && server.length() > 0) {
+			MODIFY_LOGO_URL = toServer(server, MODIFY_LOGO_URL);
+			USER_URL = toServer(server, USER_URL);
+			USERCODE_URL = toServer(server, USERCODE_URL);
+			MAIN_URL = toServer(server, MAIN_URL);
+			EBANK_AUTH_URL = toServer(server, EBANK_AUTH_URL);
+			EBANK_CODE_URL = toServer(server, EBANK_CODE_URL);
+			FREEUSE_URL = toServer(server, FREEUSE_URL);
+			COLLECTION_URL = toServer(server, COLLECTION_URL);
+			CCB_APPSTORE = toServer(server, CCB_APPSTORE);
+			COMMONPARAM_URL = toServer(server, COMMONPARAM_URL);
+		}
+	}
+
+	public static final String SERVER_PROPERTY = "shop.server";
+
+	private static String toServer(String server, String url) {
+		return url == null ? null : server + url.replaceFirst("^https?://[^/]+", "");
 	}
 
 	public static boolean isCcbShopURL(String URL) {

@@ -1,6 +1,6 @@
 package com.symetor.shop.component.widget;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import com.edog.ELibrary;
 
@@ -10,7 +10,7 @@ public class CouponCommonView$$ViewInjector {
         ELibrary.getLibrary().i1("MjQ0");
     }
 
-    public static void inject(ButterKnife$Finder finder, final CouponCommonView target,
+    public static void inject(ButterKnife.Finder finder, final CouponCommonView target,
                               Object source) {
     }
 

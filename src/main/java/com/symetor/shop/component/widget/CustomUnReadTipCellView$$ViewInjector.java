@@ -1,6 +1,6 @@
 package com.symetor.shop.component.widget;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import com.edog.ELibrary;
 
@@ -10,7 +10,7 @@ public class CustomUnReadTipCellView$$ViewInjector {
 		ELibrary.getLibrary().i1("MjQ2");
 	}
 
-	public static void inject(ButterKnife$Finder finder,
+	public static void inject(ButterKnife.Finder finder,
 			final CustomUnReadTipCellView target, Object source) {
 	}
 

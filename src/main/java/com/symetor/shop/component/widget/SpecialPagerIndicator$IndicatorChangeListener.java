@@ -1,13 +1,13 @@
 package com.symetor.shop.component.widget;
 
-import android.support.v4.view.ViewPager$OnPageChangeListener;
+import android.support.v4.view.ViewPager.OnPageChangeListener;
 
 import com.edog.ELibrary;
 
 /**
  * Bound for life to one indicator through a final field.
  */
-class SpecialPagerIndicator$IndicatorChangeListener implements ViewPager$OnPageChangeListener
+class SpecialPagerIndicator$IndicatorChangeListener implements ViewPager.OnPageChangeListener
 {
 
 	final SpecialPagerIndicator indicator;

@@ -1,6 +1,6 @@
 package com.symetor.shop.component.widget.dialog;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import com.edog.ELibrary;
 
@@ -17,7 +17,7 @@ public class CcbAccountLoginDialog$$ViewInjector
 		ELibrary.getLibrary().i1("Mjg0");
 	}
 
-	public static void inject(ButterKnife$Finder finder, CcbAccountLoginDialog target, Object source)
+	public static void inject(ButterKnife.Finder finder, CcbAccountLoginDialog target, Object source)
 	{
 	}
 

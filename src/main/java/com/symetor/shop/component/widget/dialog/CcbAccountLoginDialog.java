@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import com.symetor.shop.component.control.LoginControlUtils$IRequestListener;
+import com.symetor.shop.component.control.LoginControlUtils.IRequestListener;
 import com.symetor.shop.component.db.DbUtils;
 import com.symetor.shop.component.http.ShopHttpClient;
 import com.symetor.shop.component.widget.CleanableEditText;
@@ -40,7 +40,7 @@ public class CcbAccountLoginDialog extends Dialog {
 
 	private Context context;
 	private ShopHttpClient httpClient;
-	LoginControlUtils$IRequestListener requestListener;
+	LoginControlUtils.IRequestListener requestListener;
 
 	/**
 	 * Field initializers run before the constructor body, so clickListener and handler already
@@ -67,7 +67,7 @@ public class CcbAccountLoginDialog extends Dialog {
 	/**
 	 * The dialog theme is a fixed resource id passed straight to Dialog.
 	 */
-	public CcbAccountLoginDialog(Context context, LoginControlUtils$IRequestListener requestListener) {
+	public CcbAccountLoginDialog(Context context, LoginControlUtils.IRequestListener requestListener) {
 		super(context, 2131296458);
 		// These fields must be set before setupViews() below, because it runs inside the
 		// constructor and may read them.

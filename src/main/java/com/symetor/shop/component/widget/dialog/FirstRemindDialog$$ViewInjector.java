@@ -1,6 +1,6 @@
 package com.symetor.shop.component.widget.dialog;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import com.edog.ELibrary;
 
@@ -14,7 +14,7 @@ public class FirstRemindDialog$$ViewInjector {
     ELibrary.getLibrary().i1("MzA3");
   }
 
-  public static void inject(ButterKnife$Finder finder, FirstRemindDialog target, Object source) {
+  public static void inject(ButterKnife.Finder finder, FirstRemindDialog target, Object source) {
   }
 
   /**

@@ -1,12 +1,12 @@
 package com.symetor.shop.component.widget.dialog;
 
-import com.symetor.shop.component.shake.ShakeListener$OnShakeListener;
+import com.symetor.shop.component.shake.ShakeListener.OnShakeListener;
 import com.edog.ELibrary;
 
 /**
  * Shake callback bound to one NetworkErrorDialog; the reference is final.
  */
-class NetworkErrorDialog$1 implements ShakeListener$OnShakeListener {
+class NetworkErrorDialog$1 implements ShakeListener.OnShakeListener {
     final NetworkErrorDialog dialog;
 
     static {

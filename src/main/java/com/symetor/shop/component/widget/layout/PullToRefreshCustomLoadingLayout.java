@@ -5,8 +5,8 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 
 import com.edog.ELibrary;
-import com.handmark.pulltorefresh.library.PullToRefreshBase$Mode;
-import com.handmark.pulltorefresh.library.PullToRefreshBase$Orientation;
+import com.handmark.pulltorefresh.library.PullToRefreshBase.Mode;
+import com.handmark.pulltorefresh.library.PullToRefreshBase.Orientation;
 import com.handmark.pulltorefresh.library.internal.LoadingLayout;
 
 /**
@@ -21,7 +21,7 @@ public class PullToRefreshCustomLoadingLayout extends LoadingLayout {
 	/**
 	 * Forwards context, mode, scroll direction and attributes unchanged to the library base class.
 	 */
-	public PullToRefreshCustomLoadingLayout(Context context, PullToRefreshBase$Mode mode, PullToRefreshBase$Orientation scrollDirection, TypedArray attrs) {
+	public PullToRefreshCustomLoadingLayout(Context context, PullToRefreshBase.Mode mode, PullToRefreshBase.Orientation scrollDirection, TypedArray attrs) {
 		super(context, mode, scrollDirection, attrs);
 	}
 
@@ -56,15 +56,15 @@ public class PullToRefreshCustomLoadingLayout extends LoadingLayout {
 	/**
 	 * The three label loaders take the same context, attributes and mode the constructor received.
 	 */
-	protected String loadPullLabel(Context context, TypedArray attrs, PullToRefreshBase$Mode mode) {
+	protected String loadPullLabel(Context context, TypedArray attrs, PullToRefreshBase.Mode mode) {
 		return null;
 	}
 
-	protected String loadRefreshingLabel(Context context, TypedArray attrs, PullToRefreshBase$Mode mode) {
+	protected String loadRefreshingLabel(Context context, TypedArray attrs, PullToRefreshBase.Mode mode) {
 		return null;
 	}
 
-	protected String loadReleaseLabel(Context context, TypedArray attrs, PullToRefreshBase$Mode mode) {
+	protected String loadReleaseLabel(Context context, TypedArray attrs, PullToRefreshBase.Mode mode) {
 		return null;
 	}
 

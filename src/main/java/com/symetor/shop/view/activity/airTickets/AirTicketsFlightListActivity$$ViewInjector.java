@@ -1,6 +1,6 @@
 package com.symetor.shop.view.activity.airTickets;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import com.edog.ELibrary;
 
@@ -14,7 +14,7 @@ public class AirTicketsFlightListActivity$$ViewInjector
     ELibrary.getLibrary().i1("NjMx");
   }
   
-  public static void inject(ButterKnife$Finder finder, AirTicketsFlightListActivity activity, Object source) {}
+  public static void inject(ButterKnife.Finder finder, AirTicketsFlightListActivity activity, Object source) {}
   
   public static void reset(AirTicketsFlightListActivity activity) {}
 }

@@ -1,6 +1,6 @@
 package com.symetor.shop.view.activity.airTickets;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import com.edog.ELibrary;
 
@@ -14,7 +14,7 @@ public class AirTicketsInsuranceActivity$$ViewInjector
     ELibrary.getLibrary().i1("NjQ0");
   }
   
-  public static void inject(ButterKnife$Finder finder, AirTicketsInsuranceActivity activity, Object source) {}
+  public static void inject(ButterKnife.Finder finder, AirTicketsInsuranceActivity activity, Object source) {}
   
   public static void reset(AirTicketsInsuranceActivity activity) {}
 }

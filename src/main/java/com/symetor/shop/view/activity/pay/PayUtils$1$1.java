@@ -1,9 +1,9 @@
 package com.symetor.shop.view.activity.pay;
 
-import com.symetor.shop.component.control.LoginControlUtils$IRequestListener;
+import com.symetor.shop.component.control.LoginControlUtils.IRequestListener;
 import com.edog.ELibrary;
 
-class PayUtils$1$1 implements LoginControlUtils$IRequestListener {
+class PayUtils$1$1 implements LoginControlUtils.IRequestListener {
   final PayUtils$1 requestListener;
 
   static {

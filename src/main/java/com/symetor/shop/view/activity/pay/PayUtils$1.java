@@ -1,11 +1,11 @@
 package com.symetor.shop.view.activity.pay;
 
-import com.symetor.shop.component.control.LoginControlUtils$IRequestListener;
+import com.symetor.shop.component.control.LoginControlUtils.IRequestListener;
 import com.symetor.shop.data.entity.user.LoginInfo;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
 
-class PayUtils$1 implements LoginControlUtils$IRequestListener {
+class PayUtils$1 implements LoginControlUtils.IRequestListener {
   final PayUtils payUtils;
 
   final long val$requestTime;

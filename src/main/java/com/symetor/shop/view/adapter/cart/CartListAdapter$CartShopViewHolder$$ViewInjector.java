@@ -1,6 +1,6 @@
 package com.symetor.shop.view.adapter.cart;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import com.edog.ELibrary;
 
@@ -13,7 +13,7 @@ public class CartListAdapter$CartShopViewHolder$$ViewInjector {
 		ELibrary.getLibrary().i1("MTM5OA==");
 	}
 
-	public static void inject(ButterKnife$Finder finder, final CartListAdapter$CartShopViewHolder holder, Object source) {
+	public static void inject(ButterKnife.Finder finder, final CartListAdapter$CartShopViewHolder holder, Object source) {
 	}
 
 	public static void reset(CartListAdapter$CartShopViewHolder holder) {

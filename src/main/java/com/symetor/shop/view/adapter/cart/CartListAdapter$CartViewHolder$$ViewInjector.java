@@ -1,6 +1,6 @@
 package com.symetor.shop.view.adapter.cart;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import com.edog.ELibrary;
 
@@ -12,7 +12,7 @@ public class CartListAdapter$CartViewHolder$$ViewInjector {
 		ELibrary.getLibrary().i1("MTM5OQ==");
 	}
 
-	public static void inject(ButterKnife$Finder finder, final CartListAdapter$CartViewHolder holder, Object source) {
+	public static void inject(ButterKnife.Finder finder, final CartListAdapter$CartViewHolder holder, Object source) {
 	}
 
 	public static void reset(CartListAdapter$CartViewHolder holder) {

@@ -1,6 +1,6 @@
 package com.symetor.shop.view.adapter.orderConfirm;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import com.edog.ELibrary;
 
@@ -13,7 +13,7 @@ public class OrderConfirmListAdapter$ProductDetailViewHolder$$ViewInjector {
         ELibrary.getLibrary().i1("MTQ5Mw==");
     }
 
-    public static void inject(ButterKnife$Finder finder, final OrderConfirmListAdapter$ProductDetailViewHolder target, Object source) { }
+    public static void inject(ButterKnife.Finder finder, final OrderConfirmListAdapter$ProductDetailViewHolder target, Object source) { }
 
     public static void reset(OrderConfirmListAdapter$ProductDetailViewHolder target) { }
 }

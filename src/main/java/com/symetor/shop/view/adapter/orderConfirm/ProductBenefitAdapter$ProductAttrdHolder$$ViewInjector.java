@@ -1,6 +1,6 @@
 package com.symetor.shop.view.adapter.orderConfirm;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import com.edog.ELibrary;
 
@@ -12,7 +12,7 @@ public class ProductBenefitAdapter$ProductAttrdHolder$$ViewInjector {
         ELibrary.getLibrary().i1("MTUwMA==");
     }
 
-    public static void inject(ButterKnife$Finder finder, final ProductBenefitAdapter$ProductAttrdHolder target, Object source) { }
+    public static void inject(ButterKnife.Finder finder, final ProductBenefitAdapter$ProductAttrdHolder target, Object source) { }
 
     public static void reset(ProductBenefitAdapter$ProductAttrdHolder target) { }
 }

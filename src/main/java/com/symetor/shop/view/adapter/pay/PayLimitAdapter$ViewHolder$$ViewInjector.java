@@ -1,6 +1,6 @@
 package com.symetor.shop.view.adapter.pay;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import com.edog.ELibrary;
 
@@ -12,7 +12,7 @@ public class PayLimitAdapter$ViewHolder$$ViewInjector {
         ELibrary.getLibrary().i1("MTUwMg==");
     }
 
-    public static void inject(ButterKnife$Finder finder, final PayLimitAdapter$ViewHolder target, Object source) { }
+    public static void inject(ButterKnife.Finder finder, final PayLimitAdapter$ViewHolder target, Object source) { }
 
     public static void reset(PayLimitAdapter$ViewHolder target) { }
 }

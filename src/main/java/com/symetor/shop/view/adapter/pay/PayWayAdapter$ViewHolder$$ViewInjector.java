@@ -1,6 +1,6 @@
 package com.symetor.shop.view.adapter.pay;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import com.edog.ELibrary;
 
@@ -12,7 +12,7 @@ public class PayWayAdapter$ViewHolder$$ViewInjector {
         ELibrary.getLibrary().i1("MTUwNA==");
     }
 
-    public static void inject(ButterKnife$Finder finder, final PayWayAdapter$ViewHolder target, Object source) { }
+    public static void inject(ButterKnife.Finder finder, final PayWayAdapter$ViewHolder target, Object source) { }
 
     public static void reset(PayWayAdapter$ViewHolder target) { }
 }

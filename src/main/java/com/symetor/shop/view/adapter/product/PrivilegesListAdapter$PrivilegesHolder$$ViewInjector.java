@@ -1,6 +1,6 @@
 package com.symetor.shop.view.adapter.product;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import com.edog.ELibrary;
 
@@ -12,7 +12,7 @@ public class PrivilegesListAdapter$PrivilegesHolder$$ViewInjector {
         ELibrary.getLibrary().i1("MTUxMg==");
     }
 
-    public static void inject(ButterKnife$Finder finder, final PrivilegesListAdapter$PrivilegesHolder target, Object source) { }
+    public static void inject(ButterKnife.Finder finder, final PrivilegesListAdapter$PrivilegesHolder target, Object source) { }
 
     public static void reset(PrivilegesListAdapter$PrivilegesHolder target) { }
 }

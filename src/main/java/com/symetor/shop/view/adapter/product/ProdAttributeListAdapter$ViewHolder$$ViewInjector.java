@@ -1,6 +1,6 @@
 package com.symetor.shop.view.adapter.product;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import com.edog.ELibrary;
 
@@ -12,7 +12,7 @@ public class ProdAttributeListAdapter$ViewHolder$$ViewInjector {
         ELibrary.getLibrary().i1("MTUxOA==");
     }
 
-    public static void inject(ButterKnife$Finder finder, final ProdAttributeListAdapter$ViewHolder target, Object source) { }
+    public static void inject(ButterKnife.Finder finder, final ProdAttributeListAdapter$ViewHolder target, Object source) { }
 
     public static void reset(ProdAttributeListAdapter$ViewHolder target) { }
 }

@@ -1,6 +1,6 @@
 package com.symetor.shop.view.fragment.coupon;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import com.edog.ELibrary;
 
@@ -13,7 +13,7 @@ public class CouponFragment$$ViewInjector {
         ELibrary.getLibrary().i1("MTU3NQ==");
     }
 
-    public static void inject(ButterKnife$Finder finder, final CouponFragment target, Object source) {
+    public static void inject(ButterKnife.Finder finder, final CouponFragment target, Object source) {
     }
 
     public static void reset(CouponFragment target) {

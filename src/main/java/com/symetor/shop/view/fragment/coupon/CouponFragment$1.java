@@ -4,13 +4,13 @@ import android.widget.ScrollView;
 
 import com.edog.ELibrary;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
-import com.handmark.pulltorefresh.library.PullToRefreshBase$OnRefreshListener2;
+import com.handmark.pulltorefresh.library.PullToRefreshBase.OnRefreshListener2;
 
 /**
  * Pull-to-refresh listener for the scroll view; pulling down and pulling up each arrive in their
  * own callback.
  */
-class CouponFragment$1 implements PullToRefreshBase$OnRefreshListener2<ScrollView> {
+class CouponFragment$1 implements PullToRefreshBase.OnRefreshListener2<ScrollView> {
     /**
      * Keeps the owning fragment reachable for as long as the listener lives.
      */

@@ -1,6 +1,6 @@
 package com.symetor.shop.view.fragment.creditCardScoreChange.inputFragment;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import com.edog.ELibrary;
 
@@ -13,7 +13,7 @@ public class CreditCardChangeInputFragment$$ViewInjector {
         ELibrary.getLibrary().i1("MTU4MA==");
     }
 
-    public static void inject(ButterKnife$Finder finder, final CreditCardChangeInputFragment target, Object source) {
+    public static void inject(ButterKnife.Finder finder, final CreditCardChangeInputFragment target, Object source) {
     }
 
     public static void reset(CreditCardChangeInputFragment target) {

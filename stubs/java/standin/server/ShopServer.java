@@ -1,0 +1,87 @@
+/*
+ * Server stand-in: the shop's servers (component/http/URLs: shop, user platform, e-bank
+ * sign-in, common params, free-use whitelist, data collection, app store, logo upload) are not
+ * reachable, so this one HTTP server on 127.0.0.1 serves them all. start() points every URL at
+ * it through the system property URLs.SERVER_PROPERTY ("shop.server"); the paths stay as URLs
+ * gives them. Operations are registered by code; each area keeps its own in its *Operations file.
+ */
+package standin.server;
+
+import com.google.gson.JsonElement;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class ShopServer {
+
+	/** One operation of a server, answered by code (tranCode, txCode...). */
+	public interface Operation {
+		/** Returns the reply's data (bizData, BODY, result...); throws Failure for an error reply. */
+		JsonElement handle(Call call) throws Failure;
+	}
+
+	private static ShopServer instance;
+
+	private final HttpServer http;
+	private final Map<String, Operation> operations = new ConcurrentHashMap<String, Operation>();
+
+	private ShopServer() throws IOException {
+		http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+	}
+
+	/** Starts the stand-in once per JVM and points URLs at it; later calls return the same one. */
+	public static synchronized ShopServer start() {
+		if (instance == null) {
+			try {
+				ShopServer server = new ShopServer();
+				server.registerAll();
+				server.http.start();
+				System.setProperty("shop.server", "http://127.0.0.1:" + server.http.getAddress().getPort());
+				instance = server;
+			} catch (IOException e) {
+				throw new IllegalStateException(e);
+			}
+		}
+		return instance;
+	}
+
+	public static synchronized ShopServer get() {
+		return instance;
+	}
+
+	public String baseUrl() {
+		return "http://127.0.0.1:" + http.getAddress().getPort();
+	}
+
+	private void registerAll() {
+		CoreOperations.register(this);
+		CatalogOperations.register(this);
+		OrderOperations.register(this);
+		UserOperations.register(this);
+		AirOperations.register(this);
+		CollectionOperations.register(this);
+	}
+
+	/** Adds an operation under its code. */
+	public void operation(String code, Operation operation) {
+		operations.put(code, operation);
+	}
+
+	public Operation operation(String code) {
+		return operations.get(code);
+	}
+
+	/** Serves a URL path (as URLs gives it) with a transport handler. */
+	public void route(String path, HttpHandler handler) {
+		http.createContext(path, handler);
+	}
+
+	static byte[] readAll(HttpExchange exchange) throws IOException {
+		return exchange.getRequestBody().readAllBytes();
+	}
+}
