@@ -61,10 +61,13 @@ public final class ShopServer {
 	private void registerAll() {
 		CoreOperations.register(this);
 		CatalogOperations.register(this);
+		CartOperations.register(this);
 		OrderOperations.register(this);
+		MineOperations.register(this);
 		UserOperations.register(this);
 		AirOperations.register(this);
 		CollectionOperations.register(this);
+		StoreOperations.register(this);
 	}
 
 	/** Adds an operation under its code. */
