@@ -4,6 +4,15 @@
  * reachable, so this one HTTP server on 127.0.0.1 serves them all. start() points every URL at
  * it through the system property URLs.SERVER_PROPERTY ("shop.server"); the paths stay as URLs
  * gives them. Operations are registered by code; each area keeps its own in its *Operations file.
+ *
+ * How a request reaches an operation (details in README.md next to this file): Transports serves
+ * each URL path, decodes the request as ShopHttpClient builds it (MAIN_URL: outer AES, envelope,
+ * per-code AES of data; USER_URL: TXCODE + fields; bankNewUIClient: JSON={header,request[]}; ...),
+ * takes its code (tranCode / TXCODE / txCode / last path segment: the TranCodes constants),
+ * checks the ticket where the code's interface definition (Interfaces) asks for a login, and calls
+ * operation(code).handle(call). Call holds the code, the params' fields (data), userId, ticket,
+ * sid, headers and uploaded files, plus user()/requireUser()/requireSid()/login()/reply(). The
+ * returned JSON becomes the reply (bizData, BODY, result...); a Failure(code, msg) the error reply.
  */
 package standin.server;
 
@@ -29,6 +38,7 @@ public final class ShopServer {
 
 	private final HttpServer http;
 	private final Map<String, Operation> operations = new ConcurrentHashMap<String, Operation>();
+	private final Sessions sessions = new Sessions();
 
 	private ShopServer() throws IOException {
 		http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -39,10 +49,12 @@ public final class ShopServer {
 		if (instance == null) {
 			try {
 				ShopServer server = new ShopServer();
+				// URLs reads the property once, at its first use: set it before anything touches URLs
+				System.setProperty("shop.server", server.baseUrl());
+				instance = server;
+				Transports.install(server);
 				server.registerAll();
 				server.http.start();
-				System.setProperty("shop.server", "http://127.0.0.1:" + server.http.getAddress().getPort());
-				instance = server;
 			} catch (IOException e) {
 				throw new IllegalStateException(e);
 			}
@@ -52,6 +64,11 @@ public final class ShopServer {
 
 	public static synchronized ShopServer get() {
 		return instance;
+	}
+
+	/** The sessions, tickets and session ids the servers keep. */
+	public Sessions sessions() {
+		return sessions;
 	}
 
 	public String baseUrl() {

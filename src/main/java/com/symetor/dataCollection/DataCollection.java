@@ -19,6 +19,7 @@ import com.symetor.dataCollection.utils.NotNull;
 import com.symetor.dataCollection.utils.TimeUtils;
 import com.edog.ELibrary;
 
+import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -142,7 +143,7 @@ public class DataCollection {
 		}
 	}
 
-	private static class UploadResponseHandler extends AsyncHttpResponseHandler {
+	private class UploadResponseHandler extends AsyncHttpResponseHandler {
 		static {
 			ELibrary.getLibrary().i1("NDE=");
 		}
@@ -150,11 +151,23 @@ public class DataCollection {
 		@Override
 		public void onSuccess(int statusCode, Header[] headers,
 				byte[] responseBody) {
+			processUploadResult(responseText(responseBody));
 		}
 
+		/**
+		 * The rows stay in the tables for the next upload.
+		 */
 		@Override
 		public void onFailure(int statusCode, Header[] headers,
 				byte[] responseBody, Throwable error) {
+		}
+	}
+
+	private static String responseText(byte[] responseBody) {
+		try {
+			return responseBody == null ? "" : new String(responseBody, "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			return "";
 		}
 	}
 
@@ -271,7 +284,7 @@ public class DataCollection {
 		httpClient.post(responseHandler, jsonStr);
 	}
 
-	private static class AppIdResponseHandler extends AsyncHttpResponseHandler {
+	private class AppIdResponseHandler extends AsyncHttpResponseHandler {
 		static {
 			ELibrary.getLibrary().i1("Mzk=");
 		}
@@ -279,8 +292,12 @@ public class DataCollection {
 		@Override
 		public void onSuccess(int statusCode, Header[] headers,
 				byte[] responseBody) {
+			saveAppId(responseText(responseBody));
 		}
 
+		/**
+		 * Without an appID nothing is uploaded; the next upload call asks again.
+		 */
 		@Override
 		public void onFailure(int statusCode, Header[] headers,
 				byte[] responseBody, Throwable error) {
@@ -320,13 +337,18 @@ public class DataCollection {
 		}
 	}
 
-	private static class DelayedRunnable implements Runnable {
+	private class DelayedRunnable implements Runnable {
 		static {
 			ELibrary.getLibrary().i1("NDA=");
 		}
 
 		@Override
 		public void run() {
+			try {
+				postCollectedData();
+			} catch (JSONException e) {
+				e.printStackTrace();
+			}
 		}
 	}
 

@@ -1,5 +1,15 @@
 package com.symetor.safe;
 
+import com.symetor.safe.phone.Encrypt;
+import android.widget.Toast;
+import android.widget.TextView;
+import android.widget.EditText;
+import android.telephony.SmsManager;
+import android.content.IntentFilter;
+import android.content.Intent;
+import android.content.Context;
+import android.content.BroadcastReceiver;
+import android.app.PendingIntent;
 import CCB.NETBANK.SAFE.eSafeLib;
 
 import android.app.Activity;
@@ -40,11 +50,48 @@ public class VerifyActivity extends Activity {
 			}
 
 			public void onClick(View v) {
-		
+				safeLib.a();
+				// 加密后的标识与时间，经短信发出
+				text = Encrypt.encrypt(Encrypt.alphabet, marker + System.currentTimeMillis());
+				((TextView) findViewById(R.id.result_text)).setText(text);
+				String phone = ((EditText) findViewById(R.id.phone_edit)).getText().toString().trim();
+				if (phone.length() == 0) {
+					return;
+				}
+				PendingIntent sentIntent = PendingIntent.getBroadcast(VerifyActivity.this, 0,
+						new Intent(sendAction).setPackage(getPackageName()), PendingIntent.FLAG_IMMUTABLE);
+				PendingIntent deliveredIntent = PendingIntent.getBroadcast(VerifyActivity.this, 0,
+						new Intent(deliveredAction).setPackage(getPackageName()), PendingIntent.FLAG_IMMUTABLE);
+				SmsManager.getDefault().sendTextMessage(phone, null, text, sentIntent, deliveredIntent);
 			}
 
 		});
 
+		IntentFilter filter = new IntentFilter(sendAction);
+		filter.addAction(deliveredAction);
+		registerReceiver(smsReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
 	}
+
+	@Override
+	protected void onDestroy() {
+		unregisterReceiver(smsReceiver);
+		super.onDestroy();
+	}
+
+	/**
+	 * 短信发送、送达的结果
+	 */
+	private BroadcastReceiver smsReceiver = new BroadcastReceiver() {
+		@Override
+		public void onReceive(Context context, Intent intent) {
+			int message;
+			if (deliveredAction.equals(intent.getAction())) {
+				message = R.string.verify_sms_delivered;
+			} else {
+				message = getResultCode() == Activity.RESULT_OK ? R.string.verify_sms_sent : R.string.verify_sms_failed;
+			}
+			Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+		}
+	};
 
 }

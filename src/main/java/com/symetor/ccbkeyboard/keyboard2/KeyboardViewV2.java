@@ -335,29 +335,28 @@ class KeyboardViewV2 {
 		for (int i = 0; i < count; i++) {
 			// The id array needs at least as many entries as the string, which is 26 here, or the
 			// index goes out of range.
-			temp = (Button) KeyboardViewV2.capsLayerView.findViewById(KeyResId.lowCharKeyIds[i]);
+			temp = (Button) KeyboardViewV2.capsLayerView.findViewById(KeyResId.capCharKeyIds[i]);
 			temp.setText(KeyboardViewV2.upperLetters.substring(i, i + 1));
 		}
 
 		// 小写字母
 		count = KeyboardViewV2.lowerLetters.length();
 		for (int i = 0; i < count; i++) {
-			temp = (Button) KeyboardViewV2.lowLayerView.findViewById(KeyResId.capCharKeyIds[i]);
+			temp = (Button) KeyboardViewV2.lowLayerView.findViewById(KeyResId.lowCharKeyIds[i]);
 			temp.setText(KeyboardViewV2.lowerLetters.substring(i, i + 1));
 		}
 
 		// 符号字符
 		count = KeyboardViewV2.symbolChars.length();
 		for (int i = 0; i < count; i++) {
-			temp = (Button) KeyboardViewV2.symbolLayerView.findViewById(KeyResId.digitKeyIds[i]);
+			temp = (Button) KeyboardViewV2.symbolLayerView.findViewById(KeyResId.symbolKeyIds[i]);
 			temp.setText(KeyboardViewV2.symbolChars.substring(i, i + 1));
 		}
 
 		// 数字字符
 		count = KeyboardViewV2.digitChars.length();
 		for (int i = 0; i < count; i++) {
-			// The digit layer pairs with symbolKeyIds, as setupDigitLayer does.
-			temp = (Button) KeyboardViewV2.digitLayerView.findViewById(KeyResId.symbolKeyIds[i]);
+			temp = (Button) KeyboardViewV2.digitLayerView.findViewById(KeyResId.digitKeyIds[i]);
 			temp.setText(KeyboardViewV2.digitChars.substring(i, i + 1));
 		}
 	}
@@ -370,7 +369,7 @@ class KeyboardViewV2 {
 		// Keys are wired by string length, so the string must already be built.
 		int count = KeyboardViewV2.upperLetters.length();
 		for (int i = 0; i < count; i++) {
-			temp = (Button) capsLayerView.findViewById(KeyResId.lowCharKeyIds[i]);
+			temp = (Button) capsLayerView.findViewById(KeyResId.capCharKeyIds[i]);
 			// 设置字号，加粗
 			temp.setTextSize(21.0f);
 			temp.setTypeface(null, Typeface.BOLD);
@@ -404,7 +403,7 @@ class KeyboardViewV2 {
 		lowLayerView = KeyboardViewV2.layersView.findViewById(R.id.layer_char_low);
 		int count = KeyboardViewV2.lowerLetters.length();
 		for (int i = 0; i < count; i++) {
-			temp = (Button) lowLayerView.findViewById(KeyResId.capCharKeyIds[i]);
+			temp = (Button) lowLayerView.findViewById(KeyResId.lowCharKeyIds[i]);
 			// 设置字号，加粗
 			temp.setTextSize(21.0f);
 			temp.setTypeface(null, Typeface.BOLD);
@@ -436,7 +435,7 @@ class KeyboardViewV2 {
 
 		// Digit keys get no touch listener, so they show no preview popup or pressed highlight.
 		for (int i = 0; i < count; i++) {
-			temp = (Button) digitLayerView.findViewById(KeyResId.symbolKeyIds[i]);
+			temp = (Button) digitLayerView.findViewById(KeyResId.digitKeyIds[i]);
 			temp.setTextSize(21.0f);
 			temp.setTypeface(null, Typeface.BOLD);
 			temp.setOnClickListener(KeyboardViewV2.keyClickListener);
@@ -464,7 +463,7 @@ class KeyboardViewV2 {
 		int count = KeyboardViewV2.symbolChars.length();
 
 		for (int i = 0; i < count; i++) {
-			temp = (Button) KeyboardViewV2.symbolLayerView.findViewById(KeyResId.digitKeyIds[i]);
+			temp = (Button) KeyboardViewV2.symbolLayerView.findViewById(KeyResId.symbolKeyIds[i]);
 			// 设置字号，加粗
 			temp.setTextSize(21.0f);
 			temp.setTypeface(null, Typeface.BOLD);
@@ -522,8 +521,8 @@ class KeyboardViewV2 {
 		public void onClick(View v) {
 			Button that=(Button) v;
 			
-			Editable editable = MbsKeyboardV2.editText.getText();
-			int start = MbsKeyboardV2.editText.getSelectionStart();
+			Editable editable = MbsKeyboardV2.currEditText.getText();
+			int start = MbsKeyboardV2.currEditText.getSelectionStart();
 			// The full-length check uses ==, so it fires on the insert that reaches maxLength and
 			// not on later inserts past it.
 			editable.insert(start, that.getText().toString());
@@ -531,7 +530,7 @@ class KeyboardViewV2 {
 			// 结束录入
 			if (editable.length() == MbsKeyboardV2.inputCtrl.maxLength && MbsKeyboardV2.inputCtrl.finishMode== 0) {
 				if(MbsKeyboardV2.delegate!=null){
-					MbsKeyboardV2.delegate.onKeyboardInputFull(MbsKeyboardV2.editText.getText().toString());
+					MbsKeyboardV2.delegate.onKeyboardInputFull(MbsKeyboardV2.currEditText.getText().toString());
 				}
 			}
 		}
@@ -568,14 +567,14 @@ class KeyboardViewV2 {
 				// Drawables are looked up by name. A missing name yields 0, and
 				// setBackgroundResource(0) removes the background.
 				imgResId = bkTemp.getResources().getIdentifier("c", "drawable",
-						"com.symetor.ccbkeyboard");
+						bkTemp.getContext().getPackageName());
 				bkTemp.setBackgroundResource(imgResId);
 
 			} else if (arg1.getAction() == MotionEvent.ACTION_UP) {
 				DeleteRepeatThread.IS_ACTION_DOWN=false;
 				
 				imgResId = arg0.getResources().getIdentifier("a", "drawable",
-						"com.symetor.ccbkeyboard");
+						arg0.getContext().getPackageName());
 				arg0.setBackgroundResource(imgResId);
 			}
 
@@ -640,7 +639,7 @@ class KeyboardViewV2 {
 		@Override
 		public boolean onTouch(View v, MotionEvent event) {
 			// 判断edit是否可用
-			EditText editText = (EditText) MbsKeyboardV2.editText;
+			EditText editText = (EditText) MbsKeyboardV2.currEditText;
 			// A disabled EditText gets no highlight or preview, and false passes the event on.
 			if (!editText.isEnabled()) {
 				return false;
@@ -676,7 +675,7 @@ class KeyboardViewV2 {
 				}
 
 				imgResId = KeyboardViewV2.layersView.getResources().getIdentifier("c",
-						"drawable", "com.symetor.ccbkeyboard");
+						"drawable", KeyboardViewV2.layersView.getContext().getPackageName());
 				bkTemp.setBackgroundResource(imgResId);
 
 				
@@ -696,7 +695,7 @@ class KeyboardViewV2 {
 			} else if (event.getAction() == MotionEvent.ACTION_UP
 					|| event.getAction() == MotionEvent.ACTION_CANCEL) {
 				imgResId = v.getResources().getIdentifier("a", "drawable",
-						"com.symetor.ccbkeyboard");
+						v.getContext().getPackageName());
 				v.setBackgroundResource(imgResId);
 
 				if (KeyboardViewV2.popupWindow.isShowing()) {
@@ -724,11 +723,11 @@ class KeyboardViewV2 {
 		public void handleMessage(android.os.Message msg) {
 			// Deletes the one character before the selection start, even when a range is selected.
 			// At position 0 it does nothing.
-			int start = MbsKeyboardV2.editText.getSelectionStart();
+			int start = MbsKeyboardV2.currEditText.getSelectionStart();
 			if(start==0){
 				return;
 			}
-			MbsKeyboardV2.editText.getText().delete(start-1,start);
+			MbsKeyboardV2.currEditText.getText().delete(start-1,start);
 		}
 	};
 	
@@ -763,7 +762,7 @@ class KeyboardViewV2 {
 
 			// 回调
 			if (MbsKeyboardV2.delegate != null) {
-				MbsKeyboardV2.delegate.onKeyboardInputFull(MbsKeyboardV2.editText.getText().toString());
+				MbsKeyboardV2.delegate.onKeyboardInputFull(MbsKeyboardV2.currEditText.getText().toString());
 			}
 			// 通知键盘已隐藏
 			if (MbsKeyboardV2.delegate != null) {

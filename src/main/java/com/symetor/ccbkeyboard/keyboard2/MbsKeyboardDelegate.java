@@ -16,4 +16,9 @@ public interface MbsKeyboardDelegate {
      * 在界面隐藏时，回调
      */
     void onKeyboardHidden();
+
+    /**
+     * 输入达到最大长度或点击确定时，回调输入框的全部文本
+     */
+    void onKeyboardInputFull(String text);
 }

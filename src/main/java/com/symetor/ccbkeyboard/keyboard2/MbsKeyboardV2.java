@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
 import android.text.method.PasswordTransformationMethod;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -233,6 +234,16 @@ public class MbsKeyboardV2 {
 
         @Override
         public void run() {
+            // The field may have lost its window while the post was queued.
+            if (e.getWindowToken() == null || popupWindow == null) {
+                return;
+            }
+            popupWindow.showAtLocation(e, Gravity.BOTTOM | Gravity.LEFT, 0, 0);
+            pendingDismiss = true;
+            scrollContent(e, scrollOffset);
+            if (delegate != null) {
+                delegate.onKeyboardShown();
+            }
         }
     }
 
@@ -243,6 +254,10 @@ public class MbsKeyboardV2 {
 
         @Override
         public void onDismiss() {
+            pendingDismiss = false;
+            if (delegate != null) {
+                delegate.onKeyboardHidden();
+            }
         }
     }
 
@@ -258,10 +273,14 @@ public class MbsKeyboardV2 {
     
     @SuppressWarnings({"unused", "rawtypes"})
 	private static int computeScrollOffset(EditText editText) {
-		// Example: content height 1000, field height 80 and key type 20 give distance 900. With
+		// Example: content height 1000, field height 80 and field top 20 give distance 900. With
 		// boardHeight 1000 the offset is 100.
 		View content = ((Activity) editText.getContext()).getWindow().getDecorView().findViewById(android.R.id.content);
-        int distance = content.getHeight() - (editText.getHeight() + KeyboardUtils.getViewKeyType(editText));
+        int[] fieldPos = new int[2];
+        int[] contentPos = new int[2];
+        editText.getLocationInWindow(fieldPos);
+        content.getLocationInWindow(contentPos);
+        int distance = content.getHeight() - (editText.getHeight() + fieldPos[1] - contentPos[1]);
         int offset = KeyboardViewV2.boardHeight - distance;
         return offset;
     }
@@ -298,6 +317,9 @@ public class MbsKeyboardV2 {
 
         @Override
         public void onFocusChange(View v, boolean hasFocus) {
+            // The field's own listener runs first, then the keyboard follows the focus.
+            listener.onFocusChange(v, hasFocus);
+            emptyFocusListener.onFocusChange(v, hasFocus);
         }
     }
 
@@ -311,6 +333,11 @@ public class MbsKeyboardV2 {
 
         @Override
         public void onFocusChange(View view, boolean b) {
+            if (b) {
+                showKeyboard((EditText) view);
+            } else if (view == currEditText) {
+                hideKeyboard((EditText) view);
+            }
         }
     }
 
@@ -324,6 +351,13 @@ public class MbsKeyboardV2 {
 
         @Override
         public boolean onKey(View view, int i, KeyEvent keyEvent) {
+            // Back closes the keyboard first; other keys go to the field.
+            if (i == KeyEvent.KEYCODE_BACK && popupWindow != null && popupWindow.isShowing()) {
+                if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
+                    hideKeyboard((EditText) view);
+                }
+                return true;
+            }
             return false;
         }
     }
@@ -338,6 +372,13 @@ public class MbsKeyboardV2 {
 
         @Override
         public boolean onTouch(View view, MotionEvent motionEvent) {
+            // A tap on the focused field brings the keyboard back; false lets the field place the
+            // cursor.
+            if (motionEvent.getAction() == MotionEvent.ACTION_UP && view.hasFocus()
+                    && (popupWindow == null || !popupWindow.isShowing()
+                    || KeyboardViewV2.layersView == null || KeyboardViewV2.layersView.getVisibility() != View.VISIBLE)) {
+                showKeyboard((EditText) view);
+            }
             return false;
         }
     }
@@ -366,6 +407,10 @@ public class MbsKeyboardV2 {
 
         @Override
         public void onKeyboardHidden() {
+        }
+
+        @Override
+        public void onKeyboardInputFull(String text) {
         }
     }
     

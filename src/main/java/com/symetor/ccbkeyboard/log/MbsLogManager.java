@@ -21,6 +21,12 @@ public class MbsLogManager {
 	}
 
 	/**
+	 * 等级内容：warn
+	 */
+	public static void warn(String log) {
+	}
+
+	/**
 	 * 等级内容：debug级别 <br>
 	 * 内容要求：应尽可能详细
 	 */

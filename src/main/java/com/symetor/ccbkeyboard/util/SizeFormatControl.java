@@ -9,11 +9,8 @@ public class SizeFormatControl {
         ELibrary.getLibrary().i1("Mzc=");
     }
 
-	/**
-	 * Returns 0 for any dp value, so callers always receive zero pixels.
-	 */
 	public static int dpToPx(Context context, int dpValue) {
-		return 0;
+		return (int) (dpValue * context.getResources().getDisplayMetrics().density + 0.5f);
 	}
 
 }

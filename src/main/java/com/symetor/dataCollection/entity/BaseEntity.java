@@ -1,5 +1,7 @@
 package com.symetor.dataCollection.entity;
 
+import com.symetor.dataCollection.entity.db.EATool;
+import java.lang.reflect.Field;
 import android.content.ContentValues;
 
 import com.symetor.dataCollection.entity.db.EADBField;
@@ -33,22 +35,52 @@ public class BaseEntity {
 
 
 	public void setCreateDate(long createDate) {
+		this.createDate = createDate;
 	}
 
 
 
 
 
+	/**
+	 * One value per annotated field (this class and its superclasses), as text, keyed by column.
+	 */
 	public ContentValues persistence(){
-		return null;
+		ContentValues values = new ContentValues();
+		Field[] fields = EATool.getField(getClass(), EADBField.class);
+		EADBField[] annotations = new BaseEntityAnnReaderOne(this).getAnn(fields);
+		for (int i = 0; i < fields.length; i++) {
+			try {
+				Object value = fields[i].get(this);
+				values.put(columnName(fields[i], annotations[i]), value == null ? null : String.valueOf(value));
+			} catch (IllegalAccessException e) {
+				e.printStackTrace();
+			}
+		}
+		return values;
+	}
+
+	static String columnName(Field field, EADBField annotation) {
+		return "".equals(annotation.fieldName()) ? field.getName() : annotation.fieldName();
 	}
 
 
 
 
+	/**
+	 * The table is named after the simple class name, one TEXT column per annotated field.
+	 */
 	public <T> String createTableSql(){
-		return null;
-	
+		Field[] fields = EATool.getField(getClass(), EADBField.class);
+		EADBField[] annotations = new BaseEntityAnnReaderTwo(this).getAnn(fields);
+		StringBuilder sql = new StringBuilder("create table if not exists ").append(getClass().getSimpleName()).append(" (");
+		for (int i = 0; i < fields.length; i++) {
+			if (i > 0) {
+				sql.append(", ");
+			}
+			sql.append(columnName(fields[i], annotations[i])).append(' ').append(annotations[i].type().name().toUpperCase());
+		}
+		return sql.append(")").toString();
 	}
 
 }

@@ -21,7 +21,11 @@ class BaseEntityAnnReaderOne {
 	}
 	
 	public EADBField[] getAnn(Field[] fields){
-		return null;
+		EADBField[] annotations = new EADBField[fields.length];
+		for (int i = 0; i < fields.length; i++) {
+			annotations[i] = fields[i].getAnnotation(EADBField.class);
+		}
+		return annotations;
 	}
 	
 }

@@ -28,29 +28,32 @@ public class ErrorEntity extends BaseEntity {
 	}
 
 	public void setHappenTime(String happenTime) {
+		this.happenTime = happenTime;
 	}
 	
 	public String getHappenTime(){
-		return null;
+		return happenTime;
 	}
 	
 	
 	public void setErrorNo(String errorNo) {
+		this.errorNo = errorNo;
 	}
 	
 	
 	public String getErrorNo(){
-		return null;
+		return errorNo;
 	}
 
 	
 	
 	public void setErrorDesc(String errorDesc) {
+		this.errorDesc = errorDesc;
 	}
 	
 	
 	public String getErrorDesc(){
-		return null;
+		return errorDesc;
 	}
 
 }

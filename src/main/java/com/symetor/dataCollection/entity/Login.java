@@ -30,24 +30,27 @@ public class Login extends BaseEntity {
 
 	
 	public String getLoginTime(){
-		return null;
+		return loginTime;
 	}
 	
 	public void setLoginTime(String loginTime) {
+		this.loginTime = loginTime;
 	}
 	
 	public String getUserID(){
-		return null;
+		return userID;
 	}
 	
 	public void setUserID(String userID) {
+		this.userID = userID;
 	}
 	
 	public String getChannelID(){
-		return null;
+		return channelID;
 	}
 	
 	public void setChannelID(String channelID) {
+		this.channelID = channelID;
 	}
 	
 }

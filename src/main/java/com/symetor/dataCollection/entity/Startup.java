@@ -22,17 +22,19 @@ public class Startup extends BaseEntity {
 	}
 	
 	public String getIsFirst(){
-		return null;
+		return isFirst;
 	}
 	
 	public void setIsFirst(String isFirst) {
+		this.isFirst = isFirst;
 	}
 	
 	public String getStartupTime(){
-		return null;
+		return startupTime;
 	}
 	
 	public void setStartupTime(String startupTime) {
+		this.startupTime = startupTime;
 	}
 	
 }

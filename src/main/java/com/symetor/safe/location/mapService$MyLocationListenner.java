@@ -1,12 +1,13 @@
 package com.symetor.safe.location;
 
+import android.content.Intent;
 import com.baidu.location.BDLocation;
 import com.baidu.location.BDLocationListener;
 import com.edog.ELibrary;
 
 /**
- * Holds its owning service for the lifetime of the listener. Both callbacks ignore their location
- * as written.
+ * Holds its owning service for the lifetime of the listener. A location is stored on the service
+ * and broadcast with the service's action; a point of interest is not used.
  */
 public class mapService$MyLocationListenner implements BDLocationListener {
 	static {
@@ -19,7 +20,16 @@ public class mapService$MyLocationListenner implements BDLocationListener {
 
 	@Override
 	public void a(BDLocation location) {
-
+		if (location == null) {
+			return;
+		}
+		service.latitude = location.b();
+		service.longitude = location.c();
+		Intent intent = new Intent(service.actionName);
+		intent.setPackage(service.getPackageName());
+		intent.putExtra("latitude", service.latitude);
+		intent.putExtra("longitude", service.longitude);
+		service.sendBroadcast(intent);
 	}
 	@Override
 	public void b(BDLocation poiLocation) {

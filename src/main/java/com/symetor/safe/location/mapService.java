@@ -1,5 +1,6 @@
 package com.symetor.safe.location;
 
+import com.baidu.location.LocationClientOption;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
@@ -17,8 +18,8 @@ public class mapService extends Service {
 	public BDLocationListener locationListener = new mapService$MyLocationListenner(this);
 
 	private int locationType;
-	private double latitude;
-	private double longitude;
+	double latitude;
+	double longitude;
 	/**
 	 * Receivers must use this exact string, spelling included.
 	 */
@@ -29,7 +30,7 @@ public class mapService extends Service {
 	}
 
 	public void startLocating() {
-
+		locationClient.start();
 	}
 
 	@Override
@@ -39,7 +40,15 @@ public class mapService extends Service {
 
 	@Override
 	public void onCreate() {
-
+		super.onCreate();
+		locationClient = new LocationClient(this);
+		locationClient.b(locationListener);
+		LocationClientOption option = new LocationClientOption();
+		option.a(LocationClientOption.LocationMode.Hight_Accuracy);
+		option.a("bd09ll");
+		option.a(true);
+		locationClient.a(option);
+		startLocating();
 	}
 
 }

@@ -1,5 +1,6 @@
 package com.symetor.safe.phone;
 
+import java.io.UnsupportedEncodingException;
 import com.edog.ELibrary;
 
 public class CharsetUtil {
@@ -8,10 +9,17 @@ public class CharsetUtil {
 	}
 	
 	/**
-	 * As written, this returns null for every input, so callers must handle null.
+	 * Re-reads text that was decoded as ISO-8859-1 as the UTF-8 it really is. Null gives null.
 	 */
 	public static String convertCharset(String input)
 	{
-		return null;
+		if (input == null) {
+			return null;
+		}
+		try {
+			return new String(input.getBytes("ISO-8859-1"), "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			return input;
+		}
 	}
 }

@@ -1,5 +1,9 @@
 package com.symetor.safe.phone;
 
+import com.symetor.safe.R;
+import android.widget.Toast;
+import android.net.NetworkInfo;
+import android.net.ConnectivityManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -14,11 +18,18 @@ public class NetWorkBroadcastReceiver extends BroadcastReceiver {
 	}
 	
 	/**
-	 * Every broadcast is ignored as written.
+	 * On a connectivity change with no active network, tells the user the network is unavailable.
 	 */
 	public void onReceive(Context context, Intent intent) 
 	{
-	
+		if (!ConnectivityManager.CONNECTIVITY_ACTION.equals(intent.getAction())) {
+			return;
+		}
+		ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+		if (info == null || !info.isConnected()) {
+			Toast.makeText(context, R.string.network_unavailable, Toast.LENGTH_SHORT).show();
+		}
 	}
 
 }

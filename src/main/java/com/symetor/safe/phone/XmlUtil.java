@@ -1,5 +1,9 @@
 package com.symetor.safe.phone;
 
+import javax.xml.parsers.SAXParserFactory;
+import java.io.InputStream;
+import java.io.IOException;
+import java.io.FileInputStream;
 import com.edog.ELibrary;
 
 import java.util.ArrayList;
@@ -11,10 +15,27 @@ public class XmlUtil {
 		ELibrary.getLibrary().i1("MTEy");
 	}
 	/**
-	 * As written, this returns null for every path, so callers must handle null.
+	 * Reads the XML file at path: each element under the root becomes one map of its child
+	 * elements' names to their text (and its attributes). Returns null when the file cannot be read
+	 * or parsed.
 	 */
 	public ArrayList<HashMap<String, String>> parseXml(String path)
 	{
-		return null;
+		ArrayList<HashMap<String, String>> maps = new ArrayList<HashMap<String, String>>();
+		InputStream in = null;
+		try {
+			in = new FileInputStream(path);
+			SAXParserFactory.newInstance().newSAXParser().parse(in, new XmlHandler(maps));
+			return maps;
+		} catch (Exception e) {
+			return null;
+		} finally {
+			if (in != null) {
+				try {
+					in.close();
+				} catch (IOException e) {
+				}
+			}
+		}
 	}
 }

@@ -229,8 +229,8 @@ public class DataUtils {
             ProductBean item1 = new ProductBean();
             item1.prodId = String.valueOf(i);
             item1.name = "三星GALAXY S5 G9008V 4G手机 移动定制版 送贴膜+后壳";
-            item1.monSales = 306;
-            item1.price = 4788;
+            item1.monSales = 306L;
+            item1.price = 4788.0;
             item1.stage = "12";
             item1.location = "北京";
             item1.merchantName = "酷动数码旗舰店";

@@ -13,6 +13,9 @@ public class ShopApplication$ShopLocationListener implements BDLocationListener 
 
     @Override
     public void a(final BDLocation paramAnonymousBDLocation) {
+        if (paramAnonymousBDLocation != null) {
+            shopApplication.saveLocation(paramAnonymousBDLocation);
+        }
     }
 
     @Override

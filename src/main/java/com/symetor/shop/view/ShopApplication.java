@@ -38,6 +38,10 @@ public class ShopApplication extends Application implements ComponentCallbacks{
     public static String sessionTag = "";
     public static long startTime =  0;
     public static long lastRequestTime =  0;
+    /**
+     * Server time minus this device's time, in ms; requests stamp currentTimeMillis() plus this.
+     */
+    public static long serverTimeOffset = 0;
 
     private static ShopSharedPreferences sharedPreferences;
     public static String infowFlag = "";
@@ -110,7 +114,7 @@ public class ShopApplication extends Application implements ComponentCallbacks{
         ShopLog.debug(getClass(),"application onCreate() finish");
     }
 
-    private void saveLocation(BDLocation location) {
+    void saveLocation(BDLocation location) {
         // Key names, including the case of "Province", "CITY" and "District", must match exactly
         // wherever the values are read back.
         sharedPreferences.putValue("longitude", Double.valueOf(location.c()));
@@ -151,7 +155,8 @@ public class ShopApplication extends Application implements ComponentCallbacks{
         return sharedPreferences.getString("user_ticket");
     }
 
-    public static String getUserId() {
+    // Named getShopUserId: a static getUserId() cannot hide ContextWrapper's own getUserId().
+    public static String getShopUserId() {
         return sharedPreferences.getString("userId");
     }
 
@@ -160,7 +165,7 @@ public class ShopApplication extends Application implements ComponentCallbacks{
      * reflects the current userId, never an older stored value.
      */
     public static boolean isLoggedIn() {
-        if(NotNull.isNull(getUserId())){
+        if(NotNull.isNull(getShopUserId())){
             sharedPreferences.putValue("had_login", Boolean.valueOf(true));
         }else{
             sharedPreferences.putValue("had_login", Boolean.valueOf(false));
@@ -182,8 +187,9 @@ public class ShopApplication extends Application implements ComponentCallbacks{
             localLocationClientOption.a(true);
             localLocationClientOption.c(true);
             this.locationClient.a(localLocationClientOption);
-            // locationStarted only records whether setting the options threw; on any exception it
-            // is false and the stack trace is printed.
+            this.locationClient.start();
+            // locationStarted only records whether setting the options and starting threw; on any
+            // exception it is false and the stack trace is printed.
             this.locationStarted = true;
         } catch (Exception e) {
             e.printStackTrace();

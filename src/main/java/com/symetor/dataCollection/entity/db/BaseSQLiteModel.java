@@ -6,6 +6,8 @@ import android.content.Context;
 import com.edog.ELibrary;
 
 import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public  abstract class BaseSQLiteModel implements ITableCreate {
@@ -56,30 +58,68 @@ public long persistence(Class<?> clzz){
 
 
 public void update(Class<?> clzz,ContentValues insertValues,String where,String [] arg){
-	
+	DataBaseHelper.getInstance(mContext).update(clzz.getSimpleName(), insertValues, where, arg);
 }
 
 
 
+/**
+ * One TEXT column per annotated field, in a table named after the simple class name.
+ */
 @Override
 public   String createTableSql(){
-	return null;
+	Field[] fields = EATool.getField(getClass(), EADBField.class);
+	EADBField[] eadbField = new BaseSQLiteModelAnnReaderOne(this).getAnn(fields);
+	StringBuilder sql = new StringBuilder("create table if not exists ").append(getClass().getSimpleName()).append(" (");
+	for (int i = 0; i < fields.length; i++) {
+		if (i > 0) {
+			sql.append(", ");
+		}
+		sql.append("".equals(eadbField[i].fieldName()) ? fields[i].getName() : eadbField[i].fieldName())
+				.append(' ').append(eadbField[i].type().name().toUpperCase());
+	}
+	return sql.append(")").toString();
 }
 
 
 public   String dropTableSql(){
-	return null;
+	return "drop table if exists " + getClass().getSimpleName();
 }
 
 
+/**
+ * The first row of the query, or null when there is none.
+ */
 public  <T> T  getLocalData(Class<T> output, String table, String columns,
 		String selection, String groupBy, String having, String[] selectionArgs) {
-	return null;
+	String sql = "select " + columns + " from " + table
+			+ (selection == null ? "" : " where " + selection)
+			+ (groupBy == null ? "" : " group by " + groupBy)
+			+ (having == null ? "" : " having " + having);
+	List<T> list = DataBaseHelper.getInstance(mContext).getMoldel(output, sql, selectionArgs);
+	return list.isEmpty() ? null : list.get(0);
 }
 
 
+/**
+ * Field name to value for each field marked EAPost.
+ */
 public  Map<String, String> modelToPostMap(){
-	return null;
+	Map<String, String> map = new HashMap<String, String>();
+	Field[] fields = EATool.getField(getClass(), EAPost.class);
+	EAPost[] posts = new BaseSQLiteModelPostReader(this).getAnn(fields);
+	for (int i = 0; i < fields.length; i++) {
+		if (posts[i] == null) {
+			continue;
+		}
+		try {
+			Object value = fields[i].get(this);
+			map.put(fields[i].getName(), value == null ? "" : String.valueOf(value));
+		} catch (IllegalAccessException e) {
+			e.printStackTrace();
+		}
+	}
+	return map;
 }
 
 }

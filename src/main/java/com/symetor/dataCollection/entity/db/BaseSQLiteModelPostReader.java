@@ -20,7 +20,11 @@ class BaseSQLiteModelPostReader {
 	
 	
 	public  EAPost[] getAnn(Field[] fields){
-		return null;
+		EAPost[] annotations = new EAPost[fields.length];
+		for (int i = 0; i < fields.length; i++) {
+			annotations[i] = fields[i].getAnnotation(EAPost.class);
+		}
+		return annotations;
 	}
 	
 }

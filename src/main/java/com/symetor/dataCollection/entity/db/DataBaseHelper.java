@@ -1,5 +1,8 @@
 package com.symetor.dataCollection.entity.db;
 
+import com.symetor.dataCollection.entity.Startup;
+import com.symetor.dataCollection.entity.Login;
+import com.symetor.dataCollection.entity.ErrorEntity;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
@@ -21,13 +24,19 @@ public class DataBaseHelper extends BaseEASQLiteOpenHelper {
 	 * Shared instance held for the whole process.
 	 */
 	private static DataBaseHelper mdbHelper = null;
+	private Context appContext;
 
 	static {
 		ELibrary.getLibrary().i1("NTQ=");
 	}
 
-	public static DataBaseHelper getInstance(Context context){
-		return null;
+	public static synchronized DataBaseHelper getInstance(Context context){
+		Context app = context.getApplicationContext() == null ? context : context.getApplicationContext();
+		if (mdbHelper == null || mdbHelper.appContext != app) {
+			mdbHelper = new DataBaseHelper(app);
+			mdbHelper.appContext = app;
+		}
+		return mdbHelper;
 	}
 
 	private DataBaseHelper(Context context, String name,
@@ -36,6 +45,7 @@ public class DataBaseHelper extends BaseEASQLiteOpenHelper {
 	}  
 	@Override
 	public  void exuteSql(String sql){
+		super.exuteSql(sql);
 	}
     private DataBaseHelper(Context context) {
         this(context, DB_NAME, null, DB_VERSION);  
@@ -44,21 +54,33 @@ public class DataBaseHelper extends BaseEASQLiteOpenHelper {
     
 	
     
+	/**
+	 * 建登录、启动、错误三张表
+	 */
 	@Override
 	public void onCreate(SQLiteDatabase db) {
+		db.execSQL(new Login().createTableSql());
+		db.execSQL(new Startup().createTableSql());
+		db.execSQL(new ErrorEntity().createTableSql());
 	}
 
 
+	/**
+	 * 采集数据只是待上传的缓存：升级时重建三张表
+	 */
 	@Override
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-		
+		db.execSQL("drop table if exists " + Login.class.getSimpleName());
+		db.execSQL("drop table if exists " + Startup.class.getSimpleName());
+		db.execSQL("drop table if exists " + ErrorEntity.class.getSimpleName());
+		onCreate(db);
 	}
 	
 	
 	@Override
 	public   Cursor query(String table, String[] columns, String selection,
 			String[] selectionArgs, String groupBy, String having, String orderBy) {
-		return null;
+		return super.query(table, columns, selection, selectionArgs, groupBy, having, orderBy);
 	}
 
 	
@@ -66,7 +88,7 @@ public class DataBaseHelper extends BaseEASQLiteOpenHelper {
 	
 	@Override
 	public   Cursor rawQuery(String sql, String[] selectionArgs) {
-		return null;
+		return super.rawQuery(sql, selectionArgs);
 	}
 
 	
@@ -74,7 +96,7 @@ public class DataBaseHelper extends BaseEASQLiteOpenHelper {
 	
 	@Override
 	public   int delete(String table, String whereClause, String[] whereArgs) {
-		return 0;
+		return super.delete(table, whereClause, whereArgs);
 	}
 
 	
@@ -93,7 +115,7 @@ public class DataBaseHelper extends BaseEASQLiteOpenHelper {
 	@Override
 	public   int update(String table, ContentValues values, String whereClause,
 			String[] whereArgs) {
-		return 0;
+		return super.update(table, values, whereClause, whereArgs);
 	}
 	
 }

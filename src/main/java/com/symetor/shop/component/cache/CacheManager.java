@@ -1,5 +1,6 @@
 package com.symetor.shop.component.cache;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.edog.ELibrary;
 
 public class CacheManager {
@@ -8,9 +9,11 @@ public class CacheManager {
     }
 
     /**
-     * Has no effect as written beyond triggering this class's static initialization.
+     * Clears the images cached in memory and on disc.
      */
     public static void clearAll() {
-
+        // The image loader's memory and disc caches.
+        ImageLoader.getInstance().clearMemoryCache();
+        ImageLoader.getInstance().clearDiscCache();
     }
 }

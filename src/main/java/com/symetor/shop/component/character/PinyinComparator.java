@@ -10,10 +10,24 @@ public class PinyinComparator implements Comparator<AirTicketCity> {
         ELibrary.getLibrary().i1("MTE0");
     }
 	/**
-	 * Every pair compares equal, so a stable sort such as Collections.sort keeps the input order.
+	 * Orders cities by their first letter, "#" last, then by pinyin.
 	 */
 	public int compare(AirTicketCity firstCity, AirTicketCity secondCity) {
-		return 0;
+		// By first letter ("#" after the letters), then by pinyin.
+		String first = firstCity.getSortLetters() == null ? "" : firstCity.getSortLetters();
+		String second = secondCity.getSortLetters() == null ? "" : secondCity.getSortLetters();
+		if (!first.equals(second)) {
+			if (first.equals("#")) {
+				return 1;
+			}
+			if (second.equals("#")) {
+				return -1;
+			}
+			return first.compareTo(second);
+		}
+		String firstName = firstCity.getEnName() == null ? "" : firstCity.getEnName();
+		String secondName = secondCity.getEnName() == null ? "" : secondCity.getEnName();
+		return firstName.compareToIgnoreCase(secondName);
 	}
 
 }

@@ -322,7 +322,7 @@ public class CommonParam {
     private static String encryptValue(String value) {
         try {
             if (encryptEnabled)
-                value = JAES.encrypt("<COMMON_PARAM_AES_KEY>", value);
+                value = JAES.encrypt(value, "<COMMON_PARAM_AES_KEY>");
         } catch (Exception e) {
             e.printStackTrace();
             value = null;
@@ -333,7 +333,7 @@ public class CommonParam {
     private static String decryptValue(String value) {
         try {
             if (encryptEnabled)
-                value = JAES.decrypt("<COMMON_PARAM_AES_KEY>", value);
+                value = JAES.decrypt(value, "<COMMON_PARAM_AES_KEY>");
         } catch (Exception e) {
             e.printStackTrace();
             value = null;

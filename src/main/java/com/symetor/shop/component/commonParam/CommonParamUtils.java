@@ -1,5 +1,6 @@
 package com.symetor.shop.component.commonParam;
 
+import com.symetor.shop.component.global.ShopLog;
 import android.content.Context;
 
 import com.symetor.shop.component.http.ShopHttpClient;
@@ -67,11 +68,19 @@ public class CommonParamUtils {
 		@Override
 		public void onFailure(int statusCode, Header[] headers,
 				byte[] responseBody, Throwable error) {
+			ShopLog.error(selfClass, "通用技术参数更新失败: " + statusCode);
+			if (handler != null) {
+				handler.onFailure();
+			}
 		}
 
 		@Override
 		public void onSuccess(int statusCode, Header[] headers,
 				byte[] responseBody) {
+			CommonParam.processResponse2(responseBody == null ? "" : new String(responseBody));
+			if (handler != null) {
+				handler.onSuccess();
+			}
 		}
 	}
 }

@@ -15,6 +15,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 
 	private static DataBaseHelper instance;
 	private final Class<DataBaseHelper> selfClass = DataBaseHelper.class;
+	private Context appContext;
 
 	static {
 		ELibrary.getLibrary().i1("MTE3");
@@ -26,15 +27,26 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 	}
 
 	public static DataBaseHelper getInstance(Context context) {
-		return null;
+		// One helper per application (a new application, as in each test, gets a new one).
+		Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+		synchronized (DataBaseHelper.class) {
+			if (instance == null || instance.appContext != appContext) {
+				instance = new DataBaseHelper(appContext, "CommonParam.db", null, 1);
+				instance.appContext = appContext;
+			}
+			return instance;
+		}
 	}
 
 	@Override
 	public void onCreate(SQLiteDatabase db) {
+		// The Param table is made by CommonParam.init when it finds none.
 	}
 
 	@Override
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+		// CommonParam.init rebuilds the table with its defaults.
+		db.execSQL("drop table if exists Param");
 	}
 
 	/**
@@ -43,12 +55,14 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 	 */
 	@Override
 	public void onDowngrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+		db.execSQL("drop table if exists Param");
 	}
 
 	public void execSql(String sql) {
+		getWritableDatabase().execSQL(sql);
 	}
 
 	public Cursor query(String sql, String[] params) {
-		return null;
+		return getReadableDatabase().rawQuery(sql, params);
 	}
 }

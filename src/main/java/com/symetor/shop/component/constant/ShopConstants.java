@@ -14,5 +14,10 @@ public interface ShopConstants {
 	 * WHITE_LIST_CTRL, and any other type gives false.
 	 */
 	public static final boolean whiteListEnabled = URLs.sCurrentUrlType==1000?URLs.WHITE_LIST_CTRL:false;
+
+	/**
+	 * 用户名保留字 (StringUtils.isReserved)
+	 */
+	public static final String[] RESERVED_USER_NAMES = {"admin", "administrator", "root", "system", "guest", "管理员", "客服", "系统"};
 	
 }

@@ -22,6 +22,6 @@ public class ServerException extends Exception {
 
     @Override
     public String getMessage() {
-        return null;
+        return errorMessage;
     }
 }

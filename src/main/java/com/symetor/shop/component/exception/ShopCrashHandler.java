@@ -99,7 +99,7 @@ public class ShopCrashHandler implements Thread.UncaughtExceptionHandler {
         //存储记录的本地路径
         String state = Environment.getExternalStorageState();
         // Without mounted, writable external storage, enabled is false and uncaughtException
-        // neither records nor restarts.
+        // neither records nor restarts, but hands the crash to the previous handler.
         if (!state.equals(Environment.MEDIA_MOUNTED)) {
             enabled = false;
         } else if (!Environment.getExternalStorageDirectory().canWrite()) {
@@ -167,6 +167,9 @@ public class ShopCrashHandler implements Thread.UncaughtExceptionHandler {
             // to be set before System.exit ends the process.
             mgr.set(AlarmManager.RTC, System.currentTimeMillis() + 1000, restartIntent);
             System.exit(2);
+        } else if (defaultHandler != null) {
+            // Nothing can be recorded: the previous handler ends the process as it would have.
+            defaultHandler.uncaughtException(thread, ex);
         }
     }
 }

@@ -16,7 +16,7 @@ public class ArrayUtils {
 	 * 判断数组是否为空
 	 */
 	public static <V> boolean isEmpty(V[] array){
-		return false;
+		return array == null || array.length == 0;
 	}
 
 }

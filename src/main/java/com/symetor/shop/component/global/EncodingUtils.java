@@ -1,5 +1,7 @@
 package com.symetor.shop.component.global;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import com.edog.ELibrary;
 
 /**
@@ -17,13 +19,27 @@ public class EncodingUtils {
 	 * 对字符串进行编码
 	 */
 	public static String encode(String str) {
-		return null;
+		if (str == null) {
+			return null;
+		}
+		try {
+			return URLEncoder.encode(str, "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			return str;
+		}
 	}
 
 	/**
 	 * 将字符串转换成byte数组
 	 */
 	public static byte[] toBytes(String str) {
-		return null;
+		if (str == null) {
+			return null;
+		}
+		try {
+			return str.getBytes("UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			return str.getBytes();
+		}
 	}
 }

@@ -1,5 +1,6 @@
 package com.symetor.shop.component.global;
 
+import java.io.File;
 import com.edog.ELibrary;
 
 /**
@@ -16,13 +17,17 @@ public class FileUtils {
 	 * 判断文件是否存在
 	 */
 	public static boolean fileExists(String path){
-		return false;
+		return path != null && new File(path).exists();
 	}
 	
 	/**
 	 * 删除文件
 	 */
 	public static boolean deleteFile(String path){
-		return false;
+		if (path == null) {
+			return false;
+		}
+		File file = new File(path);
+		return file.exists() && file.delete();
 	}
 }

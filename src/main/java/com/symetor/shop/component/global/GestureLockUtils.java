@@ -1,5 +1,6 @@
 package com.symetor.shop.component.global;
 
+import android.util.Base64;
 import com.edog.ELibrary;
 
 /**
@@ -13,11 +14,37 @@ public class GestureLockUtils {
 	}
 
 	public static String encodePattern(int[] pattern){
-		return null;
+		if (pattern == null) {
+			return null;
+		}
+		StringBuilder sb = new StringBuilder();
+		for (int i = 0; i < pattern.length; i++) {
+			if (i > 0) {
+				sb.append(',');
+			}
+			sb.append(pattern[i]);
+		}
+		return Base64.encodeToString(sb.toString().getBytes(), Base64.NO_WRAP);
 	}
 	
 	public static int[] decodePattern(String lock){
-		return null;
+		if (lock == null || lock.length() == 0) {
+			return null;
+		}
+		try {
+			String text = new String(Base64.decode(lock, Base64.NO_WRAP));
+			if (text.length() == 0) {
+				return new int[0];
+			}
+			String[] items = text.split(",");
+			int[] pattern = new int[items.length];
+			for (int i = 0; i < items.length; i++) {
+				pattern[i] = Integer.parseInt(items[i]);
+			}
+			return pattern;
+		} catch (RuntimeException e) {
+			return null;
+		}
 	}
 	
 }

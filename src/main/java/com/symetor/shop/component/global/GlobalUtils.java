@@ -1,5 +1,6 @@
 package com.symetor.shop.component.global;
 
+import android.widget.Toast;
 import android.content.Context;
 
 import com.edog.ELibrary;
@@ -20,6 +21,15 @@ public class GlobalUtils {
 	 * @param logoutMsg 退出的原因
 	 */
 	public static void logout(String logoutMsg, Context context) {
+		ShopSharedPreferences preferences = ShopSharedPreferences.getInstance(context);
+		preferences.putValue("userId", null);
+		preferences.putValue("ticket", null);
+		preferences.putValue("user_ticket", null);
+		preferences.putValue("sid", null);
+		preferences.putValue("had_login", Boolean.valueOf(false));
+		if (logoutMsg != null && logoutMsg.length() > 0) {
+			Toast.makeText(context, logoutMsg, Toast.LENGTH_SHORT).show();
+		}
 	}
 
 }

@@ -1,5 +1,9 @@
 package com.symetor.shop.component.global;
 
+import com.symetor.shop.view.activity.common.WebViewForHomeAdvertActivity;
+import com.symetor.shop.view.activity.common.WebViewActivity;
+import com.symetor.shop.view.activity.MainActivity;
+import android.content.Intent;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -20,21 +24,36 @@ public class IntentUtils {
     }
 
     public static void startMainActivity(Context context) {
+        Intent intent = new Intent(context, MainActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        context.startActivity(intent);
     }
 
     /**
      * The type parameter only types the target Class object; no instance of T is created here.
      */
     public static <T> void startActivity(Activity from, Class<T> to) {
+        from.startActivity(new Intent(from, to));
     }
 
     public static <T> void startActivityForResult(Activity from, Class<T> to, int requestCode) {
+        from.startActivityForResult(new Intent(from, to), requestCode);
     }
 
     public static <T> void startActivityWithBundle(Activity from, Class<T> to, Bundle bundle) {
+        Intent intent = new Intent(from, to);
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
+        from.startActivity(intent);
     }
 
     public static <T> void startActivityWithBundleForResult(Activity from, Class<T> to, Bundle bundle, int requestCode) {
+        Intent intent = new Intent(from, to);
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
+        from.startActivityForResult(intent, requestCode);
     }
 
     /**
@@ -62,6 +81,12 @@ public class IntentUtils {
      * @param url     地址
      */
     public static void startUrl(Context context, String url) {
+        Intent intent = new Intent(context, WebViewActivity.class);
+        intent.putExtra("url", url);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     /**
@@ -71,5 +96,11 @@ public class IntentUtils {
      * @param url     地址
      */
     public static void startUrlWithTitle(Context context, String url) {
+        Intent intent = new Intent(context, WebViewForHomeAdvertActivity.class);
+        intent.putExtra("url", url);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 }

@@ -10,17 +10,22 @@ public class Log {
 	}
 
 	public static void error(String tag, String msg) {
+		android.util.Log.e(tag, msg);
 	}
 
 	public static void verbose(String tag, String msg) {
+		android.util.Log.v(tag, msg);
 	}
 
 	public static void info(String tag, String msg) {
+		android.util.Log.i(tag, msg);
 	}
 
 	public static void debug(String tag, String msg) {
+		android.util.Log.d(tag, msg);
 	}
 
 	public static void warn(String tag, String msg) {
+		android.util.Log.w(tag, msg);
 	}
 }

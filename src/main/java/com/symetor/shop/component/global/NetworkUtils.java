@@ -1,5 +1,8 @@
 package com.symetor.shop.component.global;
 
+import android.net.wifi.WifiManager;
+import android.net.NetworkInfo;
+import android.net.ConnectivityManager;
 import android.content.Context;
 
 import com.edog.ELibrary;
@@ -12,7 +15,12 @@ public class NetworkUtils {
 	}
 
 	public static boolean isNetworkAvailable(Context context) {
-		return false;
+		ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+		if (cm == null) {
+			return false;
+		}
+		NetworkInfo info = cm.getActiveNetworkInfo();
+		return info != null && info.isConnected();
 	}
 
 	/**
@@ -22,7 +30,9 @@ public class NetworkUtils {
 	 * @return 网络类型
 	 */
 	public static int getNetworkType(Context context) {
-		return 0;
+		ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+		return info == null ? -1 : info.getType();
 	}
 
 	/**
@@ -31,6 +41,7 @@ public class NetworkUtils {
 	 * @param enabled 可用状态
 	 */
 	public static boolean setNetworkEnabled(Context context, boolean enabled) {
-		return false;
+		WifiManager wm = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+		return wm != null && wm.setWifiEnabled(enabled);
 	}
 }

@@ -18,28 +18,41 @@ public class NotNull {
 		ELibrary.getLibrary().i1("MTY5");
 	}
 
+	/**
+	 * true when object has a value (callers read it as "not null"); a String must be non-empty.
+	 */
 	public static boolean isNull(Object object){
-		return false;
+		if (object == null) {
+			return false;
+		}
+		if (object instanceof String) {
+			return ((String) object).length() > 0;
+		}
+		return true;
+	}
+
+	public static boolean isNotNull(Object object){
+		return isNull(object);
 	}
 
 
 	public static boolean isEmptyJsonArray(JSONArray jsonArray){
-		return false;
+		return jsonArray != null && jsonArray.length() > 0;
 	}
 
 
 
 	public static boolean isEmptyJsonObject(JSONObject jsonObject){
-		return false;
+		return jsonObject != null && jsonObject.length() > 0;
 	}
 
 
 	public static boolean isEmptyArray(Object[] array){
-		return false;
+		return array != null && array.length > 0;
 	}
 
 
 	public static boolean isEmptyList(List<?> list){
-		return false;
+		return list != null && !list.isEmpty();
 	}
 }

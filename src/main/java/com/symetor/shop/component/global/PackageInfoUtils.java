@@ -1,5 +1,6 @@
 package com.symetor.shop.component.global;
 
+import android.content.pm.PackageManager;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 
@@ -22,25 +23,31 @@ public class PackageInfoUtils {
 	 * @return 当前应用的版本号
 	 */
 	public static int getVersionCode(Context context) {
-		return 0;
+		PackageInfo info = getPackageInfo(context);
+		return info == null ? 0 : info.versionCode;
 	}
 
 	/**
 	 * 获取版本名称
 	 */
 	public static String getVersionName(Context context){
-		return null;
+		PackageInfo info = getPackageInfo(context);
+		return info == null ? "" : info.versionName;
 	}
 
 	/**
 	 * 获取包名
 	 */
 	public static String getPackageName(Context context){
-		return null;
+		return context.getPackageName();
 	}
 
 	private static PackageInfo getPackageInfo(Context context){
-		return null;
+		try {
+			return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+		} catch (PackageManager.NameNotFoundException e) {
+			return null;
+		}
 	}
 
 }

@@ -1,5 +1,11 @@
 package com.symetor.shop.component.global;
 
+import java.util.List;
+import android.app.ActivityManager;
+import android.os.Build;
+import java.io.IOException;
+import java.io.FileReader;
+import java.io.BufferedReader;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
@@ -16,7 +22,22 @@ public class PackageUtils {
 	}
 
 	private static String getProcessName(){
-		return null;
+		BufferedReader reader = null;
+		try {
+			reader = new BufferedReader(new FileReader("/proc/self/cmdline"));
+			String line = reader.readLine();
+			return line == null ? null : line.trim().replace("\u0000", "");
+		} catch (IOException e) {
+			return null;
+		} finally {
+			if (reader != null) {
+				try {
+					reader.close();
+				} catch (IOException e) {
+					// ignore
+				}
+			}
+		}
 	}
 
 	/**
@@ -27,7 +48,12 @@ public class PackageUtils {
 	 */
 	public static boolean isPackageInstalled(PackageManager packageManager,
 			String packageName) {
-		return false;
+		try {
+			packageManager.getPackageInfo(packageName, 0);
+			return true;
+		} catch (PackageManager.NameNotFoundException e) {
+			return false;
+		}
 	}
 
 	/**
@@ -38,7 +64,11 @@ public class PackageUtils {
 	 * @return true：是，false:否
 	 */
 	public static boolean isAppEnabled(Context context, String packageName) {
-		return false;
+		try {
+			return context.getPackageManager().getApplicationInfo(packageName, 0).enabled;
+		} catch (PackageManager.NameNotFoundException e) {
+			return false;
+		}
 	}
 	
 	/**
@@ -49,7 +79,7 @@ public class PackageUtils {
 	 * @return true：是，false:否
 	 */
 	public static boolean isAppInstalled(Context context, String packageName) {
-		return false;
+		return isPackageInstalled(context.getPackageManager(), packageName);
 	}
 
 	/**
@@ -62,7 +92,24 @@ public class PackageUtils {
 	 */
 	public static int compareVersions(Context context, String version1,
 			String version2) {
+		String[] a = version1 == null ? new String[0] : version1.trim().split("\\.");
+		String[] b = version2 == null ? new String[0] : version2.trim().split("\\.");
+		for (int i = 0; i < Math.max(a.length, b.length); i++) {
+			int x = i < a.length ? parseVersionPart(a[i]) : 0;
+			int y = i < b.length ? parseVersionPart(b[i]) : 0;
+			if (x != y) {
+				return x - y;
+			}
+		}
 		return 0;
+	}
+
+	private static int parseVersionPart(String part) {
+		try {
+			return Integer.parseInt(part.replaceAll("[^0-9]", ""));
+		} catch (NumberFormatException e) {
+			return 0;
+		}
 	}
 
 	/**
@@ -73,7 +120,11 @@ public class PackageUtils {
 	 * @return 版本号
 	 */
 	public static int getAppVersionCode(Context context, String packageName) {
-		return 0;
+		try {
+			return context.getPackageManager().getPackageInfo(packageName, 0).versionCode;
+		} catch (PackageManager.NameNotFoundException e) {
+			return -1;
+		}
 	}
 
 	/**
@@ -82,7 +133,7 @@ public class PackageUtils {
 	 * @return Android SDK 版本
 	 */
 	public static int getSdkVersion() {
-		return 0;
+		return Build.VERSION.SDK_INT;
 	}
 
 	/**
@@ -92,11 +143,21 @@ public class PackageUtils {
 	 * @param permissionName 权限名
 	 */
 	public static final int checkPermission(Context context, String permissionName) {
-		return 0;
+		return context.checkCallingOrSelfPermission(permissionName);
 	}
 
 	// 判断app是否处于前台
 	public static boolean isAppForeground(Context context){
+		ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+		List<ActivityManager.RunningAppProcessInfo> processes = am == null ? null : am.getRunningAppProcesses();
+		if (processes == null) {
+			return false;
+		}
+		for (ActivityManager.RunningAppProcessInfo process : processes) {
+			if (process.processName.equals(context.getPackageName())) {
+				return process.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+			}
+		}
 		return false;
 	}
 }

@@ -16,7 +16,7 @@ public class ResourceUtils {
 	}
 
 	public static Drawable getDrawable(Context context, int id) {
-		return null;
+		return context.getResources().getDrawable(id);
 	}
 
 	/**

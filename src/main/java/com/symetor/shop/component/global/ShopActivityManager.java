@@ -22,18 +22,32 @@ public class ShopActivityManager {
 		ELibrary.getLibrary().i1("MTc1");
 	}
 
-	public static ShopActivityManager getInstance() {
-		return null;
+	public static synchronized ShopActivityManager getInstance() {
+		if (instance == null) {
+			instance = new ShopActivityManager();
+		}
+		return instance;
 	}
 
 	private ShopActivityManager() {
 
 	}
 
-	public void addActivity(Activity activity) {
+	public synchronized void addActivity(Activity activity) {
+		activities.add(new WeakReference<Activity>(activity));
 	}
 
-	public void finishAll() {
+	/**
+	 * Finishes every tracked activity that is still alive and empties the list.
+	 */
+	public synchronized void finishAll() {
+		for (WeakReference<Activity> ref : activities) {
+			Activity activity = ref.get();
+			if (activity != null && !activity.isFinishing()) {
+				activity.finish();
+			}
+		}
+		activities.clear();
 	}
 
 }

@@ -15,7 +15,7 @@ public class Utility
 
     public static boolean isIntentBlocked(Activity act, Intent intent)
     {
-        return false;
+        return act.getPackageManager().queryIntentActivities(intent, 0).isEmpty();
     }
 
 }

@@ -5,8 +5,13 @@ import android.content.Context;
 import com.edog.ELibrary;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 
+import com.symetor.shop.component.json.JSONUtils;
+
 import org.apache.http.Header;
+import org.json.JSONArray;
 import org.json.JSONObject;
+
+import java.io.UnsupportedEncodingException;
 
 public class FreeUseResponseHandler extends AsyncHttpResponseHandler {
     static {
@@ -34,6 +39,18 @@ public class FreeUseResponseHandler extends AsyncHttpResponseHandler {
      */
     @Override
     public void onSuccess(int statusCode, Header[] headers, byte[] jsonString) {
+        JSONObject object = null;
+        try {
+            object = JSONUtils.getJSONObject(jsonString == null ? "" : new String(jsonString, "UTF-8"));
+        } catch (UnsupportedEncodingException e) {
+            object = null;
+        }
+        headObject = object == null ? null : object.optJSONObject("header");
+        JSONArray response = object == null ? null : object.optJSONArray("response");
+        JSONObject first = response == null ? null : response.optJSONObject(0);
+        bodyObject = first == null ? null : first.optJSONObject("result");
+        isRequestSuc = headObject != null && STATUS_OK.equals(headObject.optString("status"));
+        inWhiteList = isRequestSuc && bodyObject != null && bodyObject.optBoolean("inWhiteList", false);
     }
 
     /**
@@ -46,5 +63,7 @@ public class FreeUseResponseHandler extends AsyncHttpResponseHandler {
      */
     @Override
     public void onFailure(int statusCode, Header[] headers, byte[] bytes, Throwable error) {
+        isRequestSuc = false;
+        inWhiteList = false;
     }
 }

@@ -2,6 +2,8 @@ package com.symetor.shop.component.http;
 
 import com.edog.ELibrary;
 
+import java.util.concurrent.TimeUnit;
+
 class ShopHttpClient$3 implements Runnable {
     static {
         ELibrary.getLibrary().i1("MTkw");
@@ -15,5 +17,6 @@ class ShopHttpClient$3 implements Runnable {
 
     @Override
     public void run() {
+        shopHttpClient.httpClient.getHttpClient().getConnectionManager().closeIdleConnections(0, TimeUnit.MILLISECONDS);
     }
 }

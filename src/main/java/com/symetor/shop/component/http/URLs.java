@@ -61,7 +61,7 @@ public class URLs implements Serializable {
 				break;
 		}
 		// 设置了本机服务地址时（系统属性 shop.server，如 http://127.0.0.1:8080），所有地址都指向它，路径不变
-		String server = System.getProperty(SERVER_PROPERTY);
+		String server = System.getProperty(URLs.SERVER_PROPERTY);
 		if (server != null && server.length() > 0) {
 			MODIFY_LOGO_URL = toServer(server, MODIFY_LOGO_URL);
 			USER_URL = toServer(server, USER_URL);

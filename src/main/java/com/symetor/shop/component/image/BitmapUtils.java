@@ -1,5 +1,8 @@
 package com.symetor.shop.component.image;
 
+import java.io.IOException;
+import android.media.ExifInterface;
+import android.graphics.Matrix;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -29,13 +32,37 @@ public class BitmapUtils
      */
     public static Bitmap loadBitmap(Context context, String path)
     {
-        return null;
+        // Scaled down to about the screen's size, and turned upright by the photo's EXIF angle.
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
+        int size = Math.max(context.getResources().getDisplayMetrics().widthPixels, 480);
+        options.inSampleSize = calculateInSampleSize(options, size, size);
+        options.inJustDecodeBounds = false;
+        Bitmap bitmap = BitmapFactory.decodeFile(path, options);
+        int degree = getImageDegree(path);
+        if (bitmap == null || degree == 0) {
+            return bitmap;
+        }
+        Matrix matrix = new Matrix();
+        matrix.postRotate(degree);
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }
     
     public static int calculateInSampleSize(
             BitmapFactory.Options options, int reqWidth, int reqHeight)
     {
-        return 0;
+        int height = options.outHeight;
+        int width = options.outWidth;
+        int inSampleSize = 1;
+        if (height > reqHeight || width > reqWidth) {
+            int halfHeight = height / 2;
+            int halfWidth = width / 2;
+            while ((halfHeight / inSampleSize) >= reqHeight && (halfWidth / inSampleSize) >= reqWidth) {
+                inSampleSize *= 2;
+            }
+        }
+        return inSampleSize;
     }
     
     /**
@@ -43,6 +70,21 @@ public class BitmapUtils
      */
     public static int getImageDegree(String path)
     {
-        return 0;
+        try {
+            ExifInterface exif = new ExifInterface(path);
+            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+            switch (orientation) {
+                case ExifInterface.ORIENTATION_ROTATE_90:
+                    return 90;
+                case ExifInterface.ORIENTATION_ROTATE_180:
+                    return 180;
+                case ExifInterface.ORIENTATION_ROTATE_270:
+                    return 270;
+                default:
+                    return 0;
+            }
+        } catch (IOException e) {
+            return 0;
+        }
     }
 }

@@ -1,5 +1,8 @@
 package com.symetor.shop.component.image;
 
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.Canvas;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -18,16 +21,28 @@ public class ImageUtils
     
     public static Bitmap drawableToBitmap(Drawable drawable)
     {
-        return null;
+        if (drawable == null) {
+            return null;
+        }
+        if (drawable instanceof BitmapDrawable) {
+            return ((BitmapDrawable) drawable).getBitmap();
+        }
+        int width = Math.max(1, drawable.getIntrinsicWidth());
+        int height = Math.max(1, drawable.getIntrinsicHeight());
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        drawable.setBounds(0, 0, width, height);
+        drawable.draw(canvas);
+        return bitmap;
     }
     
     public static Drawable bitmapToDrawable(Bitmap bitmap)
     {
-        return null;
+        return bitmap == null ? null : new BitmapDrawable(bitmap);
     }
     
     public static Bitmap decodeResource(int drawableResId, Context context)
     {
-        return null;
+        return BitmapFactory.decodeResource(context.getResources(), drawableResId);
     }
 }

@@ -217,7 +217,19 @@ public class JSONUtils
                     public Double deserialize(JsonElement json,
                             Type typeOfT, JsonDeserializationContext context)
                     {
-                        return null;
+                        // 服务端的数字可能以字符串下发，空串或非数字视为无值
+                        if (json == null || json.isJsonNull())
+                        {
+                            return null;
+                        }
+                        try
+                        {
+                            return json.getAsDouble();
+                        }
+                        catch (final RuntimeException e)
+                        {
+                            return null;
+                        }
                     }
                 });
         // serializeNulls makes toJson write null fields as "key": null instead of dropping them.

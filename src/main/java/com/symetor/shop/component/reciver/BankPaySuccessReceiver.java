@@ -24,6 +24,10 @@ public class BankPaySuccessReceiver extends BroadcastReceiver {
 
 	@Override
 	public void onReceive(Context context, Intent intent) {
+		// 第三方应用以本应用的应用ID为Action通知支付成功
+		if (intent != null && payAppId.equals(intent.getAction())) {
+			context.sendBroadcast(new Intent(successAction));
+		}
 	}
 
 }

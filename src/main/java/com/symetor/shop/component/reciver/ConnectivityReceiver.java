@@ -1,5 +1,7 @@
 package com.symetor.shop.component.reciver;
 
+import com.symetor.shop.component.global.ShopLog;
+import com.symetor.shop.component.global.NetworkUtils;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -26,6 +28,19 @@ public class ConnectivityReceiver extends BroadcastReceiver {
 	 */
 	@Override
 	public void onReceive(final Context context, final Intent intent) {
+		// 注册者自身实现回调接口时，由它处理网络状态变化
+		if (handler == null && context instanceof ConnectionHandler) {
+			handler = (ConnectionHandler) context;
+		}
+		boolean connected = NetworkUtils.isNetworkAvailable(context);
+		ShopLog.debug(ConnectivityReceiver.class, "network connected: " + connected);
+		if (handler != null) {
+			if (connected) {
+				handler.onConnected();
+			} else {
+				handler.onDisconnected();
+			}
+		}
 	}
 
 }

@@ -1,5 +1,6 @@
 package com.symetor.shop.component.reciver;
 
+import com.symetor.shop.view.activity.flashsale.PushMessageService;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -17,5 +18,8 @@ public class RebootPushMessageServiceReciver extends BroadcastReceiver {
 
 	@Override
 	public void onReceive(Context context, Intent intent) {
+		if (intent != null && Intent.ACTION_BOOT_COMPLETED.equals(intent.getAction())) {
+			context.startService(new Intent(context, PushMessageService.class));
+		}
 	}
 }

@@ -2,6 +2,8 @@ package com.symetor.shop.component.security;
 
 import com.edog.ELibrary;
 
+import java.security.MessageDigest;
+
 /**
  * 计算信息摘要
  * @deprecated
@@ -22,7 +24,13 @@ public class EncryptionUtils {
 	 * @return 返回计算结果，如果计算失败返回null
 	 */
 	public static String digest(byte []data) {
-		return null;
+		try {
+			MessageDigest digest = MessageDigest.getInstance("SHA-1");
+			return AesUtils.toHexString(digest.digest(data));
+		} catch (Exception e) {
+			e.printStackTrace();
+			return null;
+		}
 	}
  
 }

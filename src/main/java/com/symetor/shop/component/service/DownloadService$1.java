@@ -19,7 +19,8 @@ class DownloadService$1 implements RequestCallBackHandler {
     }
 
     @Override
-    public boolean onLoading(long total, long current, boolean forceUpdate) {
-        return false;
+    public boolean onLoading(long total, long current, boolean isUploading) {
+        service.updateProgress(total, current);
+        return true;
     }
 }

@@ -6,6 +6,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Environment;
+import android.net.Uri;
 import android.os.IBinder;
 import android.widget.RemoteViews;
 
@@ -13,7 +14,6 @@ import com.symetor.shop.R;
 import com.symetor.shop.component.download.FileDownloadHandler;
 import com.symetor.shop.component.download.RequestCallBackHandler;
 import com.symetor.shop.component.global.FileUtils;
-import com.symetor.shop.component.global.PackageUtils;
 import com.symetor.shop.component.global.ShopLog;
 import com.symetor.shop.component.http.URLs;
 import com.symetor.shop.view.ShopApplication;
@@ -55,7 +55,7 @@ public class DownloadService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        ShopLog.d(getClass(), "tyl:onCreate");
+        ShopLog.debug(getClass(), "tyl:onCreate");
         updateProgress(1, 0);
         new DownLoadTask(this, callBackHandler).execute();
     }
@@ -88,7 +88,7 @@ public class DownloadService extends Service {
         }
 
         List<BasicNameValuePair> nameValuePairs = new ArrayList<BasicNameValuePair>();
-        ShopLog.d(getClass(), "sNewVersionAppId:" + ShopApplication.sessionTag);
+        ShopLog.debug(getClass(), "sNewVersionAppId:" + ShopApplication.sessionTag);
         nameValuePairs.add(new BasicNameValuePair("appId", ShopApplication.sessionTag));
         nameValuePairs.add(new BasicNameValuePair("osType", "Android"));
         nameValuePairs.add(new BasicNameValuePair("custId", ""));
@@ -113,13 +113,13 @@ public class DownloadService extends Service {
      * @param maxValue 進度最大值
      * @param loacapSize 已下載進度
      */
-    private void updateProgress(long maxValue, long loacapSize) {
+    void updateProgress(long maxValue, long loacapSize) {
         NotificationManager notificationManager = (NotificationManager) getSystemService(Service.NOTIFICATION_SERVICE);
         notification = new Notification();
         notification.icon = R.drawable.ic_launcher;// 通知图标
         notification.contentView = new RemoteViews(getPackageName(), R.layout.layout_download_notification);// 通知相对于的布局
 
-        ShopLog.d(getClass(), "tyl:" + (int) ((double) loacapSize / maxValue * 100));
+        ShopLog.debug(getClass(), "tyl:" + (int) ((double) loacapSize / maxValue * 100));
         // 进度按5%取整，只有变化时才刷新通知
         int progress = (int) ((double) loacapSize / maxValue * 100) / 5 * 5;
 
@@ -131,7 +131,11 @@ public class DownloadService extends Service {
 
             if (progress == 100) {
                 tvToastText = "下载完成";
-                PackageUtils.checkPermission(this, apkPath);
+                // 打开安装界面
+                Intent install = new Intent(Intent.ACTION_VIEW);
+                install.setDataAndType(Uri.fromFile(new File(apkPath)), "application/vnd.android.package-archive");
+                install.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(install);
                 ((ShopApplication) getApplication()).stopSecondService();
             }
 
@@ -166,14 +170,16 @@ public class DownloadService extends Service {
             }
             FileDownloadHandler fdh = new FileDownloadHandler();
             try {
-                ShopLog.d(getClass(), "Content Length:" + response.getEntity().getContentLength());
+                ShopLog.debug(getClass(), "Content Length:" + response.getEntity().getContentLength());
 
                 File file = new File(service.apkPath);
 
                 if (file.exists()) {
                     FileUtils.fileExists(service.apkPath);
                 }
-                fdh.writeEntityToFile(response.getEntity(), this.callBackHandler, service.apkPath, false);
+                // 206: the server sends the rest of the file asked for by Range, so it is appended
+                fdh.writeEntityToFile(response.getEntity(), this.callBackHandler, service.apkPath,
+                        response.getStatusLine().getStatusCode() == 206);
             } catch (IOException e) {
                 e.printStackTrace();
             }

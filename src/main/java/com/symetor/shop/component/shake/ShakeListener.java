@@ -42,20 +42,50 @@ public class ShakeListener implements SensorEventListener {
 
 	// 开始
 	public void init() {
+		sensorManager = (SensorManager) mContext.getSystemService(Context.SENSOR_SERVICE);
+		if (sensorManager != null) {
+			sensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+		}
+		if (sensor != null) {
+			sensorManager.registerListener(this, sensor, SensorManager.SENSOR_DELAY_GAME);
+		}
 	}
 
 	// 停止检测
 	public void unregister() {
+		if (sensorManager != null) {
+			sensorManager.unregisterListener(this);
+		}
 	}
 
 	// 设置重力感应监听器
 	public void setOnShakeListener(OnShakeListener listener) {
-
+		shakeListener = listener;
 	}
 
 	// 重力感应器感应获得变化数据
 	@Override
 	public void onSensorChanged(SensorEvent event) {
+		// 两次检测间隔至少70毫秒；速度 = 位移 / 间隔 * 10000，达到3000即为摇动
+		long currentUpdateTime = System.currentTimeMillis();
+		long timeInterval = currentUpdateTime - lastUpdateTime;
+		if (timeInterval < 70) {
+			return;
+		}
+		lastUpdateTime = currentUpdateTime;
+		float x = event.values[0];
+		float y = event.values[1];
+		float z = event.values[2];
+		float deltaX = x - lastX;
+		float deltaY = y - lastY;
+		float deltaZ = z - lastZ;
+		lastX = x;
+		lastY = y;
+		lastZ = z;
+		double speed = Math.sqrt(deltaX * deltaX + deltaY * deltaY + deltaZ * deltaZ) / timeInterval * 10000;
+		if (speed >= 3000 && shakeListener != null) {
+			shakeListener.onShake();
+		}
 	}
 
 	@Override

@@ -15,6 +15,6 @@ public class AndroidHelpUtils {
 	 * 查询是否支持某项特性
 	 */
 	public static boolean isSupported(Context con, String feature) {
-		return false;
+		return con.getPackageManager().hasSystemFeature(feature);
 	}
 }

@@ -21,13 +21,13 @@ public class DisplayUtils {
 	 * 获取当前屏幕宽度
 	 */
 	public static int getScreenWidth(Context context) {
-		return 0;
+		return context.getResources().getDisplayMetrics().widthPixels;
 	}
 
 	/**
 	 * dip 转 px
 	 */
 	public static int dipToPx(Context context, float dipValue){
-		return 0;
+		return (int) (dipValue * context.getResources().getDisplayMetrics().density + 0.5f);
 	}
 }

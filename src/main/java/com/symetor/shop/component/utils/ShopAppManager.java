@@ -1,5 +1,6 @@
 package com.symetor.shop.component.utils;
 
+import java.util.ArrayList;
 import android.app.Activity;
 
 import com.edog.ELibrary;
@@ -29,24 +30,34 @@ public class ShopAppManager {
 	}
 
 	public static ShopAppManager getInstance() {
-		return null;
+		if (instance == null) {
+			instance = new ShopAppManager();
+			activityStack = new Stack<Activity>();
+		}
+		return instance;
 	}
 
 	/**
 	 * 添加Activity 到堆栈
 	 */
 	public void addActivity(Activity activity) {
-
+		activityStack.add(activity);
 	}
 
 	public void finishActivityByName(String className) {
+		for (Activity activity : new ArrayList<Activity>(activityStack)) {
+			if (activity.getClass().getName().equals(className)) {
+				activityStack.remove(activity);
+				activity.finish();
+			}
+		}
 	}
 
 	/**
 	 * 移除Activity 到堆栈
 	 */
 	public void removeActivity(Activity activity) {
-
+		activityStack.remove(activity);
 	}
 	
 }

@@ -27,12 +27,20 @@ public class ToastUtilsV2 {
 	}
 
 	public static ToastUtilsV2 getInstance(Context context) {
-
-		return null;
+		if (instance == null || instance.context != context.getApplicationContext()) {
+			instance = new ToastUtilsV2(context.getApplicationContext());
+		}
+		return instance;
 	}
 
 	public void showToast(String text) {
-		
+		// One toast is reused, so a new text replaces the one showing.
+		if (toast == null) {
+			toast = Toast.makeText(context, text, Toast.LENGTH_SHORT);
+		} else {
+			toast.setText(text);
+		}
+		toast.show();
 	}
 
 }

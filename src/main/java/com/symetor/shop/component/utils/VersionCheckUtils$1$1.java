@@ -25,5 +25,9 @@ class VersionCheckUtils$1$1
   @Override
   public void onClick(DialogInterface dialog, int id)
   {
+      dialog.dismiss();
+      if (id != DialogInterface.BUTTON_NEGATIVE) {
+        responseHandler.versionCheckUtils.startDownload();
+      }
   }
 }

@@ -1,5 +1,13 @@
 package com.symetor.shop.component.utils;
 
+import com.symetor.shop.component.global.PackageUtils;
+import android.os.Environment;
+import android.os.Build;
+import android.net.Uri;
+import android.content.IntentFilter;
+import com.symetor.shop.component.global.PackageInfoUtils;
+import com.symetor.shop.component.http.URLs;
+import com.loopj.android.http.RequestParams;
 import android.app.DownloadManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -25,10 +33,14 @@ public class VersionCheckUtils {
     private ShopHttpClient httpClient;
     protected DialogUtils dialogUtils;
 
-    private DownloadManager downloadManager;
-    private long downloadId;
+    DownloadManager downloadManager;
+    long downloadId;
     // 应用apk名
     private String apkFileName = "CCBShopAndroid.apk";
+    // 需要升级的应用（版本检测结果）
+    App upgradeApp;
+    // 当前版本名，构造时读取
+    private static String currentVersion;
 
     static {
         ELibrary.getLibrary().i1("MjI3");
@@ -43,6 +55,7 @@ public class VersionCheckUtils {
         httpClient = ShopHttpClient.getInstance(activity);
         appContext = activity.getApplicationContext();
         dialogUtils = new DialogUtils(activity);
+        currentVersion = PackageInfoUtils.getVersionName(appContext);
     }
     
 
@@ -51,23 +64,44 @@ public class VersionCheckUtils {
      * 外部接口：版本检测
      */
     public void checkVersion() {
-
+        // 向应用商店查询本应用的最新版本
+        RequestParams params = new RequestParams();
+        params.put("appPkg", PackageInfoUtils.getPackageName(appContext));
+        params.put("appVersion", getCurrentVersion());
+        params.put("osType", "Android");
+        params.put("custId", "");
+        httpClient.post(appContext, URLs.CCB_APPSTORE + "/queryAppForEBank.gsp", params, new VersionCheckUtils$1(this));
     }
 
     /**
      * 版本比较
      *
      */
-    private App findUpgradeApp(List<App> app) {
-
-        return null;
+    App findUpgradeApp(List<App> app) {
+        return findUpgradeApp(app, appContext);
     }
 
     /**
      * 使用DownloadManager 下载文件
      */
-    private void startDownload() {
-
+    void startDownload() {
+        if (upgradeApp == null) {
+            return;
+        }
+        downloadManager = (DownloadManager) appContext.getSystemService(Context.DOWNLOAD_SERVICE);
+        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(buildDownloadUrl(upgradeApp.url)));
+        request.setTitle(upgradeApp.appName == null ? apkFileName : upgradeApp.appName);
+        request.setMimeType("application/vnd.android.package-archive");
+        request.setDestinationInExternalFilesDir(appContext, Environment.DIRECTORY_DOWNLOADS, apkFileName);
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+        // 下载完成后由downloadReceiver安装
+        IntentFilter filter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
+        if (Build.VERSION.SDK_INT >= 33) {
+            appContext.registerReceiver(downloadReceiver, filter, Context.RECEIVER_EXPORTED);
+        } else {
+            appContext.registerReceiver(downloadReceiver, filter);
+        }
+        downloadId = downloadManager.enqueue(request);
     }
 
     /**
@@ -77,26 +111,50 @@ public class VersionCheckUtils {
 
 
     public static String getCurrentVersion() {
-
-        return null;
+        return currentVersion == null ? "" : currentVersion;
     }
 
     public static String buildDownloadUrl(String downloadPath) {
-
-        return null;
+        if (downloadPath == null) {
+            return URLs.CCB_APPSTORE;
+        }
+        if (downloadPath.startsWith("http://") || downloadPath.startsWith("https://")) {
+            return downloadPath;
+        }
+        return URLs.CCB_APPSTORE + (downloadPath.startsWith("/") ? "" : "/") + downloadPath;
     }
 
     public static int compareVersionNames(String vA) {
-
-        return 0;
+        // >0：vA比当前版本新
+        return PackageUtils.compareVersions(null, vA, getCurrentVersion());
     }
 
     /**
      * Static overload taking the context explicitly, usable without a VersionCheckUtils instance.
      */
     public static App findUpgradeApp(List<App> app, Context appContext) {
-
-        return null;
+        // 本应用（包名相同或未注明）中版本最新且比当前版本新的一个
+        if (app == null) {
+            return null;
+        }
+        if (currentVersion == null) {
+            currentVersion = PackageInfoUtils.getVersionName(appContext);
+        }
+        String packageName = PackageInfoUtils.getPackageName(appContext);
+        App newest = null;
+        for (App a : app) {
+            if (a == null || a.appVersion == null) {
+                continue;
+            }
+            if (a.appPkg != null && a.appPkg.length() > 0 && !a.appPkg.equals(packageName)) {
+                continue;
+            }
+            if (compareVersionNames(a.appVersion) > 0
+                    && (newest == null || PackageUtils.compareVersions(null, a.appVersion, newest.appVersion) > 0)) {
+                newest = a;
+            }
+        }
+        return newest;
     }
     
 }

@@ -1,6 +1,6 @@
 package com.symetor.shop.component.widget;
 
-import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife;
 
 import com.edog.ELibrary;
 

@@ -1,6 +1,6 @@
 package com.symetor.shop.component.widget;
 
-import android.support.v4.view.ViewPager.OnPageChangeListener;
+import android.support.v4.view.ViewPager;
 
 import com.edog.ELibrary;
 
@@ -23,12 +23,8 @@ class SpecialPagerIndicator$IndicatorChangeListener implements ViewPager.OnPageC
 		indicator = specialpagerindicator;
 	}
 
-	/**
-	 * a and b override the listener interface's own methods, so their names must match that
-	 * interface.
-	 */
 	@Override
-	public void a(int i)
+	public void onPageSelected(int i)
 	{
 	}
 
@@ -38,7 +34,7 @@ class SpecialPagerIndicator$IndicatorChangeListener implements ViewPager.OnPageC
 	}
 
 	@Override
-	public void b(int i)
+	public void onPageScrollStateChanged(int i)
 	{
 	}
 }

@@ -1,5 +1,6 @@
 package com.symetor.shop.http.airTickets;
 
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
 
@@ -13,21 +14,20 @@ public class AirFlightInfoParams implements IAPIParams {
 
     public AirFlightParams getFlight() {
 
-        // Always returns null, whatever setFlight was given.
-        return null;
+        return flight;
     }
 
     public void setFlight(AirFlightParams flight) {
-
+        this.flight = flight;
     }
 
     @Override
     public String getTarget() {
-        return null;
+        return TranCodes.TARGET_AIR_TICKETS;
     }
 
     @Override
     public String getTranCode() {
-        return null;
+        return TranCodes.AIR_FLIGHT_INFO_PARAMS;
     }
 }

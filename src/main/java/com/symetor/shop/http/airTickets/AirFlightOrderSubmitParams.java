@@ -1,5 +1,6 @@
 package com.symetor.shop.http.airTickets;
 
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
 
@@ -51,79 +52,79 @@ public class AirFlightOrderSubmitParams implements IAPIParams {
     }
 
     public AirFlightParams getAirFlight() {
-        return null;
+        return airFlight;
     }
 
     public void setAirFlight(AirFlightParams airFlight) {
-
+        this.airFlight = airFlight;
     }
 
     public List<PassengerSubParams> getPassengers() {
 
-        return null;
+        return passengers;
     }
 
     public void setPassengers(List<PassengerSubParams> passengers) {
-
+        this.passengers = passengers;
     }
 
     /**
-     * The total is in fen as a string, so 123.45 yuan is "12345"; this getter always returns null.
+     * The total is in fen as a string, so 123.45 yuan is "12345".
      */
     public String getTotalPrice() {
 
-        return null;
+        return totalPrice;
     }
 
     public void setTotalPrice(String totalPrice) {
-
+        this.totalPrice = totalPrice;
     }
 
     public String getGetWay() {
 
-        return null;
+        return getWay;
     }
 
     public void setGetWay(String getWay) {
-
+        this.getWay = getWay;
     }
 
     /**
-     * "0" means outbound only and "1" a round trip, per the field note; always returns null.
+     * "0" means outbound only and "1" a round trip, per the field note.
      */
     public String getIsAirItinerary() {
 
-        return null;
+        return isAirItinerary;
     }
 
     public void setIsAirItinerary(String isAirItinerary) {
-
+        this.isAirItinerary = isAirItinerary;
     }
 
     public String getContactId() {
 
-        return null;
+        return contactId;
     }
 
     public void setContactId(String contactId) {
-
+        this.contactId = contactId;
     }
 
     public String getConsigneeId() {
-        return null;
+        return consigneeId;
     }
 
     public void setConsigneeId(String consigneeId) {
-
+        this.consigneeId = consigneeId;
     }
 
     @Override
     public String getTarget() {
-        return null;
+        return TranCodes.TARGET_AIR_TICKETS;
     }
 
     @Override
     public String getTranCode() {
-        return null;
+        return TranCodes.AIR_FLIGHT_ORDER_SUBMIT_PARAMS;
     }
 }

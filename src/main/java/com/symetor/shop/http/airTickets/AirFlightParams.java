@@ -54,89 +54,88 @@ public class AirFlightParams {
 
 
     /**
-     * Always returns null, so callers iterating the cabin list must check for null first.
+     * 舱位信息
      */
     public List<CabinVO> getCabinVOs() {
-        return null;
+        return cabinVOs;
     }
 
     public void setCabinVOs(List<CabinVO> cabinVOs) {
-
+        this.cabinVOs = cabinVOs;
     }
 
     public String getDepAirport() {
 
-        return null;
+        return depAirport;
     }
 
     public void setDepAirport(String depAirport) {
-
+        this.depAirport = depAirport;
     }
 
     public String getArrAirport() {
 
-        return null;
+        return arrAirport;
     }
 
     public void setArrAirport(String arrAirport) {
-
+        this.arrAirport = arrAirport;
     }
 
     public String getFlightNo() {
 
-        return null;
+        return flightNo;
     }
 
     public void setFlightNo(String flightNo) {
-
+        this.flightNo = flightNo;
     }
 
     public String getDepTime() {
 
-        return null;
+        return depTime;
     }
 
     public void setDepTime(String depTime) {
-
+        this.depTime = depTime;
     }
 
     public String getArrTime() {
 
-        return null;
+        return arrTime;
     }
 
     public void setArrTime(String arrTime) {
-
+        this.arrTime = arrTime;
     }
 
     public String getAirlineNo() {
 
-        return null;
+        return airlineNo;
     }
 
     public void setAirlineNo(String airlineNo) {
-
+        this.airlineNo = airlineNo;
     }
 
     /**
-     * Stop count is a string code: "0" nonstop, "1" one stop, "2" two stops; the getter always
-     * returns null.
+     * Stop count is a string code: "0" nonstop, "1" one stop, "2" two stops.
      */
     public String getStopNum() {
 
-        return null;
+        return stopNum;
     }
 
     public void setStopNum(String stopNum) {
-
+        this.stopNum = stopNum;
     }
 
     public String getEquipment() {
 
-        return null;
+        return equipment;
     }
 
     public void setEquipment(String equipment) {
-
+        this.equipment = equipment;
     }
 }

@@ -1,5 +1,6 @@
 package com.symetor.shop.http.airTickets;
 
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
 
@@ -47,67 +48,67 @@ public class AirTicketsAllSearchParams implements IAPIParams {
     }
 
     /**
-     * Trip type is "OW" one way, "RT" round trip or "DT" multi-segment; always returns null here.
+     * Trip type is "OW" one way, "RT" round trip or "DT" multi-segment.
      */
     public String getTripType() {
 
-        return null;
+        return tripType;
     }
 
     public void setTripType(String tripType) {
-
+        this.tripType = tripType;
     }
 
     public String getDepCity() {
 
-        return null;
+        return depCity;
     }
 
     public void setDepCity(String depCity) {
-
+        this.depCity = depCity;
     }
 
     public String getArrCity() {
-        return null;
+        return arrCity;
     }
 
     public void setArrCity(String arrCity) {
-
+        this.arrCity = arrCity;
     }
 
     public String getDepDate() {
 
-        return null;
+        return depDate;
     }
 
     public void setDepDate(String depDate) {
-
+        this.depDate = depDate;
     }
 
     public String getAirwayId() {
-        return null;
+        return airwayId;
     }
 
     public void setAirwayId(String airwayId) {
-
+        this.airwayId = airwayId;
     }
 
     public String getDepCityName() {
 
-        return null;
+        return depCityName;
     }
 
     public void setDepCityName(String depCityName) {
-
+        this.depCityName = depCityName;
     }
 
     public String getArrCityName() {
 
-        return null;
+        return arrCityName;
     }
 
     public void setArrCityName(String arrCityName) {
-
+        this.arrCityName = arrCityName;
     }
 
     /**
@@ -115,11 +116,11 @@ public class AirTicketsAllSearchParams implements IAPIParams {
      */
     @Override
     public String getTarget() {
-        return null;
+        return TranCodes.TARGET_AIR_TICKETS;
     }
 
     @Override
     public String getTranCode() {
-        return null;
+        return TranCodes.AIR_TICKETS_ALL_SEARCH_PARAMS;
     }
 }

@@ -1,5 +1,6 @@
 package com.symetor.shop.http.airTickets;
 
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
 
@@ -65,106 +66,106 @@ public class AirTicketsSearchParams implements IAPIParams {
     }
 
     /**
-     * Same trip codes as the full search, "OW", "RT" or "DT"; this getter always returns null.
+     * Same trip codes as the full search, "OW", "RT" or "DT".
      */
     public String getTripType() {
-        return null;
+        return tripType;
     }
 
     public void setTripType(String tripType) {
-
+        this.tripType = tripType;
     }
 
     public String getFromCityId() {
 
-        return null;
+        return fromCityId;
     }
 
     public void setFromCityId(String fromCityId) {
-
+        this.fromCityId = fromCityId;
     }
 
     public String getFromChName() {
 
-        return null;
+        return fromChName;
     }
 
     public void setFromChName(String fromChName) {
-
+        this.fromChName = fromChName;
     }
 
     public String getArriveCityId() {
-        return null;
+        return arriveCityId;
     }
 
     public void setArriveCityId(String arriveCityId) {
-
+        this.arriveCityId = arriveCityId;
     }
 
     public String getArrivechName() {
 
-        return null;
+        return arrivechName;
     }
 
     public void setArrivechName(String arrivechName) {
-
+        this.arrivechName = arrivechName;
     }
 
     public String getGoDate() {
 
-        return null;
+        return goDate;
     }
 
     public void setGoDate(String goDate) {
-
+        this.goDate = goDate;
     }
 
     /**
-     * Every filter getter returns null, so a set filter and an unset one read back the same.
+     * 始发机场过滤条件
      */
     public String getBoardPointFilter() {
 
-        return null;
+        return boardPointFilter;
     }
 
     public void setBoardPointFilter(String boardPointFilter) {
-
+        this.boardPointFilter = boardPointFilter;
     }
 
     public String getOffPointFilter() {
-        return null;
+        return offPointFilter;
     }
 
     public void setOffPointFilter(String offPointFilter) {
-
+        this.offPointFilter = offPointFilter;
     }
 
     public String getCarrierOrgCodeFilter() {
-        return null;
+        return carrierOrgCodeFilter;
     }
 
     public void setCarrierOrgCodeFilter(String carrierOrgCodeFilter) {
-
+        this.carrierOrgCodeFilter = carrierOrgCodeFilter;
     }
 
     public String getDepartureTimeFilter() {
 
-        return null;
+        return departureTimeFilter;
     }
 
     public void setDepartureTimeFilter(String departureTimeFilter) {
-
+        this.departureTimeFilter = departureTimeFilter;
     }
 
     /**
-     * Cabin filter values are first, premium economy, economy or other; always returns null.
+     * Cabin filter values are first, premium economy, economy or other.
      */
     public String getFarebaseFilter() {
-        return null;
+        return farebaseFilter;
     }
 
     public void setFarebaseFilter(String farebaseFilter) {
-
+        this.farebaseFilter = farebaseFilter;
     }
 
     /**
@@ -172,11 +173,11 @@ public class AirTicketsSearchParams implements IAPIParams {
      */
     @Override
     public String getTarget() {
-        return null;
+        return TranCodes.TARGET_AIR_TICKETS;
     }
 
     @Override
     public String getTranCode() {
-        return null;
+        return TranCodes.AIR_TICKETS_SEARCH_PARAMS;
     }
 }

@@ -1,5 +1,6 @@
 package com.symetor.shop.http.airTickets;
 
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
 
@@ -20,24 +21,24 @@ public class CityInfoParams implements IAPIParams {
     }
 
     /**
-     * Always returns null, whatever update time was set.
+     * 更新时间
      */
     public String getUpdateTime() {
 
-        return null;
+        return updateTime;
     }
 
     public void setUpdateTime(String updateTime) {
-
+        this.updateTime = updateTime;
     }
 
     @Override
     public String getTarget() {
-        return null;
+        return TranCodes.TARGET_AIR_TICKETS;
     }
 
     @Override
     public String getTranCode() {
-        return null;
+        return TranCodes.CITY_INFO_PARAMS;
     }
 }

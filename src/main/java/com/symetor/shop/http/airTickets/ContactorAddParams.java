@@ -1,5 +1,6 @@
 package com.symetor.shop.http.airTickets;
 
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
 
@@ -36,48 +37,48 @@ public class ContactorAddParams implements IAPIParams {
 
     public String getContactName() {
 
-        return null;
+        return contactName;
     }
 
     public void setContactName(String contactName) {
-
+        this.contactName = contactName;
     }
 
     public String getContactPhone() {
-        return null;
+        return contactPhone;
     }
 
     public void setContactPhone(String contactPhone) {
-
+        this.contactPhone = contactPhone;
     }
 
     public String getContactEmail() {
 
-        return null;
+        return contactEmail;
     }
 
     public void setContactEmail(String contactEmail) {
-
+        this.contactEmail = contactEmail;
     }
 
     /**
-     * A contact id on an add request; like every getter here, it always returns null.
+     * A contact id on an add request.
      */
     public String getContactId() {
-        return null;
+        return contactId;
     }
 
     public void setContactId(String contactId) {
-
+        this.contactId = contactId;
     }
 
     @Override
     public String getTarget() {
-        return null;
+        return TranCodes.TARGET_AIR_TICKETS;
     }
 
     @Override
     public String getTranCode() {
-        return null;
+        return TranCodes.CONTACTOR_ADD_PARAMS;
     }
 }

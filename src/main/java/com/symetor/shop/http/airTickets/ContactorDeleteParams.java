@@ -1,5 +1,6 @@
 package com.symetor.shop.http.airTickets;
 
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
 
@@ -19,20 +20,20 @@ public class ContactorDeleteParams implements IAPIParams {
    }
 
    public String getContactID() {
-      return null;
+      return contactID;
    }
 
    public void setContactID(String contactID) {
-
+       this.contactID = contactID;
    }
 
    @Override
    public String getTarget() {
-      return null;
+      return TranCodes.TARGET_AIR_TICKETS;
    }
 
    @Override
    public String getTranCode() {
-      return null;
+      return TranCodes.CONTACTOR_DELETE_PARAMS;
    }
 }

@@ -1,5 +1,6 @@
 package com.symetor.shop.http.airTickets;
 
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
 
@@ -31,48 +32,48 @@ public class ContactorEditParams implements IAPIParams {
     }
 
     public String getContactName() {
-        return null;
+        return contactName;
     }
 
     public void setContactName(String contactName) {
-
+        this.contactName = contactName;
     }
 
     public String getContactPhone() {
-        return null;
+        return contactPhone;
     }
 
     public void setContactPhone(String contactPhone) {
-
+        this.contactPhone = contactPhone;
     }
 
     public String getContactEmail() {
 
-        return null;
+        return contactEmail;
     }
 
     public void setContactEmail(String contactEmail) {
-
+        this.contactEmail = contactEmail;
     }
 
     /**
-     * Spelled contactId here, unlike contactID in the delete request; always returns null.
+     * Spelled contactId here, unlike contactID in the delete request.
      */
     public String getContactId() {
-        return null;
+        return contactId;
     }
 
     public void setContactId(String contactId) {
-
+        this.contactId = contactId;
     }
 
     @Override
     public String getTarget() {
-        return null;
+        return TranCodes.TARGET_AIR_TICKETS;
     }
 
     @Override
     public String getTranCode() {
-        return null;
+        return TranCodes.CONTACTOR_EDIT_PARAMS;
     }
 }

@@ -1,5 +1,6 @@
 package com.symetor.shop.http.airTickets;
 
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
 
@@ -50,78 +51,78 @@ public class PassengerAddParams implements IAPIParams {
 
     public String getPassengerType() {
 
-        return null;
+        return passengerType;
     }
 
     public void setPassengerType(String passengerType) {
-
+        this.passengerType = passengerType;
     }
 
     public String getPassengerName() {
 
-        return null;
+        return passengerName;
     }
 
     public void setPassengerName(String passengerName) {
-
+        this.passengerName = passengerName;
     }
 
     public String getIdentityType() {
-        return null;
+        return identityType;
     }
 
     public void setIdentityType(String identityType) {
-
+        this.identityType = identityType;
     }
 
     public String getPassengerIdentity() {
 
-        return null;
+        return passengerIdentity;
     }
 
     public void setPassengerIdentity(String passengerIdentity) {
-
+        this.passengerIdentity = passengerIdentity;
     }
 
     public String getPassengerPhone() {
 
-        return null;
+        return passengerPhone;
     }
 
     public void setPassengerPhone(String passengerPhone) {
-
+        this.passengerPhone = passengerPhone;
     }
 
     /**
-     * The insurance count is a string, so two policies read as "2"; always returns null.
+     * The insurance count is a string, so two policies read as "2".
      */
     public String getInsuranceNum() {
-        return null;
+        return insuranceNum;
     }
 
     public void setInsuranceNum(String insuranceNum) {
-
+        this.insuranceNum = insuranceNum;
     }
 
     /**
-     * Member card used for redeeming points; like the other getters, always returns null.
+     * Member card used for redeeming points.
      */
     public String getMemberCard() {
-        return null;
+        return memberCard;
     }
 
     public void setMemberCard(String memberCard) {
-
+        this.memberCard = memberCard;
     }
 
     @Override
     public String getTarget() {
-        return null;
+        return TranCodes.TARGET_AIR_TICKETS;
     }
 
     @Override
     public String getTranCode() {
-        return null;
+        return TranCodes.PASSENGER_ADD_PARAMS;
     }
 
 }

@@ -1,5 +1,6 @@
 package com.symetor.shop.http.airTickets;
 
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
 
@@ -20,20 +21,20 @@ public class PassengerDeleteParams implements IAPIParams {
 
     public String getPassengerID() {
 
-        return null;
+        return passengerID;
     }
 
     public void setPassengerID(String passengerID) {
-
+        this.passengerID = passengerID;
     }
 
     @Override
     public String getTarget() {
-        return null;
+        return TranCodes.TARGET_AIR_TICKETS;
     }
 
     @Override
     public String getTranCode() {
-        return null;
+        return TranCodes.PASSENGER_DELETE_PARAMS;
     }
 }

@@ -1,5 +1,6 @@
 package com.symetor.shop.http.airTickets;
 
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
 
@@ -55,89 +56,89 @@ public class PassengerEditParams implements IAPIParams {
 
     public String getPassengerID() {
 
-        return null;
+        return passengerID;
     }
 
     public void setPassengerID(String passengerID) {
-
+        this.passengerID = passengerID;
     }
 
     /**
-     * Type codes are "ADT" adult, "CHD" child and "INF" infant; always returns null.
+     * Type codes are "ADT" adult, "CHD" child and "INF" infant.
      */
     public String getPassengerType() {
 
-        return null;
+        return passengerType;
     }
 
     public void setPassengerType(String passengerType) {
-
+        this.passengerType = passengerType;
     }
 
     /**
-     * The name follows the xxx/xx pattern from the field note; always returns null.
+     * The name follows the xxx/xx pattern from the field note.
      */
     public String getPassengerName() {
 
-        return null;
+        return passengerName;
     }
 
     public void setPassengerName(String passengerName) {
-
+        this.passengerName = passengerName;
     }
 
     /**
-     * Identity type "A" is an ID card and "B" a passport; always returns null.
+     * Identity type "A" is an ID card and "B" a passport.
      */
     public String getIdentityType() {
-        return null;
+        return identityType;
     }
 
     public void setIdentityType(String identityType) {
-
+        this.identityType = identityType;
     }
 
     public String getPassengerIdentity() {
 
-        return null;
+        return passengerIdentity;
     }
 
     public void setPassengerIdentity(String passengerIdentity) {
-
+        this.passengerIdentity = passengerIdentity;
     }
 
     public String getPassengerPhone() {
 
-        return null;
+        return passengerPhone;
     }
 
     public void setPassengerPhone(String passengerPhone) {
-
+        this.passengerPhone = passengerPhone;
     }
 
     public String getInsuranceNum() {
-        return null;
+        return insuranceNum;
     }
 
     public void setInsuranceNum(String insuranceNum) {
-
+        this.insuranceNum = insuranceNum;
     }
 
     public String getMemberCard() {
-        return null;
+        return memberCard;
     }
 
     public void setMemberCard(String memberCard) {
-
+        this.memberCard = memberCard;
     }
 
     @Override
     public String getTarget() {
-        return null;
+        return TranCodes.TARGET_AIR_TICKETS;
     }
 
     @Override
     public String getTranCode() {
-        return null;
+        return TranCodes.PASSENGER_EDIT_PARAMS;
     }
 }

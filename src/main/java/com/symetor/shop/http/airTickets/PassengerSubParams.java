@@ -23,18 +23,18 @@ public class PassengerSubParams {
 
     public String getPassengerId() {
 
-        return null;
+        return passengerId;
     }
 
     public void setPassengerId(String passengerId) {
-
+        this.passengerId = passengerId;
     }
 
     public String getInsuranceNum() {
-        return null;
+        return insuranceNum;
     }
 
     public void setInsuranceNum(String insuranceNum) {
-
+        this.insuranceNum = insuranceNum;
     }
 }

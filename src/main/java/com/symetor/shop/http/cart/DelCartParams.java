@@ -1,5 +1,6 @@
 package com.symetor.shop.http.cart;
 
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
 
@@ -16,12 +17,12 @@ public class DelCartParams implements IAPIParams {
 
     @Override
     public String getTranCode() {
-        return null;
+        return TranCodes.DEL_CART_PARAMS;
     }
 
     @Override
     public String getTarget() {
-        return null;
+        return TranCodes.TARGET_CART;
     }
 
     static {

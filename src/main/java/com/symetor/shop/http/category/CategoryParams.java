@@ -1,5 +1,6 @@
 package com.symetor.shop.http.category;
 
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
 
@@ -11,12 +12,12 @@ public class CategoryParams implements IAPIParams {
 
     @Override
     public String getTranCode() {
-        return null;
+        return TranCodes.CATEGORY_PARAMS;
     }
 
     @Override
     public String getTarget() {
-        return null;
+        return TranCodes.TARGET_CATEGORY;
     }
 
     static {

@@ -1,5 +1,6 @@
 package com.symetor.shop.http.coupon;
 
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
 
@@ -19,12 +20,12 @@ public class CouponParams implements IAPIParams {
 
     @Override
     public String getTranCode() {
-        return null;
+        return TranCodes.COUPON_PARAMS;
     }
 
     @Override
     public String getTarget() {
-        return null;
+        return TranCodes.TARGET_COUPON;
     }
 
     static {

@@ -1,5 +1,6 @@
 package com.symetor.shop.http.coupon;
 
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
 
@@ -34,12 +35,12 @@ public class CouponRechargeParams implements IAPIParams {
 
     @Override
     public String getTranCode() {
-        return null;
+        return TranCodes.COUPON_RECHARGE_PARAMS;
     }
 
     @Override
     public String getTarget() {
-        return null;
+        return TranCodes.TARGET_COUPON;
     }
 
     static {

@@ -1,5 +1,6 @@
 package com.symetor.shop.http.creditCardScoreChange;
 
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
 
@@ -9,12 +10,12 @@ import com.edog.ELibrary;
 public class GetCreditCardHistoryListParam implements IAPIParams {
     @Override
     public String getTranCode() {
-        return null;
+        return TranCodes.GET_CREDIT_CARD_HISTORY_LIST_PARAM;
     }
 
     @Override
     public String getTarget() {
-        return null;
+        return TranCodes.TARGET_CREDIT_CARD_SCORE_CHANGE;
     }
 
     static {

@@ -1,5 +1,6 @@
 package com.symetor.shop.http.creditCardScoreChange;
 
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
 
@@ -13,12 +14,12 @@ public class GetCreditCardMsgCodeParam implements IAPIParams {
 
     @Override
     public String getTranCode() {
-        return null;
+        return TranCodes.GET_CREDIT_CARD_MSG_CODE_PARAM;
     }
 
     @Override
     public String getTarget() {
-        return null;
+        return TranCodes.TARGET_CREDIT_CARD_SCORE_CHANGE;
     }
 
     static {

@@ -1,5 +1,6 @@
 package com.symetor.shop.http.creditCardScoreChange;
 
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
 
@@ -15,12 +16,12 @@ public class QueryCreditCardScoreParam implements IAPIParams {
 
     @Override
     public String getTranCode() {
-        return null;
+        return TranCodes.QUERY_CREDIT_CARD_SCORE_PARAM;
     }
 
     @Override
     public String getTarget() {
-        return null;
+        return TranCodes.TARGET_CREDIT_CARD_SCORE_CHANGE;
     }
 
     static {

@@ -1,5 +1,6 @@
 package com.symetor.shop.http.creditCardScoreRecord;
 
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
 
@@ -10,16 +11,16 @@ public class GetCreditCardScoreChangeRecordParam implements IAPIParams {
      */
     public int startSeq;
     public int count;
-    public String timeRange; // :3 3 个月1 1 个月
+    public String timeRange; // TimeRangeType: 00 全部, 01 1周内, 02 1月内, 03 3月内
 
     @Override
     public String getTranCode() {
-        return null;
+        return TranCodes.GET_CREDIT_CARD_SCORE_CHANGE_RECORD_PARAM;
     }
 
     @Override
     public String getTarget() {
-        return null;
+        return TranCodes.TARGET_CREDIT_CARD_SCORE_RECORD;
     }
 
     static {

@@ -1,17 +1,18 @@
 package com.symetor.shop.http.flashsale;
 
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
 
 public class FlashSaleIndexParams implements IAPIParams {
     @Override
     public String getTranCode() {
-        return null;
+        return TranCodes.FLASH_SALE_INDEX_PARAMS;
     }
 
     @Override
     public String getTarget() {
-        return null;
+        return TranCodes.TARGET_FLASHSALE;
     }
 
     static {

@@ -1,5 +1,6 @@
 package com.symetor.shop.http.flashsale;
 
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
 
@@ -15,12 +16,12 @@ public class FlashSaleProductParams implements IAPIParams {
 
     @Override
     public String getTranCode() {
-        return null;
+        return TranCodes.FLASH_SALE_PRODUCT_PARAMS;
     }
 
     @Override
     public String getTarget() {
-        return null;
+        return TranCodes.TARGET_FLASHSALE;
     }
 
     static {

@@ -1,5 +1,6 @@
 package com.symetor.shop.http.flashsale;
 
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
 
@@ -9,12 +10,12 @@ import com.edog.ELibrary;
 public class HomeActivityFlashSaleParams implements IAPIParams {
     @Override
     public String getTranCode() {
-        return null;
+        return TranCodes.HOME_ACTIVITY_FLASH_SALE_PARAMS;
     }
 
     @Override
     public String getTarget() {
-        return null;
+        return TranCodes.TARGET_FLASHSALE;
     }
 
     static {

@@ -1,5 +1,6 @@
 package com.symetor.shop.http.global;
 
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
 
@@ -11,12 +12,12 @@ public class AreaInfoParams implements IAPIParams {
 
     @Override
     public String getTranCode() {
-        return null;
+        return TranCodes.AREA_INFO_PARAMS;
     }
 
     @Override
     public String getTarget() {
-        return null;
+        return TranCodes.TARGET_GLOBAL;
     }
 
     static {

@@ -1,5 +1,6 @@
 package com.symetor.shop.http.groupPurchase;
 
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
 
@@ -18,12 +19,12 @@ public class GroupPurchaseIndexParam implements IAPIParams {
 
     @Override
     public String getTranCode() {
-        return null;
+        return TranCodes.GROUP_PURCHASE_INDEX_PARAM;
     }
 
     @Override
     public String getTarget() {
-        return null;
+        return TranCodes.TARGET_GROUP_PURCHASE;
     }
 
     static {

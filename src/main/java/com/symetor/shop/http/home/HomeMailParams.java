@@ -1,5 +1,6 @@
 package com.symetor.shop.http.home;
 
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
 
@@ -9,12 +10,12 @@ import com.edog.ELibrary;
 public class HomeMailParams implements IAPIParams {
     @Override
     public String getTranCode() {
-        return null;
+        return TranCodes.HOME_MAIL_PARAMS;
     }
 
     @Override
     public String getTarget() {
-        return null;
+        return TranCodes.TARGET_HOME;
     }
     static {
         ELibrary.getLibrary().i1("NTAx");

@@ -1,5 +1,6 @@
 package com.symetor.shop.http.mine;
 
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
 
@@ -20,12 +21,12 @@ public class CouponListParams implements IAPIParams {
 
 	@Override
 	public String getTarget() {
-		return null;
+		return TranCodes.TARGET_MINE;
 	}
 
 	@Override
 	public String getTranCode() {
-		return null;
+		return TranCodes.COUPON_LIST_PARAMS;
 	}
 
 }

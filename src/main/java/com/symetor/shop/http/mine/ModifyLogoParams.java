@@ -1,5 +1,6 @@
 package com.symetor.shop.http.mine;
 
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
 
@@ -13,12 +14,12 @@ public class ModifyLogoParams implements IAPIParams {
 
 	@Override
 	public String getTarget() {
-		return null;
+		return TranCodes.TARGET_MINE;
 	}
 
 	@Override
 	public String getTranCode() {
-		return null;
+		return TranCodes.MODIFY_LOGO_PARAMS;
 	}
 
 }

@@ -1,6 +1,7 @@
 package com.symetor.shop.http.order;
 
 import com.symetor.shop.component.constant.DeviceConstants;
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
 
@@ -27,12 +28,12 @@ public class ConfrimFetchParams implements IAPIParams{
 
 	@Override
 	public String getTarget() {
-		return null;
+		return TranCodes.TARGET_ORDER;
 	}
 
 	@Override
 	public String getTranCode() {
-		return null;
+		return TranCodes.CONFRIM_FETCH_PARAMS;
 	}
 
 }

@@ -1,5 +1,6 @@
 package com.symetor.shop.http.order;
 
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
 
@@ -15,12 +16,12 @@ public class OrderDetailParams implements IAPIParams{
 
 	@Override
 	public String getTarget() {
-		return null;
+		return TranCodes.TARGET_ORDER;
 	}
 
 	@Override
 	public String getTranCode() {
-		return null;
+		return TranCodes.ORDER_DETAIL_PARAMS;
 	}
 
 }

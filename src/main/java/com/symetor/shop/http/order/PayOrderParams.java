@@ -1,6 +1,7 @@
 package com.symetor.shop.http.order;
 
 import com.symetor.shop.component.constant.DeviceConstants;
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
 
@@ -41,12 +42,12 @@ public class PayOrderParams implements IAPIParams{
 
 	@Override
 	public String getTarget() {
-		return null;
+		return TranCodes.TARGET_ORDER;
 	}
 
 	@Override
 	public String getTranCode() {
-		return null;
+		return TranCodes.PAY_ORDER_PARAMS;
 	}
 
 }

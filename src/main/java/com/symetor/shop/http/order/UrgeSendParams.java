@@ -1,5 +1,6 @@
 package com.symetor.shop.http.order;
 
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
 
@@ -14,12 +15,12 @@ public class UrgeSendParams implements IAPIParams{
 
 	@Override
 	public String getTarget() {
-		return null;
+		return TranCodes.TARGET_ORDER;
 	}
 
 	@Override
 	public String getTranCode() {
-		return null;
+		return TranCodes.URGE_SEND_PARAMS;
 	}
 
 }

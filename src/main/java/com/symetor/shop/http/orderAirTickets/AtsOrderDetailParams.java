@@ -1,6 +1,7 @@
 package com.symetor.shop.http.orderAirTickets;
 
 import com.symetor.shop.data.entity.airTickets.Passenger;
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
 
@@ -66,11 +67,11 @@ public class AtsOrderDetailParams implements IAPIParams{
 	}
 	@Override
 	public String getTarget() {
-		return null;
+		return TranCodes.TARGET_ORDER_AIR_TICKETS;
 	}
 	@Override
 	public String getTranCode() {
-		return null;
+		return TranCodes.ATS_ORDER_DETAIL_PARAMS;
 	}
 
 }

@@ -1,5 +1,6 @@
 package com.symetor.shop.http.orderAirTickets;
 
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
 
@@ -25,12 +26,12 @@ public class OrderAirTicketsDetailParams implements IAPIParams{
 
 	@Override
 	public String getTarget() {
-		return null;
+		return TranCodes.TARGET_ORDER_AIR_TICKETS;
 	}
 
 	@Override
 	public String getTranCode() {
-		return null;
+		return TranCodes.ORDER_AIR_TICKETS_DETAIL_PARAMS;
 	}
 
 }

@@ -1,5 +1,6 @@
 package com.symetor.shop.http.orderAirTickets;
 
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IListAPIParams;
 import com.symetor.shop.http.ListAPIParams;
 import com.edog.ELibrary;
@@ -24,52 +25,52 @@ public class OrderListTicketsParams<AirTicketsOrder> extends ListAPIParams imple
 
 	@Override
 	public String getTarget() {
-		return null;
+		return TranCodes.TARGET_ORDER_AIR_TICKETS;
 	}
 
 	@Override
 	public String getTranCode() {
-		return null;
+		return TranCodes.ORDER_LIST_TICKETS_PARAMS;
 	}
 
 	@Override
 	public String getFilter() {
-		return null;
+		return orderFilter;
 	}
 
 	@Override
 	public void setFilter(String filter) {
-		
+		orderFilter = filter;
 	}
 
 	@Override
 	public String getKeyName() {
-		return null;
+		return "airOrderList";
 	}
 
 	@Override
 	public int getStartSeq() {
-		return 0;
+		return startSeq;
 	}
 
 	@Override
 	public void setStartSeq(int startSeq) {
-		
+		this.startSeq = startSeq;
 	}
 
 	@Override
 	public int getCount() {
-		return 0;
+		return count;
 	}
 
 	@Override
 	public void setCount(int count) {
-		
+		this.count = count;
 	}
 
 	@Override
 	public Type getTypeToken() {
-		return null;
+		return new OrderListTicketsParamsTypeToken(this).getType();
 	}
 
 }

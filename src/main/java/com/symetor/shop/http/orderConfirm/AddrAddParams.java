@@ -1,6 +1,7 @@
 package com.symetor.shop.http.orderConfirm;
 
 import com.symetor.shop.data.entity.orderConfirm.AddrEntity;
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
 
@@ -16,11 +17,11 @@ public class AddrAddParams implements IAPIParams{
 
     @Override
     public String getTranCode() {
-        return null;
+        return TranCodes.ADDR_ADD_PARAMS;
     }
 
     @Override
     public String getTarget() {
-        return null;
+        return TranCodes.TARGET_ORDER_CONFIRM;
     }
 }

@@ -1,5 +1,6 @@
 package com.symetor.shop.http.orderConfirm;
 
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
 
@@ -16,11 +17,11 @@ public class AddrDelAndDefaultParams implements IAPIParams{
 
     @Override
     public String getTranCode() {
-        return null;
+        return TranCodes.ADDR_DEL_AND_DEFAULT_PARAMS;
     }
 
     @Override
     public String getTarget() {
-        return null;
+        return TranCodes.TARGET_ORDER_CONFIRM;
     }
 }

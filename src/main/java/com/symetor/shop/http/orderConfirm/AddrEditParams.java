@@ -1,6 +1,7 @@
 package com.symetor.shop.http.orderConfirm;
 
 import com.symetor.shop.data.entity.orderConfirm.AddrEntity;
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
 
@@ -17,12 +18,12 @@ public class AddrEditParams implements IAPIParams{
 
     @Override
     public String getTranCode() {
-        return null;
+        return TranCodes.ADDR_EDIT_PARAMS;
     }
 
 
     @Override
     public String getTarget() {
-        return null;
+        return TranCodes.TARGET_ORDER_CONFIRM;
     }
 }

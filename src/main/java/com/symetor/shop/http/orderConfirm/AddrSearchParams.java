@@ -1,5 +1,6 @@
 package com.symetor.shop.http.orderConfirm;
 
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
 
@@ -22,11 +23,11 @@ public class AddrSearchParams implements IAPIParams{
 
     @Override
     public String getTranCode() {
-        return null;
+        return TranCodes.ADDR_SEARCH_PARAMS;
     }
 
     @Override
     public String getTarget() {
-        return null;
+        return TranCodes.TARGET_ORDER_CONFIRM;
     }
 }

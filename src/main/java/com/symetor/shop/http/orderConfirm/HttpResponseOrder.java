@@ -11,9 +11,10 @@ public class HttpResponseOrder {
     }
 
     public String getPayOrder() {
-        return null;
+        return payOrder;
     }
 
     public void setPayOrder(String payOrder) {
+        this.payOrder = payOrder;
     }
 }

@@ -1,6 +1,7 @@
 package com.symetor.shop.http.orderConfirm;
 
 import com.symetor.shop.component.constant.DeviceConstants;
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 import com.symetor.shop.view.ShopApplication;
 import com.edog.ELibrary;
@@ -45,11 +46,11 @@ public class OrderParams implements IAPIParams{
 
     @Override
     public String getTranCode() {
-        return null;
+        return TranCodes.ORDER_PARAMS;
     }
 
     @Override
     public String getTarget() {
-        return null;
+        return TranCodes.TARGET_ORDER_CONFIRM;
     }
 }

@@ -2,6 +2,7 @@ package com.symetor.shop.http.orderConfirm;
 
 import com.symetor.shop.data.entity.orderConfirm.ProductEntity;
 import com.symetor.shop.data.entity.orderConfirm.ShopEntity;
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 import com.symetor.shop.http.product.ProductParams$RequestProdType;
 import com.edog.ELibrary;
@@ -91,12 +92,12 @@ public class OrderPreGenerateParams implements IAPIParams {
 
     @Override
     public String getTranCode() {
-        return null;
+        return TranCodes.ORDER_PRE_GENERATE_PARAMS;
     }
 
     @Override
     public String getTarget() {
-        return null;
+        return TranCodes.TARGET_ORDER_CONFIRM;
     }
 
 }

@@ -1,5 +1,6 @@
 package com.symetor.shop.http.pay;
 
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
 
@@ -14,12 +15,12 @@ public class PaySettingParams implements IAPIParams{
 
     @Override
     public String getTranCode() {
-        return null;
+        return TranCodes.PAY_SETTING_PARAMS;
     }
 
     @Override
     public String getTarget() {
-        return null;
+        return TranCodes.TARGET_PAY;
     }
 
 }

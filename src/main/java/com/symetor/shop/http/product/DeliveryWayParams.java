@@ -1,5 +1,6 @@
 package com.symetor.shop.http.product;
 
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
 
@@ -18,11 +19,11 @@ public class DeliveryWayParams implements IAPIParams {
 
     @Override
     public String getTranCode() {
-        return null;
+        return TranCodes.DELIVERY_WAY_PARAMS;
     }
 
     @Override
     public String getTarget() {
-        return null;
+        return TranCodes.TARGET_PRODUCT;
     }
 }

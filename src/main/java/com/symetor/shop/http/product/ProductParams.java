@@ -1,5 +1,6 @@
 package com.symetor.shop.http.product;
 
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
 
@@ -21,12 +22,12 @@ public class ProductParams implements IAPIParams {
 
     @Override
     public String getTranCode() {
-        return null;
+        return TranCodes.PRODUCT_PARAMS;
     }
 
     @Override
     public String getTarget() {
-        return null;
+        return TranCodes.TARGET_PRODUCT;
     }
 
 

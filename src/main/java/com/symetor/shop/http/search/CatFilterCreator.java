@@ -14,12 +14,12 @@ final class CatFilterCreator implements Parcelable.Creator<CatFilter> {
 
 	@Override
 	public CatFilter createFromParcel(Parcel source) {
-		return null;
+		return new CatFilter(source);
 	}
 
 	@Override
 	public CatFilter[] newArray(int size) {
-		return null;
+		return new CatFilter[size];
 	}
 	
 }

@@ -14,12 +14,12 @@ final class GeneralFilterCreator implements Parcelable.Creator<GeneralFilter> {
 
 	@Override
 	public GeneralFilter createFromParcel(Parcel source) {
-		return null;
+		return new GeneralFilter(source);
 	}
 
 	@Override
 	public GeneralFilter[] newArray(int size) {
-		return null;
+		return new GeneralFilter[size];
 	}
 	
 }

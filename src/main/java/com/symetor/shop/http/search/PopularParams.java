@@ -1,5 +1,6 @@
 package com.symetor.shop.http.search;
 
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
 
@@ -21,20 +22,21 @@ public class PopularParams implements IAPIParams {
 	private String recommendUpdateTime;
 	
 	public String getRecommendUpdateTime() {
-		return null;
+		return recommendUpdateTime;
 	}
 
 	public void setRecommendUpdateTime(String recommendUpdateTime) {
+		this.recommendUpdateTime = recommendUpdateTime;
 	}
 
 	@Override
 	public String getTarget() {
-		return null;
+		return TranCodes.TARGET_SEARCH;
 	}
 
 	@Override
 	public String getTranCode() {
-		return null;
+		return TranCodes.POPULAR_PARAMS;
 	}
 
 }

@@ -1,5 +1,6 @@
 package com.symetor.shop.http.search;
 
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
 
@@ -22,12 +23,12 @@ public class SearchOrderParams implements IAPIParams {
 
 	@Override
 	public String getTarget() {
-		return null;
+		return TranCodes.TARGET_SEARCH;
 	}
 
 	@Override
 	public String getTranCode() {
-		return null;
+		return TranCodes.SEARCH_ORDER_PARAMS;
 	}
 
 }

@@ -1,5 +1,6 @@
 package com.symetor.shop.http.search;
 
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
 
@@ -27,48 +28,53 @@ public class SearchParams implements IAPIParams {
 	private String searchData;
 
 	public String getCondition() {
-		return null;
+		return condition;
 	}
 
 	public void setCondition(String condition) {
+		this.condition = condition;
 	}
 
 	public String getCount() {
-		return null;
+		return count;
 	}
 
 	public void setCount(String count) {
+		this.count = count;
 	}
 
 	public String getStartSeq() {
-		return null;
+		return startSeq;
 	}
 
 	public void setStartSeq(String startSeq) {
+		this.startSeq = startSeq;
 	}
 
 	public String getSortbyType() {
-		return null;
+		return sortbyType;
 	}
 
 	public void setSortbyType(String sortbyType) {
+		this.sortbyType = sortbyType;
 	}
 
 	public String getSearchData() {
-		return null;
+		return searchData;
 	}
 
 	public void setSearchData(String searchData) {
+		this.searchData = searchData;
 	}
 
 	@Override
 	public String getTarget() {
-		return null;
+		return TranCodes.TARGET_SEARCH;
 	}
 
 	@Override
 	public String getTranCode() {
-		return null;
+		return TranCodes.SEARCH_PARAMS;
 	}
 
 }

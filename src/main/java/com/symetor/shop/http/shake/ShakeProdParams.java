@@ -1,5 +1,6 @@
 package com.symetor.shop.http.shake;
 
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
 
@@ -22,12 +23,12 @@ public class ShakeProdParams implements IAPIParams {
 
 	@Override
 	public String getTarget() {
-		return null;
+		return TranCodes.TARGET_SHAKE;
 	}
 
 	@Override
 	public String getTranCode() {
-		return null;
+		return TranCodes.SHAKE_PROD_PARAMS;
 	}
 
 }

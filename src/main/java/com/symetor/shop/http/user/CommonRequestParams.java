@@ -1,5 +1,6 @@
 package com.symetor.shop.http.user;
 
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 
 /**
@@ -23,12 +24,12 @@ public class CommonRequestParams implements IAPIParams {
 	 */
 	@Override
 	public String getTarget() {
-		return null;
+		return TranCodes.TARGET_USER;
 	}
 
 	@Override
 	public String getTranCode() {
-		return null;
+		return TranCodes.COMMON_REQUEST_PARAMS;
 	}
 
 }

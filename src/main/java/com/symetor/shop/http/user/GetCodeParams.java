@@ -1,5 +1,6 @@
 package com.symetor.shop.http.user;
 
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
 
@@ -41,12 +42,12 @@ public class GetCodeParams implements IAPIParams {
 
 	@Override
 	public String getTarget() {
-		return null;
+		return TranCodes.TARGET_USER;
 	}
 
 	@Override
 	public String getTranCode() {
-		return null;
+		return TranCodes.GET_CODE_PARAMS;
 	}
 
 }

@@ -1,5 +1,6 @@
 package com.symetor.shop.http.user;
 
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
 
@@ -17,11 +18,11 @@ public class GetSessionParams implements IAPIParams {
 
 	@Override
 	public String getTarget() {
-		return null;
+		return TranCodes.TARGET_USER;
 	}
 
 	@Override
 	public String getTranCode() {
-		return null;
+		return TranCodes.GET_SESSION_PARAMS;
 	}
 }

@@ -1,5 +1,6 @@
 package com.symetor.shop.http.user;
 
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
 
@@ -19,10 +20,10 @@ public class ModifyNicknameParams implements IAPIParams {
 	public String nickName;
 	@Override
 	public String getTarget() {
-		return null;
+		return TranCodes.TARGET_USER;
 	}
 	@Override
 	public String getTranCode() {
-		return null;
+		return TranCodes.MODIFY_NICKNAME_PARAMS;
 	}
 }

@@ -1,5 +1,7 @@
 package com.symetor.shop.http.user;
 
+import com.symetor.shop.component.json.JSONUtils;
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
 
@@ -20,16 +22,16 @@ public class UserBindingInfo implements IAPIParams {
 
 	@Override
 	public String getTarget() {
-		return null;
+		return TranCodes.TARGET_USER;
 	}
 
 	@Override
 	public String getTranCode() {
-		return null;
+		return TranCodes.USER_BINDING_INFO;
 	}
 
 	@Override
 	public String toString() {
-		return null;
+		return JSONUtils.toJson(this);
 	}
 }

@@ -15,6 +15,10 @@ class BaseActivity$1 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View paramView) {
+		if (activity.isNetworkConnected(activity)) {
+			dialog.dismiss();
+			activity.reloadPage();
+		}
 	}
 
 	final BaseActivity activity;

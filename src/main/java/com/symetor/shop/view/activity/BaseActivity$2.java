@@ -14,6 +14,7 @@ class BaseActivity$2 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View paramView) {
+		activity.reloadPage();
 	}
 
 	final BaseActivity activity;

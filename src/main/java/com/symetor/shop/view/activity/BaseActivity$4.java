@@ -17,6 +17,7 @@ class BaseActivity$4 extends BroadcastReceiver {
 
 	@Override
 	public void onReceive(Context paramContext, Intent paramIntent) {
+		activity.finish();
 	}
 
 	final BaseActivity activity;

@@ -1,24 +1,34 @@
 package com.symetor.shop.view.activity;
 
+import android.app.AlertDialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.symetor.shop.component.constant.ShopConstants;
+import com.symetor.shop.R;
 import com.symetor.shop.component.db.DbUtils;
+import com.symetor.shop.component.global.NetworkUtils;
+import com.symetor.shop.component.global.ShopActivityManager;
 import com.symetor.shop.component.global.ShopSharedPreferences;
 import com.symetor.shop.component.http.ShopHttpClient;
 import com.symetor.shop.component.widget.MenuPopupWindow;
 import com.symetor.shop.component.widget.dialog.LoadingDialog;
+import com.symetor.shop.component.widget.dialog.NetworkErrorDialog;
 import com.symetor.shop.view.ShopApplication;
 import com.edog.ELibrary;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -32,6 +42,10 @@ public class BaseActivity extends FragmentActivity implements ShopConstants {
 
 	protected ImageLoader imageLoader;
 	protected ShopSharedPreferences preferences;
+	/**
+	 * The same object as preferences, under the name some subclasses read.
+	 */
+	protected ShopSharedPreferences sharedPreferences;
 	protected ShopApplication app;
 	protected Context context;
 	protected ShopHttpClient httpClient;
@@ -39,6 +53,11 @@ public class BaseActivity extends FragmentActivity implements ShopConstants {
 	 * getClass() runs once per instance, so this holds the concrete subclass, not BaseActivity.
 	 */
 	protected Class<? extends BaseActivity> activityClass = this.getClass();
+	/**
+	 * activityClass under the names some subclasses read.
+	 */
+	protected Class<? extends BaseActivity> targetClass = activityClass;
+	protected Class<? extends BaseActivity> pageClass = activityClass;
 
 	protected RelativeLayout networkErrorLayout;
 	protected RelativeLayout emptyLayout;
@@ -84,7 +103,7 @@ public class BaseActivity extends FragmentActivity implements ShopConstants {
 	 * @return relative layout by id
 	 */
 	private RelativeLayout findLayoutById(int id) {
-		return null;
+		return (RelativeLayout) findViewById(id);
 	}
 
 	/**
@@ -94,7 +113,7 @@ public class BaseActivity extends FragmentActivity implements ShopConstants {
 	 * @return
 	 */
 	public String getEditTextValue(EditText editText) {
-		return null;
+		return editText.getText().toString().trim();
 	}
 
 	/**
@@ -104,11 +123,11 @@ public class BaseActivity extends FragmentActivity implements ShopConstants {
 	 * @return
 	 */
 	public String getTextViewValue(TextView view) {
-		return null;
+		return view.getText().toString().trim();
 	}
 
 	public boolean isNetworkConnected(Context context) {
-		return false;
+		return NetworkUtils.isNetworkAvailable(context);
 	}
 
 	/**
@@ -118,6 +137,10 @@ public class BaseActivity extends FragmentActivity implements ShopConstants {
 	 */
 	protected void setRetryListener(
 			View.OnClickListener listener) {
+		retryClickListener = listener;
+		if (networkErrorLayout != null) {
+			networkErrorLayout.findViewById(R.id.retry_button).setOnClickListener(listener);
+		}
 	}
 	
 	/**
@@ -125,6 +148,9 @@ public class BaseActivity extends FragmentActivity implements ShopConstants {
 	 * @param title
 	 */
 	protected void setTitleString(String title) {
+		if (titleView != null) {
+			titleView.setText(title);
+		}
 	}
 
 	/**
@@ -132,6 +158,7 @@ public class BaseActivity extends FragmentActivity implements ShopConstants {
 	 */
 	protected <T> void startActivityOf(
 			Class<T> clazz) {
+		startActivity(new Intent(this, clazz));
 	}
 
 	/**
@@ -140,6 +167,7 @@ public class BaseActivity extends FragmentActivity implements ShopConstants {
 	 */
 	protected <T> void startActivityForResultOf(
 			Class<T> clazz, int requestCode) {
+		startActivityForResult(new Intent(this, clazz), requestCode);
 	}
 
 	/**
@@ -148,6 +176,11 @@ public class BaseActivity extends FragmentActivity implements ShopConstants {
 	 */
 	protected <T> void startActivityWithBundle(
 			Class<T> clazz, Bundle arg) {
+		Intent intent = new Intent(this, clazz);
+		if (arg != null) {
+			intent.putExtras(arg);
+		}
+		startActivity(intent);
 	}
 
 	/**
@@ -157,6 +190,11 @@ public class BaseActivity extends FragmentActivity implements ShopConstants {
 	 */
 	protected <T> void startActivityWithBundleForResult(
 			Class<T> clazz, Bundle arg, int requestCode) {
+		Intent intent = new Intent(this, clazz);
+		if (arg != null) {
+			intent.putExtras(arg);
+		}
+		startActivityForResult(intent, requestCode);
 	}
 
 	/**
@@ -165,10 +203,15 @@ public class BaseActivity extends FragmentActivity implements ShopConstants {
 	 * @param message
 	 */
 	public void showToast(String message) {
+		Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
 	}
 	
-	@Override
 	protected void hideKeyboard() {
+		View focus = getCurrentFocus();
+		if (focus != null) {
+			InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+			imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+		}
 	}
 
 	/**
@@ -177,6 +220,10 @@ public class BaseActivity extends FragmentActivity implements ShopConstants {
 	 * @param resId
 	 */
 	protected void setRightButtonRes(int resId) {
+		if (rightButton != null) {
+			rightButton.setBackgroundResource(resId);
+			rightButton.setVisibility(View.VISIBLE);
+		}
 	}
 
 	/**
@@ -185,6 +232,7 @@ public class BaseActivity extends FragmentActivity implements ShopConstants {
 	 */
 	protected <T> void openScreenFor(
 			Class<T> clazz, int requestCode) {
+		startActivityForResultOf(clazz, requestCode);
 	}
 
 	/**
@@ -194,6 +242,7 @@ public class BaseActivity extends FragmentActivity implements ShopConstants {
 	 */
 	protected <T> void openScreenWithBundleForResult(
 			Class<T> clazz, Bundle arg, int requestCode) {
+		startActivityWithBundleForResult(clazz, arg, requestCode);
 	}
 
 	/**
@@ -202,6 +251,30 @@ public class BaseActivity extends FragmentActivity implements ShopConstants {
 	 */
 	protected <T> void openScreenForResult(
 			Class<T> clazz, int requestCode) {
+		startActivityForResultOf(clazz, requestCode);
+	}
+
+	/**
+	 * The start-activity helpers under the names some subclasses call.
+	 */
+	protected <T> void openActivity(Class<T> clazz, int requestCode) {
+		openScreenFor(clazz, requestCode);
+	}
+
+	protected <T> void openActivity(Class<T> clazz, Bundle arg) {
+		startActivityWithBundle(clazz, arg);
+	}
+
+	protected <T> void openActivityForResult(Class<T> clazz, int requestCode) {
+		startActivityForResultOf(clazz, requestCode);
+	}
+
+	protected <T> void openActivityForResult(Class<T> clazz, Bundle arg, int requestCode) {
+		startActivityWithBundleForResult(clazz, arg, requestCode);
+	}
+
+	protected void goBack() {
+		finish();
 	}
 
 	/**
@@ -210,12 +283,26 @@ public class BaseActivity extends FragmentActivity implements ShopConstants {
 	 * @param resId
 	 */
 	protected void setLeftButtonRes(int resId) {
+		if (leftButton != null) {
+			leftButton.setBackgroundResource(resId);
+			leftButton.setVisibility(View.VISIBLE);
+		}
 	}
 
 	/**
 	 * Dismiss the loading dialog
 	 */
 	protected void dismissLoading() {
+		if (loadingDialog != null && loadingDialog.isShowing()) {
+			loadingDialog.dismiss();
+		}
+	}
+
+	/**
+	 * dismissLoading under the name the response handlers and some subclasses call.
+	 */
+	public void dismissProgressDialog() {
+		dismissLoading();
 	}
 
 	/**
@@ -223,6 +310,27 @@ public class BaseActivity extends FragmentActivity implements ShopConstants {
 	 *            Set the title bar's text
 	 */
 	protected void setContentTitle(int titleRes) {
+		if (titleView != null) {
+			titleView.setText(titleRes);
+		}
+	}
+
+	/**
+	 * Shows layoutResID under the shared title bar, with the network-error and empty layouts over
+	 * it (hidden until needed), and finds the title bar views.
+	 */
+	protected void setContentLayout(int layoutResID) {
+		View base = inflater.inflate(R.layout.activity_base, null);
+		ViewGroup content = (ViewGroup) base.findViewById(R.id.base_content);
+		content.addView(inflater.inflate(layoutResID, content, false), 0);
+		setContentView(base);
+		titleLayout = findLayoutById(R.id.title_layout);
+		titleView = (TextView) findViewById(R.id.title_view);
+		leftButton = (Button) findViewById(R.id.left_button);
+		rightButton = (Button) findViewById(R.id.right_button);
+		networkErrorLayout = findLayoutById(R.id.network_error_layout);
+		emptyLayout = findLayoutById(R.id.empty_layout);
+		setRetryListener(retryClickListener);
 	}
 
 	/**
@@ -232,6 +340,7 @@ public class BaseActivity extends FragmentActivity implements ShopConstants {
 	 * @param value
 	 */
 	public void setStatusFlag(String key, boolean value) {
+		preferences.putValue(key, Boolean.valueOf(value));
 	}
 
 	/**
@@ -242,6 +351,13 @@ public class BaseActivity extends FragmentActivity implements ShopConstants {
 	 */
 	public void showLoadingDialog(
 			String loadingMessage, DialogInterface.OnCancelListener cancelListener) {
+		if (isFinishing()) {
+			return;
+		}
+		dismissLoading();
+		loadingDialog = new LoadingDialog(this, loadingMessage);
+		loadingDialog.setOnCancelListener(cancelListener);
+		loadingDialog.show();
 	}
 
 	/**
@@ -250,6 +366,9 @@ public class BaseActivity extends FragmentActivity implements ShopConstants {
 	 * @param cancelListener
 	 */
 	public void setLoadingCancelListener(DialogInterface.OnCancelListener cancelListener) {
+		if (loadingDialog != null) {
+			loadingDialog.setOnCancelListener(cancelListener);
+		}
 	}
 
 	/**
@@ -259,6 +378,11 @@ public class BaseActivity extends FragmentActivity implements ShopConstants {
 	 * @param message
 	 */
 	protected void showAlert(String title, String message) {
+		if (isFinishing()) {
+			return;
+		}
+		new AlertDialog.Builder(this).setTitle(title).setMessage(message)
+				.setPositiveButton(android.R.string.ok, null).show();
 	}
 
 	/**
@@ -267,6 +391,7 @@ public class BaseActivity extends FragmentActivity implements ShopConstants {
 	 */
 	protected void showDialogRes(int dialogTitle,
 			int dialogMessage) {
+		showAlert(getStringRes(dialogTitle), getStringRes(dialogMessage));
 	}
 
 	/**
@@ -276,7 +401,7 @@ public class BaseActivity extends FragmentActivity implements ShopConstants {
 	 * @return
 	 */
 	public int getColorRes(int resId) {
-		return 0;
+		return getResources().getColor(resId);
 	}
 
 	/**
@@ -286,7 +411,7 @@ public class BaseActivity extends FragmentActivity implements ShopConstants {
 	 * @return
 	 */
 	public String getStringRes(int resId) {
-		return null;
+		return getResources().getString(resId);
 	}
 
 	/**
@@ -295,9 +420,20 @@ public class BaseActivity extends FragmentActivity implements ShopConstants {
 	 * @param messageRes
 	 */
 	public void showError(int messageRes) {
+		showAlert(null, getStringRes(messageRes));
 	}
 
+	/**
+	 * Shows the state layout with this id (network error or empty) over the content, hiding the
+	 * other; any other id hides both.
+	 */
 	private void setLayoutVisible(int id) {
+		if (networkErrorLayout != null) {
+			networkErrorLayout.setVisibility(id == R.id.network_error_layout ? View.VISIBLE : View.GONE);
+		}
+		if (emptyLayout != null) {
+			emptyLayout.setVisibility(id == R.id.empty_layout ? View.VISIBLE : View.GONE);
+		}
 	}
 
 	/**
@@ -309,9 +445,11 @@ public class BaseActivity extends FragmentActivity implements ShopConstants {
 	}
 
 	private void showLoading() {
+		showLoadingDialog(null, null);
 	}
 
 	private void hideLoading() {
+		dismissLoading();
 	}
 
 	private void showSuccess() {
@@ -324,6 +462,7 @@ public class BaseActivity extends FragmentActivity implements ShopConstants {
 	}
 
 	private void showLayout(int layoutId) {
+		setLayoutVisible(layoutId);
 	}
 
 	private void onNextClick() {
@@ -342,6 +481,7 @@ public class BaseActivity extends FragmentActivity implements ShopConstants {
 	 * @param messageRes
 	 */
 	protected void showMessageRes(int messageRes) {
+		showToast(getStringRes(messageRes));
 	}
 
 	/**
@@ -351,6 +491,11 @@ public class BaseActivity extends FragmentActivity implements ShopConstants {
 	 */
 	protected void showDialogResWithAction(int titleRes,
 			int messageRes, int actionRes) {
+		if (isFinishing()) {
+			return;
+		}
+		new AlertDialog.Builder(this).setTitle(titleRes).setMessage(messageRes)
+				.setPositiveButton(actionRes, null).show();
 	}
 
 	protected void loadCache() {
@@ -396,7 +541,14 @@ public class BaseActivity extends FragmentActivity implements ShopConstants {
 	protected void resumeTimer() {
 	}
 
+	/**
+	 * Starts this screen again with the same intent (the retry of the network-error layout and
+	 * dialog).
+	 */
 	public void reloadPage() {
+		Intent intent = getIntent();
+		finish();
+		startActivity(intent);
 	}
 
 	protected void pauseTimer() {
@@ -407,6 +559,7 @@ public class BaseActivity extends FragmentActivity implements ShopConstants {
 
 	@Override
 	public void finish() {
+		super.finish();
 	}
 
 	protected void setupViews() {
@@ -414,28 +567,79 @@ public class BaseActivity extends FragmentActivity implements ShopConstants {
 
 	@Override
 	protected void onStop() {
+		super.onStop();
 	}
 
 	public void hideTitleBar() {
+		if (titleLayout != null) {
+			titleLayout.setVisibility(View.GONE);
+		}
 	}
 
+	/**
+	 * Without a network, the network-error dialog offers a retry (not on the first showing, where
+	 * the screen's own request reports the error).
+	 */
 	@Override
 	protected void onResume() {
+		super.onResume();
+		if (!firstLaunch && !isNetworkConnected(this)) {
+			NetworkErrorDialog dialog = new NetworkErrorDialog(this);
+			dialog.setRetryListener(new BaseActivity$1(this, dialog));
+			dialog.show();
+		}
+		firstLaunch = false;
 	}
 
 	public void showProgress() {
+		showLoading();
+	}
+
+	/**
+	 * showProgress under the name some subclasses call.
+	 */
+	protected void showProgressDialog() {
+		showProgress();
 	}
 
 	@Override
 	protected void onDestroy() {
+		dismissLoading();
+		if (networkReceiver != null) {
+			unregisterReceiver(networkReceiver);
+			networkReceiver = null;
+		}
+		super.onDestroy();
 	}
 
 	@Override
 	protected void onPause() {
+		super.onPause();
 	}
 
+	/**
+	 * Sets up the shared members, joins the activity list and listens for the app's exit
+	 * broadcast.
+	 */
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		context = this;
+		app = (ShopApplication) getApplication();
+		inflater = LayoutInflater.from(this);
+		imageLoader = ImageLoader.getInstance();
+		preferences = ShopSharedPreferences.getInstance(this);
+		sharedPreferences = preferences;
+		httpClient = ShopHttpClient.getInstance(this);
+		dbUtils = DbUtils.create(this);
+		ShopActivityManager.getInstance().addActivity(this);
+		networkReceiver = new BaseActivity$4(this);
+		IntentFilter filter = new IntentFilter("com.symetor.shop.view.exitapp");
+		if (Build.VERSION.SDK_INT >= 33) {
+			registerReceiver(networkReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+		} else {
+			registerReceiver(networkReceiver, filter);
+		}
 	}
 
 	/**
@@ -444,6 +648,7 @@ public class BaseActivity extends FragmentActivity implements ShopConstants {
 	 */
 	@Override
 	protected void onRestart() {
+		super.onRestart();
 	}
 
 	/**
@@ -452,6 +657,7 @@ public class BaseActivity extends FragmentActivity implements ShopConstants {
 	 */
 	@Override
 	protected void onNewIntent(Intent intent) {
+		super.onNewIntent(intent);
 	}
 
 	/**
@@ -459,10 +665,11 @@ public class BaseActivity extends FragmentActivity implements ShopConstants {
 	 * shape is what an android:onClick attribute in XML requires.
 	 */
 	public void onBackPressed(View v) {
+		onBackPressed();
 	}
 
 	protected boolean isValidState() {
-		return false;
+		return !isFinishing();
 	}
 
 }

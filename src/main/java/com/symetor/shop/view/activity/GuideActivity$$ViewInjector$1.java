@@ -14,6 +14,7 @@ final class GuideActivity$$ViewInjector$1 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View paramView) {
+		activity.showInputFragment();
 	}
 
 	final GuideActivity activity;

@@ -15,8 +15,12 @@ public class MainActivity$$ViewInjector {
 	public static void inject(
 			ButterKnife.Finder paramFinder,
 			MainActivity paramMainActivity, Object paramObject) {
+		paramMainActivity.tabHost = (android.widget.TabHost) paramFinder.findRequiredView(paramObject, android.R.id.tabhost, "field 'tabHost'");
+		paramMainActivity.tabWidget = (android.widget.TabWidget) paramFinder.findRequiredView(paramObject, android.R.id.tabs, "field 'tabWidget'");
 	}
 
 	public static void reset(MainActivity paramMainActivity) {
+		paramMainActivity.tabHost = null;
+		paramMainActivity.tabWidget = null;
 	}
 }

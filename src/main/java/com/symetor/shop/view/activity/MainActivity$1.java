@@ -17,6 +17,7 @@ class MainActivity$1 extends BroadcastReceiver {
 
 	@Override
 	public void onReceive(Context paramContext, Intent paramIntent) {
+		MainActivity.access$2800(activity);
 	}
 
 	final MainActivity activity;

@@ -1,5 +1,7 @@
 package com.symetor.shop.view.activity;
 
+import android.content.Intent;
+import com.symetor.shop.view.activity.tdcode.CaptureActivity;
 import android.view.View;
 
 import com.edog.ELibrary;
@@ -14,6 +16,8 @@ class MainActivity$2 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View paramView) {
+		// 中间的标签不切换页面，打开扫一扫
+		activity.startActivity(new Intent(activity, CaptureActivity.class));
 	}
 
 	final MainActivity activity;

@@ -14,6 +14,9 @@ class MainActivity$3 implements TabHost.OnTabChangeListener {
 
 	@Override
 	public void onTabChanged(String tabName) {
+		int tab = activity.tabHost.getCurrentTab();
+		MainActivity.selectedTab = tab;
+		MainActivity.access$2900(activity).add(Integer.valueOf(tab));
 	}
 
 	final MainActivity activity;

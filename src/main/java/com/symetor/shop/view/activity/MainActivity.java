@@ -133,13 +133,13 @@ public class MainActivity extends TabActivity {
 	@Override
 	protected void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
-		ShopLog.d(getClass(), "onCreate()");
-		ShopLog.d(getClass(), "isTaskRoot() : " + isTaskRoot());
-		ShopLog.d(getClass(), "taskId : " + getTaskId());
+		ShopLog.debug(getClass(), "onCreate()");
+		ShopLog.debug(getClass(), "isTaskRoot() : " + isTaskRoot());
+		ShopLog.debug(getClass(), "taskId : " + getTaskId());
 		// setContentView must come before ButterKnife.inject, so the views exist to bind. initTabs
 		// needs tabHost from that injection.
 		setContentView(2130903104);
-		ShopActivityManager.getInstance().finishAllActivities();
+		ShopActivityManager.getInstance().finishAll();
 		ButterKnife.inject(this);
 		app = (ShopApplication) getApplication();
 		initTabs();
@@ -167,7 +167,7 @@ public class MainActivity extends TabActivity {
 
 	@Override
 	protected void onDestroy() {
-		ShopLog.d(getClass(), "onDestroy()");
+		ShopLog.debug(getClass(), "onDestroy()");
 		// Unregisters only if registration happened, and does so before super.onDestroy.
 		if (NotNull.isNotNull(gestureReceiver)) {
 			unregisterReceiver(gestureReceiver);
@@ -178,7 +178,7 @@ public class MainActivity extends TabActivity {
 	@Override
 	protected void onRestart() {
 		super.onRestart();
-		ShopLog.d(getClass(), "onRestart()");
+		ShopLog.debug(getClass(), "onRestart()");
 	}
 
 	/**
@@ -196,7 +196,7 @@ public class MainActivity extends TabActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		ShopLog.d(getClass(), "onResume()");
+		ShopLog.debug(getClass(), "onResume()");
 		// The static selectedTab is reapplied on each resume, so a change made while away takes
 		// effect here. When logged out, the badges on tabs 4 and 3 are hidden.
 		tabHost.setCurrentTab(selectedTab);
@@ -218,7 +218,7 @@ public class MainActivity extends TabActivity {
 	}
 
 	private void showGesturePopup(int type) {
-		new SetGesturePopupWindow(this, type).show();
+		new SetGesturePopupWindow(this, type).showPopup();
 	}
 
 	/**

@@ -15,6 +15,7 @@ class SwipeBackBaseActivity$1 implements SwipeBackLayout.SwipeListener {
 
 	@Override
 	public void onEdgeTouch(int paramInt) {
+		SwipeBackBaseActivity.access$2800(activity, 20);
 	}
 
 	@Override
@@ -24,6 +25,7 @@ class SwipeBackBaseActivity$1 implements SwipeBackLayout.SwipeListener {
 
 	@Override
 	public void onScrollOverThreshold() {
+		SwipeBackBaseActivity.access$2800(activity, 20);
 	}
 
 	final SwipeBackBaseActivity activity;

@@ -1,5 +1,6 @@
 package com.symetor.shop.view.activity;
 
+import android.os.Vibrator;
 import android.os.Bundle;
 
 import com.edog.ELibrary;
@@ -17,6 +18,11 @@ public class SwipeBackBaseActivity extends SwipeBackActivity {
     }
 
     private void setSwipeDuration(long paramLong) {
+        // A short vibration when the swipe starts at the edge and when it passes the threshold.
+        Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
+        if (vibrator != null) {
+            vibrator.vibrate(new long[]{0, paramLong}, -1);
+        }
     }
 
     /**
@@ -29,9 +35,14 @@ public class SwipeBackBaseActivity extends SwipeBackActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initSwipeLayout();
     }
 
     protected void initSwipeLayout() {
+        swipeBackLayout = getSwipeBackLayout();
+        swipeBackLayout.setEdgeTrackingEnabled(SwipeBackLayout.EDGE_LEFT);
+        swipeBackLayout.addSwipeListener(new SwipeBackBaseActivity$1(this));
     }
 
     protected SwipeBackLayout swipeBackLayout;

@@ -44,10 +44,10 @@ public class TableUtils {
     public static String getTableName(Class<?> entityType) {
         String result = null;
         com.symetor.shop.component.db.annotation.Table table = entityType.getAnnotation(com.symetor.shop.component.db.annotation.Table.class);
-        if (table == null || TextUtils.isEmpty(table.name())) {
+        if (table == null || TextUtils.isEmpty(table.a())) {
             result = entityType.getName().replace('.', '_');
         } else {
-            result = table.name();
+            result = table.a();
         }
 
         return result;
@@ -107,7 +107,7 @@ public class TableUtils {
         String result = null;
         com.symetor.shop.component.db.annotation.Table table = entityType.getAnnotation(com.symetor.shop.component.db.annotation.Table.class);
         if (table != null) {
-            result = table.onCreated();
+            result = table.b();
         }
         return result;
     }

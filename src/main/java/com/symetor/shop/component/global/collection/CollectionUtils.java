@@ -10,6 +10,6 @@ public class CollectionUtils {
     }
 
     public static <T> boolean isEmpty(List<T> list) {
-        return false;
+        return list == null || list.isEmpty();
     }
 }

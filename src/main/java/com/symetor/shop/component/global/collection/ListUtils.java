@@ -1,5 +1,6 @@
 package com.symetor.shop.component.global.collection;
 
+import java.util.ArrayList;
 import com.edog.ELibrary;
 
 import java.util.List;
@@ -10,10 +11,10 @@ public class ListUtils {
     }
 
     public static <V> boolean isEmpty(List<V> list) {
-        return false;
+        return list == null || list.isEmpty();
     }
 
     public static <V> List<V> copyList(List<V> list) {
-        return null;
+        return list == null ? null : new ArrayList<V>(list);
     }
 }

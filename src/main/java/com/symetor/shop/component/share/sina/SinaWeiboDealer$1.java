@@ -1,6 +1,9 @@
 package com.symetor.shop.component.share.sina;
 
 import android.content.Context;
+import android.widget.Toast;
+
+import com.symetor.shop.R;
 
 import com.edog.ELibrary;
 import com.sina.weibo.sdk.api.share.IWeiboDownloadListener;
@@ -22,5 +25,6 @@ class SinaWeiboDealer$1 implements IWeiboDownloadListener {
 
 	@Override
 	public void onCancel() {
+		Toast.makeText(context, R.string.weibo_download_cancel, Toast.LENGTH_SHORT).show();
 	}
 }

@@ -23,6 +23,13 @@ class CcbAccountLoginDialog$1 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        if (v == dialog.cancelButton) {
+            CcbAccountLoginDialog.access$3800(dialog);
+        } else if (v == dialog.getCodeButton) {
+            CcbAccountLoginDialog.access$3600(dialog);
+        } else if (v == dialog.submitButton) {
+            CcbAccountLoginDialog.access$3900(dialog);
+        }
     }
 
 }

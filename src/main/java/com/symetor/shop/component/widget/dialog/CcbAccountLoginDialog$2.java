@@ -1,9 +1,12 @@
 package com.symetor.shop.component.widget.dialog;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import com.symetor.shop.component.http.UserResponseHandler;
 import com.edog.ELibrary;
+
+import org.apache.http.Header;
 
 /**
  * phone and password are fixed at construction, so handling of this response sees the values of
@@ -29,11 +32,30 @@ class CcbAccountLoginDialog$2 extends UserResponseHandler {
 
 	@Override
 	public void processResponseOkData() {
+		CcbAccountLoginDialog.access$3100(dialog, bodyObject);
+	}
 
+	@Override
+	protected void returnDataError() {
+		if ("200003".equals(returnCode)) {
+			// 还不是会员：发短信验证码，验证后注册
+			Toast.makeText(context, returnMsg, Toast.LENGTH_SHORT).show();
+			CcbAccountLoginDialog.access$3600(dialog);
+			dialog.submitButton.setEnabled(true);
+		} else {
+			super.returnDataError();
+			CcbAccountLoginDialog.access$3500(dialog);
+		}
+	}
 
+	@Override
+	public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+		super.onFailure(statusCode, headers, responseBody, error);
+		dialog.submitButton.setEnabled(true);
 	}
 
 	@Override
 	public void retryRequest() {
+		CcbAccountLoginDialog.access$2900(dialog, phone, password);
 	}
 }

@@ -37,14 +37,38 @@ class CcbAccountLoginDialog$3 extends UserResponseHandler {
 	 */
 	@Override
 	public void onFailure(int statusCode, Header[] headers, byte[] response, Throwable throwable) {
-
+		super.onFailure(statusCode, headers, response, throwable);
+		CcbAccountLoginDialog.access$2800(dialog);
+		dialog.submitButton.setEnabled(true);
 	}
 
 	@Override
 	public void processResponseOkData() {
+		if (code == null) {
+			// 短信验证码已发出
+			dialog.flowId = bodyObject.optString("flowId");
+			CcbAccountLoginDialog.access$3200(dialog);
+		} else {
+			// 注册并登录成功
+			CcbAccountLoginDialog.access$3100(dialog, bodyObject);
+		}
+	}
+
+	@Override
+	protected void returnDataError() {
+		super.returnDataError();
+		dialog.submitButton.setEnabled(true);
+		if (code == null) {
+			CcbAccountLoginDialog.access$2800(dialog);
+		}
 	}
 
 	@Override
 	public void retryRequest() {
+		if (code == null) {
+			CcbAccountLoginDialog.access$3600(dialog);
+		} else {
+			CcbAccountLoginDialog.access$3000(dialog, phone, password, code);
+		}
 	}
 }

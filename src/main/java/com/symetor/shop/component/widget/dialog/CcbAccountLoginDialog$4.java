@@ -3,7 +3,9 @@ package com.symetor.shop.component.widget.dialog;
 import android.content.Context;
 
 import com.symetor.shop.component.global.ShopSharedPreferences;
+import com.symetor.shop.R;
 import com.symetor.shop.component.http.ShopResponseHandler;
+import com.symetor.shop.component.json.JSONUtils;
 import com.edog.ELibrary;
 
 import org.apache.http.Header;
@@ -33,10 +35,16 @@ class CcbAccountLoginDialog$4 extends ShopResponseHandler<Object> {
      */
     @Override
     public void onFailure(int statusCode, Header[] headers, byte[] response, Throwable throwable) {
+        super.onFailure(statusCode, headers, response, throwable);
+        dialog.submitButton.setEnabled(true);
+        dialog.requestListener.onFailure(context.getString(R.string.http_network_error));
     }
 
     @Override
     public void processResponseOkData() {
-
+        preferences.putValue("userId", JSONUtils.getJSONObject(bizDataStr).optString("userId"));
+        CcbAccountLoginDialog.access$2800(dialog);
+        dialog.dismiss();
+        dialog.requestListener.onSuccess();
     }
 }

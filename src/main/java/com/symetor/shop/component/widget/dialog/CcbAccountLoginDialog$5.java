@@ -3,6 +3,8 @@ package com.symetor.shop.component.widget.dialog;
 import android.os.Handler;
 import android.os.Message;
 
+import com.symetor.shop.R;
+
 import com.edog.ELibrary;
 
 class CcbAccountLoginDialog$5 extends Handler {
@@ -25,5 +27,13 @@ class CcbAccountLoginDialog$5 extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
+        // 倒计时：每秒一次
+        dialog.countdownSeconds--;
+        int seconds = CcbAccountLoginDialog.access$3700(dialog);
+        if (seconds > 0) {
+            dialog.getCodeButton.setText(dialog.getContext().getString(R.string.user_code_countdown, seconds));
+        } else {
+            CcbAccountLoginDialog.access$2800(dialog);
+        }
     }
 }

@@ -14,10 +14,10 @@ static {
 }
 
 /**
- * The constructor is private, so only this class can create instances; a TimerTask can be
- * scheduled only once, so a restart needs a new one.
+ * The dialog creates one for each countdown; a TimerTask can be scheduled only once, so a
+ * restart needs a new one.
  */
-private CcbAccountLoginDialog$CodeTimerTask(CcbAccountLoginDialog dialog) {
+CcbAccountLoginDialog$CodeTimerTask(CcbAccountLoginDialog dialog) {
  super();
  this.dialog = dialog;
 }
@@ -27,6 +27,7 @@ private CcbAccountLoginDialog$CodeTimerTask(CcbAccountLoginDialog dialog) {
  */
 @Override
 public void run() {
+    dialog.handler.sendEmptyMessage(0);
 }
     
 }

@@ -7,15 +7,28 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.Toast;
 
-import com.symetor.shop.component.control.LoginControlUtils.IRequestListener;
+import com.symetor.shop.R;
+import com.symetor.shop.component.control.LoginControlUtils;
 import com.symetor.shop.component.db.DbUtils;
+import com.symetor.shop.component.global.ShopLog;
+import com.symetor.shop.component.global.ShopSharedPreferences;
 import com.symetor.shop.component.http.ShopHttpClient;
+import com.symetor.shop.component.security.MD5Utils;
 import com.symetor.shop.component.widget.CleanableEditText;
+import com.symetor.shop.data.entity.user.LoginInfo;
+import com.symetor.shop.data.entity.user.LoginType;
+import com.symetor.shop.http.user.login.GetSessionParams;
+import com.symetor.shop.http.user.login.WebUserLoginParams;
+import com.symetor.shop.http.user.register.GetVerifyCodeParams;
+import com.symetor.shop.http.user.register.WebMemberRegisterParams;
 import com.edog.ELibrary;
 
 import java.util.Timer;
 import java.util.TimerTask;
+
+import butterknife.ButterKnife;
 
 import org.json.JSONObject;
 
@@ -56,8 +69,10 @@ public class CcbAccountLoginDialog extends Dialog {
 	/**
 	 * Starts at 60 seconds; access$3700 reads the current value.
 	 */
-	private int countdownSeconds = 60;
+	int countdownSeconds = 60;
 	private String phoneNumber;
+	/** 注册短信验证码的服务流水号 */
+	String flowId;
 
 	static {
 		// class setup through ELibrary
@@ -79,14 +94,23 @@ public class CcbAccountLoginDialog extends Dialog {
 	}
 
 	private static DbUtils openDb(Context context) {
-	    return null;
+	    return DbUtils.create(context);
 	}
 
 	private void bindViews(View dialog) {
+		ButterKnife.inject(this, dialog);
+		cancelButton.setOnClickListener(clickListener);
+		getCodeButton.setOnClickListener(clickListener);
+		submitButton.setOnClickListener(clickListener);
+		findViewById(R.id.code_layout).setVisibility(View.GONE);
 	}
 
 	private void login(String phone, String pwd) {
-        
+		WebUserLoginParams params = new WebUserLoginParams();
+		params.userName = phone;
+		params.password = MD5Utils.md5(pwd);
+		submitButton.setEnabled(false);
+		httpClient.get(params, new CcbAccountLoginDialog$2(this, context, phone, pwd));
 	}
 
 	/**
@@ -98,7 +122,17 @@ public class CcbAccountLoginDialog extends Dialog {
 	}
 
 	private void register(String phone, String pwd, String code) {
-       
+		// 新会员：用手机号注册并登录
+		WebMemberRegisterParams params = new WebMemberRegisterParams();
+		params.userName = "";
+		params.mobile = phone;
+		params.mobileVeryCode = code;
+		params.password = MD5Utils.md5(pwd);
+		params.flowId = flowId;
+		params.isLogin = "1";
+		params.sid = ShopSharedPreferences.getInstance(context).getString("sid");
+		submitButton.setEnabled(false);
+		httpClient.get(params, new CcbAccountLoginDialog$3(this, context, phone, pwd, code));
 	}
 
 	static void access$3000(CcbAccountLoginDialog dialog, String phone, String pwd, String code) {
@@ -106,6 +140,25 @@ public class CcbAccountLoginDialog extends Dialog {
 	}
 
 	private void handleLoginResponse(JSONObject json) {
+		ShopSharedPreferences preferences = ShopSharedPreferences.getInstance(context);
+		preferences.putValue("user_ticket", json.optString("ticket"));
+		LoginInfo info = new LoginInfo();
+		info.userId = json.optString("userId");
+		info.id = info.userId;
+		info.account = account;
+		info.userName = json.optString("userName");
+		info.nickName = json.optString("nickName");
+		info.mobilePhone = json.optString("mobile");
+		info.loginTime = System.currentTimeMillis();
+		try {
+			openDb(context).saveOrUpdate(info);
+		} catch (Exception e) {
+			ShopLog.error(getClass(), e.getMessage());
+		}
+		GetSessionParams params = new GetSessionParams();
+		params.userInfoEncode = json.optString("encString");
+		params.loginType = String.valueOf(LoginType.WEBSITE_MEMBER.getValue());
+		httpClient.post(context, params, new CcbAccountLoginDialog$4(this, context, preferences));
 	}
 
 	static void access$3100(CcbAccountLoginDialog dialog, JSONObject json) {
@@ -113,32 +166,49 @@ public class CcbAccountLoginDialog extends Dialog {
 	}
 
 	private void startCountdown() {
-    }
+		resetCountdown();
+		findViewById(R.id.code_layout).setVisibility(View.VISIBLE);
+		getCodeButton.setEnabled(false);
+		countdownSeconds = 60;
+		codeTimer = new Timer();
+		codeTimerTask = new CcbAccountLoginDialog$CodeTimerTask(this);
+		codeTimer.schedule(codeTimerTask, 0, 1000);
+	}
 
 	static void access$3200(CcbAccountLoginDialog dialog) {
 		dialog.startCountdown();
 	}
 	
 	private void resetCountdown() {
-    }
+		if (codeTimer != null) {
+			codeTimer.cancel();
+			codeTimer = null;
+		}
+		countdownSeconds = 60;
+		getCodeButton.setText(R.string.user_get_code);
+		getCodeButton.setEnabled(true);
+	}
 
 	static void access$2800(CcbAccountLoginDialog dialog) {
 		dialog.resetCountdown();
 	}
 	
 	private void clearInputs() {
-    }
+		passwordInput.setText("");
+		codeInput.setText("");
+		submitButton.setEnabled(true);
+	}
 
 	static void access$3500(CcbAccountLoginDialog dialog) {
 		dialog.clearInputs();
 	}
 	
 	private boolean isValidPhone(String phone) {
-        return false;
-    }
+        return phone != null && phone.matches("1\\d{10}");
+	}
 	
 	private String getPhoneText() {
-	    return null;
+	    return phoneInput.getText().toString().trim();
 	}
 
 	static String access$3400(CcbAccountLoginDialog dialog) {
@@ -157,7 +227,16 @@ public class CcbAccountLoginDialog extends Dialog {
 	Handler handler = new CcbAccountLoginDialog$5(this);
 	
 	private void sendCode() {
-	   
+		phoneNumber = getPhoneText();
+		if (!isValidPhone(phoneNumber)) {
+			showError();
+			return;
+		}
+		GetVerifyCodeParams params = new GetVerifyCodeParams();
+		params.mobile = phoneNumber;
+		params.isCheckExist = "1";
+		getCodeButton.setEnabled(false);
+		httpClient.get(params, new CcbAccountLoginDialog$3(this, context, phoneNumber, password, null));
 	}
 
 	static void access$3600(CcbAccountLoginDialog dialog) {
@@ -165,6 +244,9 @@ public class CcbAccountLoginDialog extends Dialog {
 	}
 
 	private void onCancel() {
+		resetCountdown();
+		dismiss();
+		requestListener.onFailure(context.getString(R.string.ccb_dialog_cancelled));
 	}
 
 	static void access$3800(CcbAccountLoginDialog dialog) {
@@ -172,7 +254,19 @@ public class CcbAccountLoginDialog extends Dialog {
 	}
 
 	private void onSubmit() {
-	    
+		account = getPhoneText();
+		password = passwordInput.getText().toString();
+		if (!isValidPhone(account) || !checkPassword(password)) {
+			showError();
+			return;
+		}
+		if (flowId == null) {
+			login(account, password);
+		} else if (checkCode(codeInput.getText().toString().trim())) {
+			register(account, password, codeInput.getText().toString().trim());
+		} else {
+			Toast.makeText(context, R.string.user_code_invalid, Toast.LENGTH_SHORT).show();
+		}
 	}
 
 	static void access$3900(CcbAccountLoginDialog dialog) {
@@ -180,7 +274,8 @@ public class CcbAccountLoginDialog extends Dialog {
 	}
 	
 	private void showError() {
-
+		submitButton.setEnabled(true);
+		Toast.makeText(context, R.string.ccb_dialog_input_error, Toast.LENGTH_SHORT).show();
 	}
 
 	static void access$3300(CcbAccountLoginDialog dialog) {
@@ -188,6 +283,8 @@ public class CcbAccountLoginDialog extends Dialog {
 	}
 	
 	public void setupViews() {
+		setContentView(R.layout.dialog_ccb_account_login);
+		bindViews(getWindow().getDecorView());
 	}
 
 	/**
@@ -195,11 +292,10 @@ public class CcbAccountLoginDialog extends Dialog {
 	 * 	登陆密码
 	 */
     protected boolean checkPassword(String pwd) {
-		return false;
-	}
+		return pwd != null && pwd.length() >= 6 && pwd.length() <= 20;
+    }
     
     protected boolean checkCode(String code) {
-       
-        return false;
+        return code != null && code.matches("\\d{6}");
     }
 }

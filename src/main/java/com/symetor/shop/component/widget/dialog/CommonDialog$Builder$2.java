@@ -1,5 +1,6 @@
 package com.symetor.shop.component.widget.dialog;
 
+import android.content.DialogInterface;
 import android.view.View;
 
 import com.edog.ELibrary;
@@ -25,6 +26,11 @@ class CommonDialog$Builder$2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        DialogInterface.OnClickListener listener = CommonDialog$Builder.access$2900(builder);
+        if (listener != null) {
+            listener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
+        }
+        dialog.dismiss();
     }
 
 }

@@ -1,5 +1,11 @@
 package com.symetor.shop.component.widget.dialog;
 
+import com.symetor.shop.R;
+import android.widget.TextView;
+import android.widget.ImageView;
+import android.widget.Button;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.View;
@@ -58,28 +64,32 @@ public class CommonDialog$Builder {
 	 * @param resId  图标资源ID
 	 */
 	public CommonDialog$Builder setIconResId(int resId) {
-		return null;
+		this.iconResId = resId;
+		return this;
 	}
 
 	/**
 	 * @param titleResId  标题显示内容ID
 	 */
 	public CommonDialog$Builder setTitleResId(int titleResId) {
-		return null;
+		this.title = activity.getString(titleResId);
+		return this;
 	}
 
 	/**
 	 * @param message 标题显示内容
 	 */
 	public CommonDialog$Builder setMessage(String message) {
-		return null;
+		this.message = message;
+		return this;
 	}
 
 	/**
 	 * @param view 显示内容view
 	 */
 	public CommonDialog$Builder setContentView(View view) {
-		return null;
+		this.contentView = view;
+		return this;
 	}
 
 	/**
@@ -87,7 +97,9 @@ public class CommonDialog$Builder {
 	 * @param listener 点击事件监听器
 	 */
 	public CommonDialog$Builder setPositiveButtonResId(int textResId, DialogInterface.OnClickListener listener) {
-		return null;
+		this.positiveText = activity.getString(textResId);
+		this.positiveListener = listener;
+		return this;
 	}
 
 	/**
@@ -95,11 +107,14 @@ public class CommonDialog$Builder {
 	 * @param listener 点击事件监听器
 	 */
 	public CommonDialog$Builder setPositiveButton(String positiveText, DialogInterface.OnClickListener listener) {
-		return null;
+		this.positiveText = positiveText;
+		this.positiveListener = listener;
+		return this;
 	}
 
 	public CommonDialog$Builder setNegativeButtonResId(int textResId) {
-		return null;
+		this.negativeText = activity.getString(textResId);
+		return this;
 	}
 
 	/**
@@ -107,7 +122,9 @@ public class CommonDialog$Builder {
 	 * @param listener 按钮事件监听器
 	 */
 	public CommonDialog$Builder setNegativeButtonRes(int textResId, DialogInterface.OnClickListener listener) {
-		return null;
+		this.negativeText = activity.getString(textResId);
+		this.negativeListener = listener;
+		return this;
 	}
 
 	/**
@@ -115,14 +132,55 @@ public class CommonDialog$Builder {
 	 * @param listener 按钮事件监听器
 	 */
 	public CommonDialog$Builder setNegativeButton(String negativeText, DialogInterface.OnClickListener listener) {
-		return null;
+		this.negativeText = negativeText;
+		this.negativeListener = listener;
+		return this;
 	}
 
 	public CommonDialog$Builder setCancelable(boolean cancelable) {
-		return null;
+		this.cancelable = cancelable;
+		return this;
 	}
 
 	public CommonDialog create() {
-        return null;
+		final CommonDialog dialog = new CommonDialog(activity, R.style.CommonDialog);
+		View layout = LayoutInflater.from(activity).inflate(R.layout.dialog_common, null);
+		ImageView iconView = (ImageView) layout.findViewById(R.id.icon_view);
+		if (iconResId != 0) {
+			iconView.setImageResource(iconResId);
+			iconView.setVisibility(View.VISIBLE);
+		}
+		TextView titleView = (TextView) layout.findViewById(R.id.title_view);
+		if (title != null) {
+			titleView.setText(title);
+		} else {
+			titleView.setVisibility(View.GONE);
+		}
+		TextView messageView = (TextView) layout.findViewById(R.id.message_view);
+		if (message != null) {
+			messageView.setText(message);
+		} else {
+			messageView.setVisibility(View.GONE);
+		}
+		if (contentView != null) {
+			((ViewGroup) layout.findViewById(R.id.content_layout)).addView(contentView);
+		}
+		Button positiveButton = (Button) layout.findViewById(R.id.positive_button);
+		if (positiveText != null) {
+			positiveButton.setText(positiveText);
+			positiveButton.setOnClickListener(new CommonDialog$Builder$1(this, dialog));
+		} else {
+			positiveButton.setVisibility(View.GONE);
+		}
+		Button negativeButton = (Button) layout.findViewById(R.id.negative_button);
+		if (negativeText != null) {
+			negativeButton.setText(negativeText);
+			negativeButton.setOnClickListener(new CommonDialog$Builder$2(this, dialog));
+		} else {
+			negativeButton.setVisibility(View.GONE);
+		}
+		dialog.setContentView(layout);
+		dialog.setCancelable(cancelable);
+		return dialog;
     }
 }

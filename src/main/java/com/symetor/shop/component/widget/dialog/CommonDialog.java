@@ -16,10 +16,8 @@ public class CommonDialog extends Dialog {
 		super(context, theme);
 	}
 
-	/**
-	 * Overrides Dialog.show(); the window appears only if this calls super.show().
-	 */
 	@Override
 	public void show() {
+		super.show();
 	}
 }

@@ -1,6 +1,12 @@
 package com.symetor.shop.component.widget.dialog;
 
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
+
+import com.symetor.shop.view.activity.UserBaseActivity;
+import com.symetor.shop.view.activity.user.CompleteAllInfo;
+import com.symetor.shop.view.activity.user.CompleteNameAndPwd;
 
 import com.edog.ELibrary;
 
@@ -22,6 +28,13 @@ class ComplatePopupWindow$2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        // 去完善：没有手机号的要连手机号一起完善
+        window.dismissWindow();
+        Context context = ComplatePopupWindow.access$2800(window);
+        Class<?> target = window.userInfo.mobile == null || window.userInfo.mobile.length() == 0
+                ? CompleteAllInfo.class : CompleteNameAndPwd.class;
+        context.startActivity(new Intent(context, target).putExtra("userInfo", window.userInfo));
+        ((UserBaseActivity) context).onNextClick();
     }
 
 }

@@ -2,6 +2,8 @@ package com.symetor.shop.component.widget.dialog;
 
 import android.view.View;
 
+import com.symetor.shop.view.activity.UserBaseActivity;
+
 import com.edog.ELibrary;
 
 /**
@@ -22,6 +24,9 @@ class ComplatePopupWindow$3 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        // 暂不完善：登录到此完成
+        window.dismissWindow();
+        ((UserBaseActivity) ComplatePopupWindow.access$2800(window)).onNextClick();
     }
 
 }

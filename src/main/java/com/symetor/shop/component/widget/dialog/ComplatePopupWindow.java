@@ -1,11 +1,18 @@
 package com.symetor.shop.component.widget.dialog;
 
+import android.app.Activity;
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.PopupWindow;
 
 import com.symetor.shop.component.global.ShopSharedPreferences;
 import com.symetor.shop.data.entity.user.EbankUserInfo;
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 public class ComplatePopupWindow extends PopupWindow {
@@ -14,7 +21,7 @@ public class ComplatePopupWindow extends PopupWindow {
     public Button confirmButton;
 	public Button closeButton;
 	ShopSharedPreferences preferences;
-	EbankUserInfo userInfo;
+	public EbankUserInfo userInfo;
 	PopupWindow popupWindow;
 	private Context context;
 
@@ -41,11 +48,23 @@ public class ComplatePopupWindow extends PopupWindow {
     }
     
     private void initViews(){
+        View view = LayoutInflater.from(context).inflate(R.layout.popup_complate, null);
+        cancelButton = (Button) view.findViewById(R.id.cancel_button);
+        confirmButton = (Button) view.findViewById(R.id.confirm_button);
+        closeButton = (Button) view.findViewById(R.id.close_button);
+        cancelButton.setOnClickListener(new ComplatePopupWindow$1(this));
+        confirmButton.setOnClickListener(new ComplatePopupWindow$2(this));
+        closeButton.setOnClickListener(new ComplatePopupWindow$3(this));
+        preferences = ShopSharedPreferences.getInstance(context);
+        popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        popupWindow.setBackgroundDrawable(new ColorDrawable(0xFFFFFFFF));
     }
 	
 	public void show(){
+        popupWindow.showAtLocation(((Activity) context).getWindow().getDecorView(), Gravity.CENTER, 0, 0);
 	}
 	
 	public void dismissWindow(){
+        popupWindow.dismiss();
 	}
 }

@@ -2,6 +2,8 @@ package com.symetor.shop.component.widget.dialog;
 
 import android.view.View;
 
+import com.symetor.shop.view.activity.UserBaseActivity;
+
 import com.edog.ELibrary;
 
 /**
@@ -22,6 +24,9 @@ class ComplatePopupWindow2$1 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        // 暂不完善：登录到此完成
+        window.dismissWindow();
+        ((UserBaseActivity) ComplatePopupWindow2.access$2800(window)).onNextClick();
     }
 
 }

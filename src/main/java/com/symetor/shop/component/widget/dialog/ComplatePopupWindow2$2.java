@@ -1,6 +1,11 @@
 package com.symetor.shop.component.widget.dialog;
 
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
+
+import com.symetor.shop.view.activity.UserBaseActivity;
+import com.symetor.shop.view.activity.user.CompletePhone;
 
 import com.edog.ELibrary;
 
@@ -22,6 +27,11 @@ class ComplatePopupWindow2$2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        // 去完善手机号
+        window.dismissWindow();
+        Context context = ComplatePopupWindow2.access$2800(window);
+        context.startActivity(new Intent(context, CompletePhone.class));
+        ((UserBaseActivity) context).onNextClick();
     }
 
 }

@@ -1,10 +1,17 @@
 package com.symetor.shop.component.widget.dialog;
 
+import android.app.Activity;
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.PopupWindow;
 
 import com.symetor.shop.component.global.ShopSharedPreferences;
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 public class ComplatePopupWindow2 extends PopupWindow {
@@ -37,13 +44,21 @@ public class ComplatePopupWindow2 extends PopupWindow {
     }
 
     private void initViews(){
+        View view = LayoutInflater.from(context).inflate(R.layout.popup_complate2, null);
+        cancelButton = (Button) view.findViewById(R.id.cancel_button);
+        confirmButton = (Button) view.findViewById(R.id.confirm_button);
+        cancelButton.setOnClickListener(new ComplatePopupWindow2$1(this));
+        confirmButton.setOnClickListener(new ComplatePopupWindow2$2(this));
+        preferences = ShopSharedPreferences.getInstance(context);
+        popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        popupWindow.setBackgroundDrawable(new ColorDrawable(0xFFFFFFFF));
     }
 
 	public void show(){
-
+        popupWindow.showAtLocation(((Activity) context).getWindow().getDecorView(), Gravity.CENTER, 0, 0);
 	}
 
 	public void dismissWindow(){
-
+        popupWindow.dismiss();
 	}
 }

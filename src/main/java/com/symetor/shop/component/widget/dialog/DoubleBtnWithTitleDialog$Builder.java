@@ -1,5 +1,10 @@
 package com.symetor.shop.component.widget.dialog;
 
+import com.symetor.shop.R;
+import android.widget.TextView;
+import android.widget.Button;
+import android.view.View;
+import android.view.LayoutInflater;
 import android.content.Context;
 import android.content.DialogInterface;
 
@@ -50,14 +55,16 @@ public class DoubleBtnWithTitleDialog$Builder {
 	 * @param title  标题显示内容
 	 */
 	public DoubleBtnWithTitleDialog$Builder setTitle(String title) {
-		return null;
+		this.title = title;
+		return this;
 	}
 
 	/**
 	 * @param message 标题显示内容
 	 */
 	public DoubleBtnWithTitleDialog$Builder setMessage(String message) {
-		return null;
+		this.message = message;
+		return this;
 	}
 
 	/**
@@ -65,7 +72,9 @@ public class DoubleBtnWithTitleDialog$Builder {
 	 * @param listener 点击事件监听器
 	 */
 	public DoubleBtnWithTitleDialog$Builder setPositiveButton(String text, DialogInterface.OnClickListener listener) {
-		return null;
+		this.positiveText = text;
+		this.positiveListener = listener;
+		return this;
 	}
 
 	/**
@@ -73,10 +82,28 @@ public class DoubleBtnWithTitleDialog$Builder {
 	 * @param listener 按钮事件监听器
 	 */
 	public DoubleBtnWithTitleDialog$Builder setNegativeButton(String text, DialogInterface.OnClickListener listener) {
-		return null;
+		this.negativeText = text;
+		this.negativeListener = listener;
+		return this;
 	}
 
 	public DoubleBtnWithTitleDialog create() {
-        return null;
+		DoubleBtnWithTitleDialog dialog = new DoubleBtnWithTitleDialog(context, R.style.CommonDialog);
+		View layout = LayoutInflater.from(context).inflate(R.layout.dialog_common, null);
+		((TextView) layout.findViewById(R.id.title_view)).setText(title);
+		((TextView) layout.findViewById(R.id.message_view)).setText(message);
+		Button positiveButton = (Button) layout.findViewById(R.id.positive_button);
+		if (positiveText != null) {
+			positiveButton.setText(positiveText);
+		}
+		positiveButton.setOnClickListener(new DoubleBtnWithTitleDialog$Builder$1(this, dialog));
+		Button negativeButton = (Button) layout.findViewById(R.id.negative_button);
+		if (negativeText != null) {
+			negativeButton.setText(negativeText);
+		}
+		negativeButton.setOnClickListener(new DoubleBtnWithTitleDialog$Builder$2(this, dialog));
+		dialog.setContentView(layout);
+		dialog.setCancelable(cancelable);
+		return dialog;
     }
 }

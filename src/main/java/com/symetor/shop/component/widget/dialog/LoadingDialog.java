@@ -1,5 +1,9 @@
 package com.symetor.shop.component.widget.dialog;
 
+import com.symetor.shop.R;
+import android.widget.TextView;
+import android.view.animation.LinearInterpolator;
+import android.view.animation.RotateAnimation;
 import android.annotation.TargetApi;
 import android.app.Dialog;
 import android.content.Context;
@@ -49,8 +53,24 @@ import com.edog.ELibrary;
 		}
 		@Override
 		public void dismiss() {
+			if (animation != null) {
+				animation.cancel();
+			}
+			super.dismiss();
 		}
 	    @Override
 		protected void onCreate(Bundle savedInstanceState) {
+	    	super.onCreate(savedInstanceState);
+	    	setContentView(R.layout.dialog_loading);
+	    	if (message != null) {
+	    		((TextView) findViewById(R.id.message_view)).setText(message);
+	    	}
+	    	setCancelable(cancelable);
+	    	setCanceledOnTouchOutside(false);
+	    	animation = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+	    	animation.setDuration(1000);
+	    	animation.setRepeatCount(Animation.INFINITE);
+	    	animation.setInterpolator(new LinearInterpolator());
+	    	findViewById(R.id.loading_image).startAnimation(animation);
 	    }
 	}

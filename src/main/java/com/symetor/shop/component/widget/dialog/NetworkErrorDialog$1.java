@@ -1,6 +1,6 @@
 package com.symetor.shop.component.widget.dialog;
 
-import com.symetor.shop.component.shake.ShakeListener.OnShakeListener;
+import com.symetor.shop.component.shake.ShakeListener;
 import com.edog.ELibrary;
 
 /**
@@ -20,5 +20,7 @@ class NetworkErrorDialog$1 implements ShakeListener.OnShakeListener {
 
     @Override
     public void onShake() {
+        // 摇一摇与点击重试相同
+        dialog.retryView.performClick();
     }
 }

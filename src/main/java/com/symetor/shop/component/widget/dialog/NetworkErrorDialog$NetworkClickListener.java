@@ -1,5 +1,7 @@
 package com.symetor.shop.component.widget.dialog;
 
+import android.provider.Settings;
+import android.content.Intent;
 import android.view.View;
 
 import com.edog.ELibrary;
@@ -21,5 +23,13 @@ class NetworkErrorDialog$NetworkClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
+        if (dialog.clickListener != null) {
+            dialog.clickListener.onClick(view);
+        } else {
+            // 打开系统网络设置
+            Intent intent = new Intent(Settings.ACTION_WIRELESS_SETTINGS);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            view.getContext().startActivity(intent);
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.symetor.shop.component.widget.dialog;
 
+import com.symetor.shop.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
@@ -12,9 +13,9 @@ import com.edog.ELibrary;
  * Error dialog that offers a retry button and also listens for shakes.
  */
 public class NetworkErrorDialog extends Dialog {
-	private View retryView;
+	View retryView;
 	private Button button;
-	private View.OnClickListener clickListener;
+	View.OnClickListener clickListener;
 	private ShakeListener shakeListener;
 	private Context context;
 
@@ -32,23 +33,34 @@ public class NetworkErrorDialog extends Dialog {
 	}
 
 	private void initView() {
+		setContentView(R.layout.dialog_network_error);
+		retryView = findViewById(R.id.retry_view);
+		button = (Button) findViewById(R.id.setting_button);
+		button.setOnClickListener(new NetworkErrorDialog$NetworkClickListener(this));
+		registerShake();
 	}
 
 	private void registerShake() {
+		shakeListener = new ShakeListener(context);
+		shakeListener.setOnShakeListener(new NetworkErrorDialog$1(this));
 	}
 
 	/**
 	 * The first listener is kept in clickListener; setRetryListener takes a separate one.
 	 */
 	public void setClickListener(View.OnClickListener clickListner) {
-
+		this.clickListener = clickListner;
 	}
 
 	public void setRetryListener(View.OnClickListener listener) {
-
+		retryView.setOnClickListener(listener);
 	}
 
 	@Override
 	public void dismiss() {
+		if (shakeListener != null) {
+			shakeListener.unregister();
+		}
+		super.dismiss();
 	}
 }

@@ -21,5 +21,6 @@ class PromptDialog$1 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
+        dialog.dismiss();
     }
 }

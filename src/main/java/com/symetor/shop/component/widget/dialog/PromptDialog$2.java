@@ -24,5 +24,9 @@ class PromptDialog$2 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
+        dialog.dismiss();
+        if (listener != null) {
+            listener.onSureClick();
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.symetor.shop.component.widget.dialog;
 
+import com.symetor.shop.R;
+import android.view.View;
 import android.app.Dialog;
 import android.content.Context;
 import android.widget.Button;
@@ -44,14 +46,29 @@ public class PromptDialog extends Dialog {
     }
 
     private void initView() {
+        setContentView(R.layout.dialog_prompt);
+        iconView = (ImageView) findViewById(R.id.icon_view);
+        titleView = (TextView) findViewById(R.id.title_view);
+        contentView = (TextView) findViewById(R.id.content_view);
+        sureButton = (Button) findViewById(R.id.sure_button);
+        if (sureListener == null) {
+            sureButton.setOnClickListener(new PromptDialog$1(this));
+        } else {
+            sureButton.setOnClickListener(new PromptDialog$2(this, sureListener));
+        }
     }
 
     public void setIconRes(int resId) {
+        iconView.setImageResource(resId);
+        iconView.setVisibility(View.VISIBLE);
     }
 
     public void setSureClickListener(PromptDialog$SureClickListener listener) {
+        this.sureListener = listener;
+        sureButton.setOnClickListener(new PromptDialog$2(this, listener));
     }
 
     public void setContent(String res) {
+        contentView.setText(res);
     }
 }

@@ -1,5 +1,10 @@
 package com.symetor.shop.component.widget.dialog;
 
+import com.symetor.shop.R;
+import android.widget.TextView;
+import android.widget.Button;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
@@ -47,26 +52,60 @@ public class RedTitleDialog$Builder {
 	 * Message and title can each be set from a resource id or, for the title, from a string.
 	 */
 	public RedTitleDialog$Builder setMessageRes(int res) {
-		return null;
+		this.message = context.getString(res);
+		return this;
 	}
 
 	public RedTitleDialog$Builder setPositiveButton(int res, DialogInterface.OnClickListener listener) {
-		return null;
+		this.positiveText = context.getString(res);
+		this.positiveListener = listener;
+		return this;
 	}
 
 	public RedTitleDialog$Builder setContentView(View view) {
-		return null;
+		this.contentView = view;
+		return this;
 	}
 
 	public RedTitleDialog$Builder setTitle(String title) {
-		return null;
+		this.title = title;
+		return this;
+	}
+
+	static DialogInterface.OnClickListener access$2800(RedTitleDialog$Builder builder) {
+		return builder.positiveListener;
+	}
+
+	static DialogInterface.OnClickListener access$2900(RedTitleDialog$Builder builder) {
+		return builder.negativeListener;
 	}
 
 	public RedTitleDialog create() {
-		return null;
+		RedTitleDialog dialog = new RedTitleDialog(context, R.style.CommonDialog);
+		View layout = LayoutInflater.from(context).inflate(R.layout.dialog_red_title, null);
+		((TextView) layout.findViewById(R.id.title_view)).setText(title);
+		TextView messageView = (TextView) layout.findViewById(R.id.message_view);
+		if (message != null) {
+			messageView.setText(message);
+		} else {
+			messageView.setVisibility(View.GONE);
+		}
+		if (contentView != null) {
+			((ViewGroup) layout.findViewById(R.id.content_layout)).addView(contentView);
+		}
+		Button positiveButton = (Button) layout.findViewById(R.id.positive_button);
+		if (positiveText != null) {
+			positiveButton.setText(positiveText);
+		}
+		positiveButton.setOnClickListener(new RedTitleDialog$Builder$1(this, dialog));
+		layout.findViewById(R.id.negative_button).setOnClickListener(new RedTitleDialog$Builder$2(this, dialog));
+		layout.findViewById(R.id.close_button).setOnClickListener(new RedTitleDialog$Builder$3(this, dialog));
+		dialog.setContentView(layout);
+		return dialog;
 	}
 
-	public RedTitleDialog setTitleRes(int res) {
-		return null;
+	public RedTitleDialog$Builder setTitleRes(int res) {
+		this.title = context.getString(res);
+		return this;
 	}
 }

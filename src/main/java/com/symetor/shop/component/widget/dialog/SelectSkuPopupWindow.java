@@ -43,14 +43,23 @@ import com.symetor.shop.data.entity.orderConfirm.ShopEntity;
 import com.symetor.shop.data.entity.product.CreditcardStageItem;
 import com.symetor.shop.data.entity.product.ProdAttributeItem;
 import com.symetor.shop.data.entity.product.ProdSkuItem;
+import com.symetor.shop.data.entity.product.ProdSkuItem$Attributes;
+import com.symetor.shop.data.entity.product.ProdSkuItem$FlashStageInfo;
+import com.symetor.shop.data.entity.product.ProdSkuItem$GroupStageInfo;
+import com.symetor.shop.data.entity.product.ProdSkuItem$Skus;
+import com.symetor.shop.data.entity.product.ProdSkuItem$Skus$SkuStageInfo;
+import com.symetor.shop.data.entity.product.ProdSkuItem$StageInfo;
 import com.symetor.shop.data.entity.product.ProductDetail;
 import com.symetor.shop.http.product.AddShopCarParams;
 import com.symetor.shop.http.product.ProductParams;
+import com.symetor.shop.http.product.ProductParams$RequestProdType;
 import com.symetor.shop.http.product.SkuParams;
 import com.symetor.shop.view.activity.product.ProductDetailActivity;
 import com.symetor.shop.view.activity.user.LoginActivity;
 import com.symetor.shop.view.adapter.product.ProdAttributeItemAdapter;
+import com.symetor.shop.view.adapter.product.ProdAttributeItemAdapter$CallBackForItemSelected;
 import com.symetor.shop.view.adapter.product.ProdAttributeListAdapter;
+import com.symetor.shop.view.adapter.product.ProdAttributeListAdapter$CallBackForListSelected;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.utils.L;
 
@@ -364,7 +373,7 @@ public class SelectSkuPopupWindow extends PopupWindow {
 	 */
 	private int getStockSum() {
 		int stockSum = 0;
-		for (ProdSkuItem.Skus sku : product.skus) {
+		for (ProdSkuItem$Skus sku : product.skus) {
 			if (isFlashSale ) {
 				stockSum += sku.flashSaleSkustock;
 			} else if (isGroupBuy) {
@@ -435,15 +444,15 @@ public class SelectSkuPopupWindow extends PopupWindow {
 		SkuParams params = new SkuParams();
 		params.prodId = prodId;
         if (isShakeProd) {
-            params.requestProdType = ProductParams.RequestProdType.SHAKE_PROD.getValue();
+            params.requestProdType = ProductParams$RequestProdType.SHAKE_PROD.getValue();
             params.activityId = productDetail.activityId;
             params.activityProdId = productDetail.activityProdId;
         } else if (isFlashSale) {
-            params.requestProdType = ProductParams.RequestProdType.FLASHSALE_PROD.getValue();
+            params.requestProdType = ProductParams$RequestProdType.FLASHSALE_PROD.getValue();
             params.activityId = productDetail.activityId;
             params.activityProdId = productDetail.activityProdId;
         } else if (isGroupBuy) {
-            params.requestProdType = ProductParams.RequestProdType.GROUP_PROD.getValue();
+            params.requestProdType = ProductParams$RequestProdType.GROUP_PROD.getValue();
             params.activityId = productDetail.activityId;
             params.activityProdId = productDetail.activityProdId;
         }
@@ -509,7 +518,7 @@ public class SelectSkuPopupWindow extends PopupWindow {
 
 		attributeItems.clear();
 		if (product.attributes != null) {
-			for (ProdSkuItem.Attributes attributeDetail : product.attributes) {
+			for (ProdSkuItem$Attributes attributeDetail : product.attributes) {
 				ProdAttributeItem attributeItem = new ProdAttributeItem();
 				// A name is "titleId|&|title"; values are "id|&|name" joined by "|@|". Example:
 				// "c1|&|Colour" with "r|&|Red|@|b|&|Blue" gives two values, neither preselected.
@@ -549,7 +558,7 @@ public class SelectSkuPopupWindow extends PopupWindow {
 					.getSystemService(Context.WINDOW_SERVICE);
 			int width = wm.getDefaultDisplay().getWidth();
 			attributeAdapter = new ProdAttributeListAdapter(context, attributeItems, width,
-					new ProdAttributeListAdapter.CallBackForListSelected() {
+					new ProdAttributeListAdapter$CallBackForListSelected() {
 						@Override
 						public void onListSelected(int attributeId, int skuId) {
 						}
@@ -570,13 +579,13 @@ public class SelectSkuPopupWindow extends PopupWindow {
 				
 				orderShops.get(0).activityId = productDetail.activityId;
 				orderShops.get(0).activityProdId = productDetail.activityProdId;
-                orderShops.get(0).requestProdType = ProductParams.RequestProdType.SHAKE_PROD.getValue();
+                orderShops.get(0).requestProdType = ProductParams$RequestProdType.SHAKE_PROD.getValue();
 				ShopLog.error(SelectSkuPopupWindow.class, "isPrivilegeProd->ProdType:" + orderShops.get(0).requestProdType);
 			}else if (isFlashSale) {
                 priceTypeView.setText(context.getResources().getString(R.string.flashsale_price));
                 orderShops.get(0).activityId = productDetail.activityId;
                 orderShops.get(0).activityProdId = productDetail.activityProdId;
-                orderShops.get(0).requestProdType = ProductParams.RequestProdType.FLASHSALE_PROD.getValue();
+                orderShops.get(0).requestProdType = ProductParams$RequestProdType.FLASHSALE_PROD.getValue();
                 ShopLog.error(SelectSkuPopupWindow.class, "isPrivilegeProd->ProdType:" + orderShops.get(0).requestProdType);
                 if (!StringUtils.isBlank(product.flashLimit)) {
                     limitView.setText(ResourceUtils.getFormattedString(context, R.string.single_limit, product.flashLimit));
@@ -586,7 +595,7 @@ public class SelectSkuPopupWindow extends PopupWindow {
                 priceTypeView.setText(context.getResources().getString(R.string.group_price));
                 orderShops.get(0).activityId = productDetail.activityId;
                 orderShops.get(0).activityProdId = productDetail.activityProdId;
-                orderShops.get(0).requestProdType = ProductParams.RequestProdType.GROUP_PROD.getValue();
+                orderShops.get(0).requestProdType = ProductParams$RequestProdType.GROUP_PROD.getValue();
                 ShopLog.error(SelectSkuPopupWindow.class, "isPrivilegeProd->ProdType:" + orderShops.get(0).requestProdType);
                 if (!StringUtils.isBlank(product.groupLimit)) {
                     limitView.setText(ResourceUtils.getFormattedString(context, R.string.single_limit, product.groupLimit));
@@ -638,7 +647,7 @@ public class SelectSkuPopupWindow extends PopupWindow {
 			stageInfo.stageTotalFee = new ArrayList<String>();
 
 			for (int i = 0, len = product.groupStageInfo.length; i < len; i++) {
-				ProdSkuItem.GroupStageInfo stage = product.groupStageInfo[i];
+				ProdSkuItem$GroupStageInfo stage = product.groupStageInfo[i];
 				stageInfo.stageNum.add(stage.stages + "");
 				stageInfo.perStagePrice.add(stage.stageUnitPrice + "");
 				stageInfo.stageTotalPrice.add(stage.stageTotalPrice + "");
@@ -666,7 +675,7 @@ public class SelectSkuPopupWindow extends PopupWindow {
 			stageInfo.stageTotalFee = new ArrayList<String>();
 
 			for (int i = 0, len = product.flashStageInfo.length; i < len; i++) {
-				ProdSkuItem.FlashStageInfo stage = product.flashStageInfo[i];
+				ProdSkuItem$FlashStageInfo stage = product.flashStageInfo[i];
 				stageInfo.stageNum.add(stage.stages + "");
 				stageInfo.perStagePrice.add(stage.stageUnitPrice + "");
 				stageInfo.stageTotalPrice.add(stage.stageTotalPrice + "");
@@ -692,7 +701,7 @@ public class SelectSkuPopupWindow extends PopupWindow {
 			stageInfo.stageTotalFee = new ArrayList<String>();
 
 			for (int i = 0, len = product.stageInfo.length; i < len; i++) {
-				ProdSkuItem.StageInfo stage = product.stageInfo[i];
+				ProdSkuItem$StageInfo stage = product.stageInfo[i];
 				stageInfo.stageNum.add(stage.stages + "");
 				stageInfo.perStagePrice.add(stage.stageUnitPrice + "");
 				stageInfo.stageTotalPrice.add(stage.stageTotalPrice + "");
@@ -718,13 +727,13 @@ public class SelectSkuPopupWindow extends PopupWindow {
 
 		// One entry per SKU, in the order of product.skus, so index i in updateSkuSelection
 		// addresses both. Stage prices follow the sale mode, with flash sale checked first.
-		for (ProdSkuItem.Skus sku : product.skus) {
+		for (ProdSkuItem$Skus sku : product.skus) {
 			CreditcardStageItem skuStageItem = new CreditcardStageItem();
 			skuStageItem.stageNum = new ArrayList<String>();
 			skuStageItem.perStagePrice = new ArrayList<String>();
 			skuStageItem.stageTotalPrice = new ArrayList<String>();
 			skuStageItem.stageTotalFee = new ArrayList<String>();
-			for (ProdSkuItem.Skus.SkuStageInfo stage : sku.skuStageInfo) {
+			for (ProdSkuItem$Skus$SkuStageInfo stage : sku.skuStageInfo) {
 				skuStageItem.stageNum.add(stage.skuStages + "");
 				if (isFlashSale) {
 					skuStageItem.perStagePrice.add(stage.flashSkuStageUnitPrice + "");
@@ -743,7 +752,7 @@ public class SelectSkuPopupWindow extends PopupWindow {
 			skuStageItems.add(skuStageItem);
 		}
 		stageAdapter = new ProdAttributeItemAdapter(context, stageLabels, stageSelected,
-				new ProdAttributeItemAdapter.CallBackForItemSelected() {
+				new ProdAttributeItemAdapter$CallBackForItemSelected() {
 
 					@Override
 					public void onItemSelected(int skuid) {
@@ -842,7 +851,7 @@ public class SelectSkuPopupWindow extends PopupWindow {
 			requestSkuDetail();
 		} else {
 			updateActionState();// 更新按钮样式
-			this.showAtLocation(((Activity) context).findViewById(R.id.main),
+			this.showAtLocation((View) ((Activity) context).findViewById(R.id.main),
 					Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 		}
 	}

@@ -1,6 +1,9 @@
 package com.symetor.shop.component.widget.dialog;
 
+import android.content.Intent;
 import android.view.View;
+
+import com.symetor.shop.view.activity.common.SetGestureLockActivity;
 
 import com.edog.ELibrary;
 
@@ -21,5 +24,7 @@ class SetGesturePopupWindow$1 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
+        popupWindow.hidePopup();
+        view.getContext().startActivity(new Intent(view.getContext(), SetGestureLockActivity.class));
     }
 }

@@ -21,5 +21,6 @@ final class ToastDialog$$ViewInjector$1 implements View.OnClickListener {
     
     @Override
     public void onClick(android.view.View v) {
+        dialog.dismiss();
     }
 }

@@ -1,5 +1,8 @@
 package com.symetor.shop.component.widget.dialog;
 
+import com.symetor.shop.R;
+import android.widget.TextView;
+import android.view.ViewGroup;
 import butterknife.ButterKnife;
 
 import com.edog.ELibrary;
@@ -17,8 +20,13 @@ public class ToastDialog$$ViewInjector {
     }
     
     public static void inject(ButterKnife.Finder finder, final ToastDialog dialog, Object source) {
+        dialog.messageView = (TextView) finder.findRequiredView(source, R.id.message_view, "field 'messageView'");
+        dialog.container = (ViewGroup) finder.findRequiredView(source, R.id.container, "field 'container'");
+        dialog.container.setOnClickListener(new ToastDialog$$ViewInjector$1(dialog));
     }
     
     public static void reset(ToastDialog dialog) {
+        dialog.messageView = null;
+        dialog.container = null;
     }
 }

@@ -21,5 +21,7 @@ class ToastDialog$1 extends TimerTask {
     
     @Override
     public void run() {
+        // Dialog.dismiss hands itself to the UI thread when called from another thread.
+        dialog.dismiss();
     }
 }

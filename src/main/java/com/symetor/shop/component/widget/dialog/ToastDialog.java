@@ -1,5 +1,8 @@
 package com.symetor.shop.component.widget.dialog;
 
+import com.symetor.shop.R;
+import butterknife.ButterKnife;
+import java.util.Timer;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.ViewGroup;
@@ -23,12 +26,21 @@ public class ToastDialog extends Dialog {
     }
 
     private void init(Context context, String message) {
+        setContentView(R.layout.dialog_toast);
+        ButterKnife.inject(this);
+        messageView.setText(message);
     }
 
+    /**
+     * 2 秒后自动关闭
+     */
     public void scheduleDismiss() {
+        new Timer().schedule(new ToastDialog$1(this), 2000);
     }
 
     @Override
     public void show() {
+        super.show();
+        scheduleDismiss();
     }
 }

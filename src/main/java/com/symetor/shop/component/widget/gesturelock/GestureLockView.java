@@ -67,19 +67,46 @@ public class GestureLockView extends View
     @Override
     public void onDraw(Canvas canvas)
     {
+        // 0 未选中：灰色圆环；1 选中：蓝色圆环与圆点；2 错误：红色圆环与圆点
+        color = state == 0 ? 0xFF999999 : (state == 1 ? 0xFF2D8CF0 : 0xFFE5383B);
+        float cx = viewWidth / 2f + offset;
+        float cy = viewHeight / 2f + offset;
+        paint.setColor(color);
+        if (state != 0)
+        {
+            paint.setStyle(Paint.Style.FILL);
+            paint.setAlpha((int) (255 * (1 - alphaFactor)));
+            canvas.drawCircle(cx, cy, radius - padding, paint);
+            paint.setAlpha(255);
+            canvas.drawCircle(cx, cy, radius * innerRatio, paint);
+        }
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(Math.max(2, radius * strokeRatio / 4));
+        canvas.drawCircle(cx, cy, radius - padding, paint);
     }
 
     public int getMode()
     {
-        return 0;
+        return state;
     }
 
     public void setMode(int mode)
     {
+        state = mode;
+        invalidate();
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
     {
+        int width = MeasureSpec.getSize(widthMeasureSpec);
+        int height = MeasureSpec.getSize(heightMeasureSpec);
+        int size = Math.min(width == 0 ? maxSize : width, height == 0 ? maxSize : height);
+        size = Math.min(size, maxSize);
+        viewWidth = size;
+        viewHeight = size;
+        radius = size / 2;
+        padding = (int) (radius * outerRatio);
+        setMeasuredDimension(size, size);
     }
 }

@@ -2,6 +2,7 @@ package com.symetor.shop.data.entity.creditCardScoreRecord;
 
 import com.edog.ELibrary;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -18,16 +19,25 @@ public class ScoreRecordBean {
     private int startSeq;
 
     public List<ScoreChangeRecord> getChangeRecordList() {
-        return null;
+        return changeRecordList;
     }
 
     public int getStartSeq() {
-        return 0;
+        return startSeq;
     }
 
-    public void setStartSeq(int startSeq) {}
+    public void setStartSeq(int startSeq) {
+        this.startSeq = startSeq;
+    }
 
-    public void updateChangeRecordList(List<ScoreChangeRecord> changeRecordList, boolean update) {}
+    public void updateChangeRecordList(List<ScoreChangeRecord> changeRecordList, boolean update) {
+        // update appends the page to the records held; otherwise the page replaces them.
+        if (update && this.changeRecordList != null) {
+            this.changeRecordList.addAll(changeRecordList);
+        } else {
+            this.changeRecordList = new ArrayList<ScoreChangeRecord>(changeRecordList);
+        }
+    }
 
     /**
      * The records belong to the page that startSeq marks the start of.

@@ -50,11 +50,16 @@ public class AlertMessage {
 
     @Override
     public int hashCode() {
-        return 0;
+        return activityProdId == null ? 0 : activityProdId.hashCode();
     }
 
     @Override
     public boolean equals(Object obj) {
-        return false;
+        // 同一活动商品只算一条提醒
+        if (!(obj instanceof AlertMessage)) {
+            return false;
+        }
+        String other = ((AlertMessage) obj).activityProdId;
+        return activityProdId == null ? other == null : activityProdId.equals(other);
     }
 }

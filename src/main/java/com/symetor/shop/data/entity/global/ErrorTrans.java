@@ -1,5 +1,8 @@
 package com.symetor.shop.data.entity.global;
 
+import com.symetor.shop.component.exception.DbException;
+import com.symetor.shop.component.db.sqlite.Selector;
+import com.symetor.shop.component.db.DbUtils;
 import android.content.Context;
 
 import com.symetor.shop.component.db.annotation.Column;
@@ -35,7 +38,14 @@ public class ErrorTrans {
      * @return
      */
     public static String getErrorMsgByAppErrorCode(Context context, String appErrorCode) {
-        return null;
+        // The message stored for this error code, "" when there is none.
+        try {
+            ErrorTrans errorTrans = DbUtils.create(context).findFirst(
+                    Selector.from(ErrorTrans.class).where("errorCode", "=", appErrorCode));
+            return errorTrans == null || errorTrans.errorMsg == null ? "" : errorTrans.errorMsg;
+        } catch (DbException e) {
+            return "";
+        }
     }
 
     @Column(a = "systemErrorCode")

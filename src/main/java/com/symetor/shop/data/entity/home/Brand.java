@@ -25,17 +25,19 @@ public class Brand {
     }
 
     public String getName() {
-        return null;
+        return name;
     }
 
     public void setName(String name) {
+        this.name = name;
     }
 
     public String getImgUrl() {
-        return null;
+        return imgUrl;
     }
 
     public void setImgUrl(String imgUrl) {
+        this.imgUrl = imgUrl;
     }
 
     public String getBrandId() {
@@ -46,9 +48,10 @@ public class Brand {
     }
 
     public String getUrl() {
-        return null;
+        return url;
     }
 
     public void setUrl(String url) {
+        this.url = url;
     }
 }

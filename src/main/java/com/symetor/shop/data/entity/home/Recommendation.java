@@ -33,17 +33,19 @@ public class Recommendation {
     }
 
     public String getName() {
-        return null;
+        return name;
     }
 
     public void setName(String name) {
+        this.name = name;
     }
 
     public String getImgUrl() {
-        return null;
+        return imgUrl;
     }
 
     public void setImgUrl(String imgUrl) {
+        this.imgUrl = imgUrl;
     }
 
     public String getBrandId() {
@@ -54,10 +56,11 @@ public class Recommendation {
     }
 
     public String getUrl() {
-        return null;
+        return url;
     }
 
     public void setUrl(String url) {
+        this.url = url;
     }
 
 }

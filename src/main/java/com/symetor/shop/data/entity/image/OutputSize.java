@@ -23,14 +23,16 @@ public class OutputSize {
 	}
 	
 	public int getOutputX() {
-		return 0;
+		return outputX;
 	}
 	public void setOutputX(int outputX) {
+		this.outputX = outputX;
 	}
 	public int getOutputY() {
-		return 0;
+		return outputY;
 	}
 	public void setOutputY(int outputY) {
+		this.outputY = outputY;
 	}
 	
 }

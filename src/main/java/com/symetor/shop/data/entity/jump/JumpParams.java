@@ -1,5 +1,6 @@
 package com.symetor.shop.data.entity.jump;
 
+import com.google.gson.Gson;
 import com.edog.ELibrary;
 
 /**
@@ -39,6 +40,6 @@ public class JumpParams {
 	
 	@Override
 	public String toString() {
-		return null;
+		return new Gson().toJson(this);
 	}
 }

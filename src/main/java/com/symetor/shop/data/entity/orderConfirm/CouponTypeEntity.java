@@ -36,9 +36,10 @@ public class CouponTypeEntity {
     public List<CouponEntity> coupons = new ArrayList<CouponEntity>();
 
     public boolean isChooseALL() {
-        return false;
+        return isChooseALL;
     }
 
     public void setChooseALL(boolean isChooseALL) {
+        this.isChooseALL = isChooseALL;
     }
 }

@@ -42,17 +42,19 @@ public class DeliveryEntity {
     }
 
     public String getDeliveryId() {
-        return null;
+        return deliveryId;
     }
 
     public void setDeliveryId(String deliveryId) {
+        this.deliveryId = deliveryId;
     }
 
     public String getDeliveryName() {
-        return null;
+        return deliveryName;
     }
 
     public void setDeliveryName(String deliveryName) {
+        this.deliveryName = deliveryName;
     }
 
     /**
@@ -63,13 +65,15 @@ public class DeliveryEntity {
     }
 
     public void setDeliveryFee(double deliveryFee) {
+        this.deliveryFee = deliveryFee;
     }
 
     public String getIsSelected() {
-        return null;
+        return isSelected;
     }
 
     public void setIsSelected(String isSelected) {
+        this.isSelected = isSelected;
     }
 
 }

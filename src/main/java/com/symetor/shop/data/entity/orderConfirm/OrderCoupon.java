@@ -4,6 +4,8 @@ import com.symetor.shop.http.orderConfirm.PreOrderInfo;
 import com.edog.ELibrary;
 
 import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -42,13 +44,30 @@ public class OrderCoupon implements Serializable {
     public String isConponSelectAvail;
 
     public static List<OrderCoupon> getCouponData(List<PreOrderInfo> infos) {
-        return null;
+        List<OrderCoupon> coupons = new ArrayList<OrderCoupon>();
+        if (infos == null) {
+            return coupons;
+        }
+        for (PreOrderInfo info : infos) {
+            OrderCoupon coupon = new OrderCoupon();
+            coupon.preOrderCoupon = info.preOrderId;
+            coupon.preOrderCoupons = info.preOrderCoupon == null || info.preOrderCoupon.length() == 0
+                    ? new String[0] : info.preOrderCoupon.split(",");
+            coupon.couponValidPercentage = info.couponValidPercentage;
+            coupon.isConponAllAvail = info.isConponAllAvail;
+            coupon.isConponSelectAvail = info.isConponSelectAvail;
+            coupons.add(coupon);
+        }
+        return coupons;
     }
 
 
     @Override
     public String toString() {
-        return null;
+        return "OrderCoupon [preOrderCoupon=" + preOrderCoupon + ", preOrderCoupons="
+                + Arrays.toString(preOrderCoupons) + ", couponValidPercentage="
+                + couponValidPercentage + ", amount=" + amount + ", isConponAllAvail="
+                + isConponAllAvail + ", isConponSelectAvail=" + isConponSelectAvail + "]";
     }
 
 

@@ -19,12 +19,12 @@ final class ProductEntityCreator implements Parcelable.Creator<ProductEntity> {
 
     @Override
     public ProductEntity createFromParcel(Parcel source) {
-        return null;
+        return new ProductEntity(source);
     }
 
     @Override
     public ProductEntity[] newArray(int size) {
-        return null;
+        return new ProductEntity[size];
     }
 
 

@@ -236,9 +236,7 @@ public class ShopEntity implements Parcelable {
     }
 
     /**
-     * Writes thirteen fields, in the order ShopEntity(Parcel) reads them. couponAmount,
-     * availableInvoinceType, availOrderPointChange, deliverys, selDeliveryWay, beToTax, tax and
-     * addTips are not written, so a parceled copy has their defaults.
+     * Writes every field, in the order ShopEntity(Parcel) reads them.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -256,6 +254,22 @@ public class ShopEntity implements Parcelable {
         dest.writeString(privilegePrice);
         dest.writeString(activityId);
         dest.writeString(activityProdId);
+        dest.writeDouble(couponAmount);
+        dest.writeString(availableInvoinceType);
+        dest.writeString(availOrderPointChange);
+        dest.writeInt(deliverys == null ? -1 : deliverys.size());
+        if (deliverys != null) {
+            for (DeliveryEntity delivery : deliverys) {
+                dest.writeString(delivery.deliveryId);
+                dest.writeString(delivery.deliveryName);
+                dest.writeDouble(delivery.deliveryFee);
+                dest.writeString(delivery.isSelected);
+            }
+        }
+        dest.writeInt(selDeliveryWay);
+        dest.writeByte((byte) (beToTax ? 1 : 0));
+        dest.writeParcelable(tax, flags);
+        dest.writeString(addTips);
     }
 
     public ShopEntity(Parcel in) {
@@ -274,6 +288,20 @@ public class ShopEntity implements Parcelable {
         privilegePrice = in.readString();
         activityId = in.readString();
         activityProdId = in.readString();
+        couponAmount = in.readDouble();
+        availableInvoinceType = in.readString();
+        availOrderPointChange = in.readString();
+        int deliveryCount = in.readInt();
+        if (deliveryCount >= 0) {
+            deliverys = new ArrayList<DeliveryEntity>();
+            for (int i = 0; i < deliveryCount; i++) {
+                deliverys.add(new DeliveryEntity(in.readString(), in.readString(), in.readDouble(), in.readString()));
+            }
+        }
+        selDeliveryWay = in.readInt();
+        beToTax = in.readByte() != 0;
+        tax = in.readParcelable(TaxEntity.class.getClassLoader());
+        addTips = in.readString();
     }
 
     /**

@@ -19,12 +19,12 @@ final class ShopEntityCreator implements Parcelable.Creator<ShopEntity> {
 
 	@Override
 	public ShopEntity createFromParcel(Parcel source) {
-		return null;
+		return new ShopEntity(source);
 	}
 
 	@Override
 	public ShopEntity[] newArray(int size) {
-		return null;
+		return new ShopEntity[size];
 	}
 
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Invoice details held by ShopEntity.tax, parceled as seven strings.
+ * Invoice details held by ShopEntity.tax, parceled as eight strings.
  */
 public class TaxEntity implements Parcelable {
 
@@ -104,8 +104,7 @@ public class TaxEntity implements Parcelable {
     }
 
     /**
-     * Writes seven strings in this order, and a reader must take them in the same order.
-     * companyName is not written, so a parceled copy loses it.
+     * Writes eight strings in this order, and TaxEntity(Parcel) takes them in the same order.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -116,6 +115,18 @@ public class TaxEntity implements Parcelable {
         dest.writeString(registerPhone);
         dest.writeString(openBank);
         dest.writeString(bankAccount);
+        dest.writeString(companyName);
+    }
+
+    public TaxEntity(Parcel in) {
+        type = in.readString();
+        title = in.readString();
+        taxPayerId = in.readString();
+        registerAddr = in.readString();
+        registerPhone = in.readString();
+        openBank = in.readString();
+        bankAccount = in.readString();
+        companyName = in.readString();
     }
 
 }

@@ -19,12 +19,12 @@ final class TaxEntityCreator implements Parcelable.Creator<TaxEntity> {
 
     @Override
     public TaxEntity createFromParcel(Parcel source) {
-        return null;
+        return new TaxEntity(source);
     }
 
     @Override
     public TaxEntity[] newArray(int size) {
-        return null;
+        return new TaxEntity[size];
     }
 
 }

@@ -2,6 +2,7 @@ package com.symetor.shop.data.entity.product;
 
 import com.edog.ELibrary;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -29,8 +30,27 @@ public class EvaluationItem {
     public String addReply;//商家回复卖家追评评论
     public String addReplyTime;//商家回复卖家追评评论时间
 
+    /**
+     * 按评价等级筛选：type "1" 好评（4 分及以上），"2" 中评（2 至 4 分），"3" 差评（2 分以下），其他为全部
+     */
     public static List<EvaluationItem> filterData(List<EvaluationItem> evluItemList, String type,
                                                   String shopID) {
-        return null;
+        List<EvaluationItem> result = new ArrayList<EvaluationItem>();
+        if (evluItemList == null) {
+            return result;
+        }
+        for (EvaluationItem item : evluItemList) {
+            if ("1".equals(type) && item.evaluGrade < 4) {
+                continue;
+            }
+            if ("2".equals(type) && (item.evaluGrade < 2 || item.evaluGrade >= 4)) {
+                continue;
+            }
+            if ("3".equals(type) && item.evaluGrade >= 2) {
+                continue;
+            }
+            result.add(item);
+        }
+        return result;
     }
 }

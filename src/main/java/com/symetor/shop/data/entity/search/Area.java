@@ -2,13 +2,18 @@ package com.symetor.shop.data.entity.search;
 
 import android.content.Context;
 
+import com.symetor.shop.component.db.DbUtils;
 import com.symetor.shop.component.db.annotation.Column;
 import com.symetor.shop.component.db.annotation.Finder;
 import com.symetor.shop.component.db.annotation.Id;
 import com.symetor.shop.component.db.annotation.Table;
 import com.symetor.shop.component.db.sqlite.FinderLazyLoader;
+import com.symetor.shop.component.db.sqlite.Selector;
+import com.symetor.shop.component.exception.DbException;
+import com.symetor.shop.component.global.ShopLog;
 import com.edog.ELibrary;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -65,7 +70,17 @@ public class Area {
      * @param pId     上级地区查询条件
      */
     public static List<Area> getAreaListByPid(Context context, String pId, int areaType) {
-        return null;
+        List<Area> areas = new ArrayList<Area>();
+        try {
+            areas = DbUtils.create(context).findAll(Selector.from(Area.class).where("pId", "=", pId)
+                    .orderBy("listOrder"));
+        } catch (DbException e) {
+            ShopLog.error(Area.class, e.toString());
+        }
+        for (Area area : areas) {
+            area.areaType = areaType;
+        }
+        return areas;
     }
 
     /**
@@ -75,7 +90,15 @@ public class Area {
      * @param areaId  地区ID
      */
     public static String getAreaNameById(Context context, String areaId) {
-        return null;
+        try {
+            Area area = DbUtils.create(context).findFirst(Selector.from(Area.class).where("id", "=", areaId));
+            if (area != null) {
+                return area.name;
+            }
+        } catch (DbException e) {
+            ShopLog.error(Area.class, e.toString());
+        }
+        return "";
     }
 
     /**
@@ -85,6 +108,14 @@ public class Area {
      * @param name
      */
     public static String getAreaIdByName(Context context, String name) {
-        return null;
+        try {
+            Area area = DbUtils.create(context).findFirst(Selector.from(Area.class).where("name", "=", name));
+            if (area != null) {
+                return area.id;
+            }
+        } catch (DbException e) {
+            ShopLog.error(Area.class, e.toString());
+        }
+        return "";
     }
 }

@@ -90,12 +90,12 @@ public class Category implements Parcelable {
 
         @Override
         public Category createFromParcel(Parcel source) {
-            return null;
+            return new Category(source);
         }
 
         @Override
         public Category[] newArray(int size) {
-            return null;
+            return new Category[size];
         }
     };
 }

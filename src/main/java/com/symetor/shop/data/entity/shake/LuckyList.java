@@ -53,12 +53,12 @@ public class LuckyList implements Parcelable {
 
         @Override
         public LuckyList createFromParcel(Parcel source) {
-            return null;
+            return new LuckyList(source);
         }
 
         @Override
         public LuckyList[] newArray(int size) {
-            return null;
+            return new LuckyList[size];
         }
     };
 }

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import com.symetor.shop.component.db.annotation.Column;
 import com.symetor.shop.component.db.annotation.Id;
+import com.symetor.shop.component.db.DbUtils;
+import com.symetor.shop.component.db.sqlite.Selector;
+import com.symetor.shop.component.exception.DbException;
 import com.edog.ELibrary;
 
 import java.io.Serializable;
@@ -69,7 +72,11 @@ public class ScanResult implements Serializable {
      * @param str     二维码/条形码字符串
      */
     public static boolean isExistInTable(Context context, String str) {
-        return false;
+        try {
+            return DbUtils.create(context).findFirst(Selector.from(ScanResult.class).where("content", "=", str)) != null;
+        } catch (DbException e) {
+            return false;
+        }
     }
 
 }

@@ -14,6 +14,7 @@ public class ScanResultComparator implements Comparator<ScanResult> {
 
     @Override
     public int compare(ScanResult lhs, ScanResult rhs) {
-        return 0;
+        // 最近扫描的在前
+        return Long.compare(rhs.time, lhs.time);
     }
 }

@@ -1,5 +1,6 @@
 package com.symetor.shop.data.entity.user;
 
+import com.symetor.shop.component.json.JSONUtils;
 import com.edog.ELibrary;
 
 /**
@@ -27,7 +28,7 @@ public class AccountAuthInfo {
 
     @Override
     public String toString() {
-        return null;
+        return JSONUtils.toJson(this);
     }
 
 }

@@ -1,5 +1,6 @@
 package com.symetor.shop.data.entity.user;
 
+import com.symetor.shop.component.json.JSONUtils;
 import com.edog.ELibrary;
 
 import java.io.Serializable;
@@ -32,6 +33,6 @@ public class GetUserBindingInfo implements Serializable {
 
     @Override
     public String toString() {
-        return null;
+        return JSONUtils.toJson(this);
     }
 }

@@ -2,6 +2,11 @@ package com.symetor.shop.data.entity.user;
 
 import android.content.Context;
 
+import com.symetor.shop.component.db.DbUtils;
+import com.symetor.shop.component.db.sqlite.Selector;
+import com.symetor.shop.component.exception.DbException;
+import com.symetor.shop.component.global.ShopSharedPreferences;
+
 import com.symetor.shop.component.db.annotation.Column;
 import com.symetor.shop.component.db.annotation.Id;
 import com.symetor.shop.component.db.annotation.Table;
@@ -50,13 +55,22 @@ public class LoginInfo implements Serializable {
      * 根据用户ID获取登录信息
      */
     public static LoginInfo getLoginInfoByUserId(Context context){
-        return null;
+        try {
+            return DbUtils.create(context).findFirst(Selector.from(LoginInfo.class)
+                    .where("userId", "=", ShopSharedPreferences.getInstance(context).getString("userId")));
+        } catch (DbException e) {
+            return null;
+        }
     }
 
     /**
      * 根据登陆时间获取登录信息
      */
     public static LoginInfo getLoginInfoByLoginTime(Context context,long time){
-        return null;
+        try {
+            return DbUtils.create(context).findFirst(Selector.from(LoginInfo.class).where("loginTime", "=", time));
+        } catch (DbException e) {
+            return null;
+        }
     }
 }

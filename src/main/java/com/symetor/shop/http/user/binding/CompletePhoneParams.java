@@ -1,5 +1,6 @@
 package com.symetor.shop.http.user.binding;
 
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
 
@@ -29,11 +30,11 @@ public class CompletePhoneParams implements IAPIParams {
 	
 	@Override
 	public String getTarget() {
-		return null;
+		return TranCodes.TARGET_USER;
 	}
 
 	@Override
 	public String getTranCode() {
-		return null;
+		return TranCodes.COMPLETE_PHONE_PARAMS;
 	}
 }

@@ -1,5 +1,6 @@
 package com.symetor.shop.http.user.getback;
 
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
 
@@ -32,11 +33,11 @@ public class GetbackAccountAuthCodeParams implements IAPIParams{
 
     @Override
     public String getTranCode() {
-        return null;
+        return TranCodes.GETBACK_ACCOUNT_AUTH_CODE_PARAMS;
     }
 
     @Override
     public String getTarget() {
-        return null;
+        return TranCodes.TARGET_USER;
     }
 }

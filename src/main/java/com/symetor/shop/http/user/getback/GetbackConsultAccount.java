@@ -1,5 +1,6 @@
 package com.symetor.shop.http.user.getback;
 
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
 
@@ -21,11 +22,11 @@ public class GetbackConsultAccount implements IAPIParams{
 
     @Override
     public String getTranCode() {
-        return null;
+        return TranCodes.GETBACK_CONSULT_ACCOUNT;
     }
 
     @Override
     public String getTarget() {
-        return null;
+        return TranCodes.TARGET_USER;
     }
 }

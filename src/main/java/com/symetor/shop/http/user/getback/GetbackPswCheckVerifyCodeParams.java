@@ -1,5 +1,6 @@
 package com.symetor.shop.http.user.getback;
 
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
 
@@ -36,11 +37,11 @@ public class GetbackPswCheckVerifyCodeParams implements IAPIParams{
 
     @Override
     public String getTranCode() {
-        return null;
+        return TranCodes.GETBACK_PSW_CHECK_VERIFY_CODE_PARAMS;
     }
 
     @Override
     public String getTarget() {
-        return null;
+        return TranCodes.TARGET_USER;
     }
 }

@@ -1,5 +1,6 @@
 package com.symetor.shop.http.user.getback;
 
+import com.symetor.shop.component.json.JSONUtils;
 import com.edog.ELibrary;
 
 import java.io.Serializable;
@@ -45,6 +46,6 @@ public class GetbackUserSupplyInfo implements Serializable{
 
     @Override
     public String toString() {
-        return null;
+        return JSONUtils.toJson(this);
     }
 }

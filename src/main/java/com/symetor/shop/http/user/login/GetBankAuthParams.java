@@ -1,5 +1,7 @@
 package com.symetor.shop.http.user.login;
 
+import com.symetor.shop.component.json.JSONUtils;
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
 
@@ -25,16 +27,16 @@ public class GetBankAuthParams implements IAPIParams{
 
     @Override
     public String toString() {
-        return null;
+        return JSONUtils.toJson(this);
     }
 
     @Override
     public String getTranCode() {
-        return null;
+        return TranCodes.GET_BANK_AUTH_PARAMS;
     }
 
     @Override
     public String getTarget() {
-        return null;
+        return TranCodes.TARGET_USER;
     }
 }

@@ -1,6 +1,7 @@
 package com.symetor.shop.http.user.login;
 
 import com.symetor.shop.component.constant.DeviceConstants;
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 import com.symetor.shop.view.ShopApplication;
 import com.edog.ELibrary;
@@ -37,11 +38,11 @@ public class GetSessionParams implements IAPIParams{
 
     @Override
     public String getTranCode() {
-        return null;
+        return TranCodes.LOGIN_GET_SESSION_PARAMS;
     }
 
     @Override
     public String getTarget() {
-        return null;
+        return TranCodes.TARGET_USER;
     }
 }

@@ -1,5 +1,7 @@
 package com.symetor.shop.http.user.login;
 
+import com.symetor.shop.component.json.JSONUtils;
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
 
@@ -61,16 +63,16 @@ public class PersonEbankLoginParams implements IAPIParams{
 
     @Override
     public String toString() {
-        return null;
+        return JSONUtils.toJson(this);
     }
 
     @Override
     public String getTranCode() {
-        return null;
+        return TranCodes.PERSON_EBANK_LOGIN_PARAMS;
     }
 
     @Override
     public String getTarget() {
-        return null;
+        return TranCodes.TARGET_USER;
     }
 }

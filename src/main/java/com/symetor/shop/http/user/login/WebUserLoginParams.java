@@ -1,5 +1,6 @@
 package com.symetor.shop.http.user.login;
 
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 import com.symetor.shop.view.ShopApplication;
 import com.edog.ELibrary;
@@ -29,11 +30,11 @@ public class WebUserLoginParams implements IAPIParams{
 
     @Override
     public String getTranCode() {
-        return null;
+        return TranCodes.WEB_USER_LOGIN_PARAMS;
     }
 
     @Override
     public String getTarget() {
-        return null;
+        return TranCodes.TARGET_USER;
     }
 }

@@ -1,5 +1,6 @@
 package com.symetor.shop.http.user.register;
 
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
 
@@ -19,11 +20,11 @@ public class IsPhoneValidCheckParams implements IAPIParams{
 
     @Override
     public String getTranCode() {
-        return null;
+        return TranCodes.IS_PHONE_VALID_CHECK_PARAMS;
     }
 
     @Override
     public String getTarget() {
-        return null;
+        return TranCodes.TARGET_USER;
     }
 }

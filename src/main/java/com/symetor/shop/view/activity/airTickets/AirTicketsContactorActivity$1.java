@@ -1,5 +1,6 @@
 package com.symetor.shop.view.activity.airTickets;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.edog.ELibrary;
@@ -20,5 +21,6 @@ class AirTicketsContactorActivity$1 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        activity.startActivityForResult(new Intent(activity, AirTicketsContactorAddActivity.class), 5021);
     }
 }

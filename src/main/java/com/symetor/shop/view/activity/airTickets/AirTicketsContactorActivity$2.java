@@ -1,5 +1,6 @@
 package com.symetor.shop.view.activity.airTickets;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -20,5 +21,10 @@ class AirTicketsContactorActivity$2 implements AdapterView.OnItemClickListener {
      */
     @Override
     public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
+        // 选中联系人，以 5016 返回
+        Intent data = new Intent();
+        data.putExtra("contactor", activity.contactorAdapter.getContactor(position));
+        activity.setResult(5016, data);
+        activity.finish();
     }
 }

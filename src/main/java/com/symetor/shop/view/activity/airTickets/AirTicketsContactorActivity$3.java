@@ -25,13 +25,21 @@ class AirTicketsContactorActivity$3 extends ShopResponseHandler<ContactorListBiz
 
     @Override
     public void onStart() {
+        super.onStart();
     }
 
     @Override
     public void processResponseOkData() {
+        ContactorListBizData data = getEntity(new AirTicketsContactorActivity$3$1(this));
+        activity.contactors.clear();
+        if (data != null && data.getContactors() != null) {
+            activity.contactors.addAll(data.getContactors());
+        }
+        activity.contactorAdapter.setContactors(activity.contactors);
     }
 
     @Override
     public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+        super.onFailure(statusCode, headers, responseBody, error);
     }
 }

@@ -1,5 +1,10 @@
 package com.symetor.shop.view.activity.airTickets;
 
+import android.view.View;
+import butterknife.ButterKnife;
+import com.symetor.shop.R;
+import com.symetor.shop.http.airTickets.ContactorListParams;
+import java.util.ArrayList;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -17,9 +22,9 @@ import java.util.List;
  * initialized.
  */
 public class AirTicketsContactorActivity extends BaseActivity {
-    private Context context2;
-    private ContactorAdapter contactorAdapter;
-    private List<Contactor> contactors;
+    Context context2;
+    ContactorAdapter contactorAdapter;
+    List<Contactor> contactors;
 
     /**
      * Left non-private so the generated ViewInjector in this package can assign it directly.
@@ -27,20 +32,43 @@ public class AirTicketsContactorActivity extends BaseActivity {
     ListView contactorListView;
 
     @Override protected void hideKeyboard() {
+        titleView.setText("选择联系人");
+        rightButton.setVisibility(View.VISIBLE);
+        rightButton.setText("新增");
+        rightButton.setOnClickListener(new AirTicketsContactorActivity$1(this));
+        contactors = new ArrayList<Contactor>();
+        contactorAdapter = new ContactorAdapter(this, contactors, httpClient);
+        contactorListView.setAdapter(contactorAdapter);
+        contactorListView.setOnItemClickListener(new AirTicketsContactorActivity$2(this));
     }
     static {
         ELibrary.getLibrary().i1("NjIx");
     }
 
     @Override protected void bindEvents() {
+        httpClient.post(context2, new ContactorListParams(), new AirTicketsContactorActivity$3(this, context2, true));
     }
 
     @Override protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentLayout(R.layout.activity_air_tickets_contactor);
+        ButterKnife.inject(this);
+        context2 = this;
+        hideKeyboard();
     }
 
     @Override protected void onResume() {
+        super.onResume();
+        // 新增、编辑后回到这里时重新加载
+        bindEvents();
     }
 
     @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 新增的联系人直接选中返回
+        if (requestCode == 5021 && resultCode == RESULT_OK && data != null) {
+            setResult(5016, data);
+            finish();
+        }
     }
 }

@@ -19,5 +19,6 @@ final class AirTicketsContactorAddActivity$$ViewInjector$1 implements View.OnCli
 
     @Override
     public void onClick(View v) {
+        activity.showInputFragment();
     }
 }

@@ -1,5 +1,8 @@
 package com.symetor.shop.view.activity.airTickets;
 
+import android.app.Activity;
+import android.content.Intent;
+import com.symetor.shop.data.entity.airTickets.Contactor;
 import android.content.Context;
 
 import com.symetor.shop.component.http.ShopResponseHandler;
@@ -25,13 +28,23 @@ class AirTicketsContactorAddActivity$3 extends ShopResponseHandler<Object> {
 
     @Override
     public void onStart() {
+        super.onStart();
     }
 
     @Override
     public void processResponseOkData() {
+        // 修改成功，带回联系人
+        Contactor contactor = AirTicketsContactorAddActivity.access$200(activity);
+        contactor.setContactId(id);
+        contactor.setContactPhone(activity.phoneEdit.getText().toString().trim());
+        Intent result = new Intent();
+        result.putExtra("contactor", contactor);
+        activity.setResult(Activity.RESULT_OK, result);
+        activity.finish();
     }
 
     @Override
     public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+        super.onFailure(statusCode, headers, responseBody, error);
     }
 }

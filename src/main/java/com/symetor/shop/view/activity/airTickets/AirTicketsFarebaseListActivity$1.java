@@ -1,5 +1,7 @@
 package com.symetor.shop.view.activity.airTickets;
 
+import android.content.Intent;
+import com.symetor.shop.data.entity.airTickets.AllFlightSearch;
 import android.view.View;
 
 import com.edog.ELibrary;
@@ -21,5 +23,20 @@ class AirTicketsFarebaseListActivity$1
 
     @Override
     public void onClick(View v) {
+        if (v == activity.searchButton) {
+            // 按时段、机场、航空公司、舱位分组查看同一天的航班
+            AllFlightSearch search = new AllFlightSearch();
+            search.setTripType("OW");
+            search.setFromCityId(AirTicketsFarebaseListActivity.access$200(activity).getCityId());
+            search.setFromChName(AirTicketsFarebaseListActivity.access$200(activity).getChName());
+            search.setArriveCityId(AirTicketsFarebaseListActivity.access$300(activity).getCityId());
+            search.setArrivechName(AirTicketsFarebaseListActivity.access$300(activity).getChName());
+            search.setGoDate(AirTicketsFarebaseListActivity.access$100(activity).getDepDate());
+            Intent intent = new Intent(activity, AirTicketsSearchActivity.class);
+            intent.putExtra("search", search);
+            activity.startActivity(intent);
+        } else {
+            activity.finish();
+        }
     }
 }

@@ -1,5 +1,9 @@
 package com.symetor.shop.view.activity.airTickets;
 
+import butterknife.ButterKnife;
+import com.symetor.shop.R;
+import com.symetor.shop.component.utils.CalendarUtil;
+import java.util.ArrayList;
 import android.content.Context;
 import android.os.Bundle;
 import android.widget.Button;
@@ -69,15 +73,81 @@ public class AirTicketsFarebaseListActivity extends BaseActivity {
         ELibrary.getLibrary().i1("NjMw");
     }
 
+    /**
+     * 按价格从低到高（插入排序，同价保持原顺序）
+     */
     private List<CabinVO> sortCabins(List<CabinVO> cabins) {
-        return null;
+        List<CabinVO> sorted = new ArrayList<CabinVO>(cabins);
+        for (int i = 1; i < sorted.size(); i++) {
+            CabinVO cabin = sorted.get(i);
+            int j = i - 1;
+            while (j >= 0 && Double.parseDouble(sorted.get(j).getPrice()) > Double.parseDouble(cabin.getPrice())) {
+                sorted.set(j + 1, sorted.get(j));
+                j--;
+            }
+            sorted.set(j + 1, cabin);
+        }
+        return sorted;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_air_tickets_farebase_list);
+        ButterKnife.inject(this);
+        context4 = this;
+        flight = (AirFlight) getIntent().getSerializableExtra("flight");
+        departCity = (AirTicketCity) getIntent().getSerializableExtra("departureCity");
+        arriveCity = (AirTicketCity) getIntent().getSerializableExtra("arrivalCity");
+        departDate = flight.getDepDate();
+        returnDate = getIntent().getStringExtra("returnDate");
+        hideKeyboard();
     }
 
+    static AirFlight access$100(AirTicketsFarebaseListActivity activity) {
+        return activity.flight;
+    }
+
+    static AirTicketCity access$200(AirTicketsFarebaseListActivity activity) {
+        return activity.departCity;
+    }
+
+    static AirTicketCity access$300(AirTicketsFarebaseListActivity activity) {
+        return activity.arriveCity;
+    }
+
+    /**
+     * 航班信息和舱位列表（低价在前）
+     */
     @Override protected void hideKeyboard() {
+        backButton.setOnClickListener(new AirTicketsFarebaseListActivity$1(this));
+        searchButton.setOnClickListener(new AirTicketsFarebaseListActivity$1(this));
+        departCityView.setText(departCity.getChName());
+        arriveCityView.setText(arriveCity.getChName());
+        dateView.setText(departDate + " " + CalendarUtil.getWeekDay(departDate, true));
+        flightNumberView.setText(flight.getAirlineName() + flight.getFlightNo());
+        departTimeView.setText(flight.getDepTime() + " " + flight.getDepAirportName());
+        arriveTimeView.setText(flight.getArrTime() + " " + flight.getArrAirportName());
+        List<CabinVO> cabins = sortCabins(flight.getCabinVOs());
+        CabinVO lowest = cabins.isEmpty() ? null : cabins.get(0);
+        priceView.setText(lowest == null ? "" : "¥" + lowest.getPrice() + "起");
+        discountView.setText(lowest == null ? "" : lowest.getDiscount() + "折");
+        originalPriceView.setText("全价¥" + flight.getFullPrice());
+        int minutes = Integer.parseInt(flight.getDuration());
+        durationView.setText("约" + minutes / 60 + "小时" + minutes % 60 + "分");
+        int seats = 0;
+        for (CabinVO cabin : cabins) {
+            seats += Integer.parseInt(cabin.getSeatNum());
+        }
+        seatView.setText(cabins.size() + "种舱位，余" + seats + "张");
+        stopsView.setText("0".equals(flight.getStopNum()) ? "直飞" : "经停" + flight.getStopNum() + "次");
+        remarkView.setText("机型 " + flight.getEquipment());
+        cabinAdapter = new FlightFarecaseAdapter(this, cabins, flight.getDepAirport(), flight.getArrAirport());
+        cabinAdapter.setFlight(flight);
+        cabinAdapter.setDepartureCity(departCity);
+        cabinAdapter.setArrivalCity(arriveCity);
+        cabinAdapter.setDate(departDate);
+        cabinListView.setAdapter(cabinAdapter);
     }
 
 }

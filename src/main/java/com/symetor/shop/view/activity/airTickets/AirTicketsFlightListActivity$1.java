@@ -23,5 +23,7 @@ class AirTicketsFlightListActivity$1
   }
   
   @Override
-  public void onClick(View view) {}
+  public void onClick(View view) {
+    AirTicketsFlightListActivity.access$3100(activity);
+  }
 }

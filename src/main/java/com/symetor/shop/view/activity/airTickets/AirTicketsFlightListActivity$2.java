@@ -23,5 +23,8 @@ class AirTicketsFlightListActivity$2
   }
   
   @Override
-  public void onClick(View view) {}
+  public void onClick(View view) {
+    // 筛选页以 5008 返回
+    AirTicketsFlightListActivity.access$3300(activity, AirTicketsFlightSearchActivity.class, 5007);
+  }
 }

@@ -1,5 +1,6 @@
 package com.symetor.shop.view.activity.airTickets;
 
+import com.symetor.shop.data.entity.airTickets.FlightBizData;
 import android.view.View;
 
 import com.edog.ELibrary;
@@ -23,5 +24,12 @@ class AirTicketsFlightListActivity$3
   }
   
   @Override
-  public void onClick(View view) {}
+  public void onClick(View view) {
+    // 按起飞时间排序，再点一次反向
+    AirTicketsFlightListActivity.access$3000(activity, "TimeDown".equals(view.getTag()) ? "TimeUp" : "TimeDown");
+    view.setTag("TimeDown".equals(view.getTag()) ? "TimeUp" : "TimeDown");
+    AirTicketsFlightListActivity.access$3900(activity, true);
+    FlightBizData data = AirTicketsFlightListActivity.access$4300(activity);
+    AirTicketsFlightListActivity.access$3500(activity, data == null ? null : data.getFlights());
+  }
 }

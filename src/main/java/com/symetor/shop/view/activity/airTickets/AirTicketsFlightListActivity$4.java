@@ -1,5 +1,6 @@
 package com.symetor.shop.view.activity.airTickets;
 
+import com.symetor.shop.data.entity.airTickets.FlightBizData;
 import android.view.View;
 
 import com.edog.ELibrary;
@@ -23,5 +24,12 @@ class AirTicketsFlightListActivity$4
   }
   
   @Override
-  public void onClick(View view) {}
+  public void onClick(View view) {
+    // 按价格排序，先从低到高，再点一次反向
+    AirTicketsFlightListActivity.access$3000(activity, "PriceUp".equals(view.getTag()) ? "PriceDown" : "PriceUp");
+    view.setTag("PriceUp".equals(view.getTag()) ? "PriceDown" : "PriceUp");
+    AirTicketsFlightListActivity.access$3900(activity, true);
+    FlightBizData data = AirTicketsFlightListActivity.access$4300(activity);
+    AirTicketsFlightListActivity.access$3500(activity, data == null ? null : data.getFlights());
+  }
 }

@@ -1,5 +1,7 @@
 package com.symetor.shop.view.activity.airTickets;
 
+import com.symetor.shop.component.global.ShopLog;
+import com.symetor.shop.data.entity.airTickets.FlightBizData;
 import android.os.Handler;
 import android.os.Message;
 
@@ -24,5 +26,14 @@ class AirTicketsFlightListActivity$6
   }
   
   @Override
-  public void handleMessage(Message message) {}
+  public void handleMessage(Message message) {
+    AirTicketsFlightListActivity.access$4400(activity);
+    if (message.what == 1) {
+      ShopLog.debug(getClass(), "航班查询耗时(ms):" + (AirTicketsFlightListActivity.access$4700(activity) - AirTicketsFlightListActivity.access$4800(activity)));
+      FlightBizData data = AirTicketsFlightListActivity.access$4300(activity);
+      AirTicketsFlightListActivity.access$3500(activity, data == null ? null : data.getFlights());
+    } else {
+      AirTicketsFlightListActivity.access$3500(activity, null);
+    }
+  }
 }

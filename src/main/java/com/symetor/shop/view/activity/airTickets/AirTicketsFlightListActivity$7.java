@@ -1,5 +1,6 @@
 package com.symetor.shop.view.activity.airTickets;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -25,5 +26,11 @@ class AirTicketsFlightListActivity$7
   }
   
   @Override
-  public void onItemClick(AdapterView<?> parent, View view, int position, long id) {}
+  public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+    Bundle bundle = new Bundle();
+    bundle.putSerializable("flight", AirTicketsFlightListActivity.access$5000(activity).getFlight(position));
+    bundle.putSerializable("departureCity", AirTicketsFlightListActivity.access$5100(activity));
+    bundle.putSerializable("arrivalCity", AirTicketsFlightListActivity.access$5200(activity));
+    AirTicketsFlightListActivity.access$3400(activity, AirTicketsFarebaseListActivity.class, bundle);
+  }
 }

@@ -23,5 +23,7 @@ class AirTicketsFlightSearchActivity$1
   }
   
   @Override
-  public void onClick(View view) {}
+  public void onClick(View view) {
+    AirTicketsFlightSearchActivity.access$100(activity);
+  }
 }

@@ -23,5 +23,7 @@ class AirTicketsFlightSearchActivity$2
   }
   
   @Override
-  public void onClick(View view) {}
+  public void onClick(View view) {
+    AirTicketsFlightSearchActivity.access$200(activity);
+  }
 }

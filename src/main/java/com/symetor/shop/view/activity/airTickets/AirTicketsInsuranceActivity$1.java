@@ -1,5 +1,8 @@
 package com.symetor.shop.view.activity.airTickets;
 
+import android.content.Intent;
+import com.symetor.shop.data.entity.airTickets.Passenger;
+import java.util.ArrayList;
 import android.view.View;
 
 import com.edog.ELibrary;
@@ -23,5 +26,11 @@ class AirTicketsInsuranceActivity$1
   }
   
   @Override
-  public void onClick(View view) {}
+  public void onClick(View view) {
+    // 以 5014 返回带保险份数的乘机人
+    Intent data = new Intent();
+    data.putExtra("passengers", new ArrayList<Passenger>(AirTicketsInsuranceActivity.access$2800(activity).getPassengers()));
+    activity.setResult(5014, data);
+    activity.finish();
+  }
 }

@@ -1,5 +1,7 @@
 package com.symetor.shop.view.activity.airTickets;
 
+import android.content.Intent;
+import com.symetor.shop.view.activity.airTickets.city.AirTicketsCityActivity;
 import android.view.View;
 
 import com.edog.ELibrary;
@@ -17,5 +19,10 @@ class AirTicketsMain$1 implements View.OnClickListener {
   AirTicketsMain$1(AirTicketsMain paramAirTicketsMain) { activity = paramAirTicketsMain; }
 
   @Override
-  public void onClick(View view) {}
+  public void onClick(View view) {
+    // 选择出发城市，城市页以 5002 返回
+    Intent intent = new Intent(activity, AirTicketsCityActivity.class);
+    intent.putExtra("resultCode", 5002);
+    activity.startActivityForResult(intent, 5001);
+  }
 }

@@ -1,5 +1,6 @@
 package com.symetor.shop.view.activity.airTickets;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.edog.ELibrary;
@@ -17,5 +18,8 @@ class AirTicketsMain$3 implements View.OnClickListener {
   AirTicketsMain$3(AirTicketsMain paramAirTicketsMain) { activity = paramAirTicketsMain; }
 
   @Override
-  public void onClick(View view) {}
+  public void onClick(View view) {
+    // 日历页读取 select_date/dateIn，以 5006 返回 dateSelect
+    activity.startActivityForResult(new Intent(activity, AirTicketsCalendarActivity.class), 5005);
+  }
 }

@@ -1,5 +1,6 @@
 package com.symetor.shop.view.activity.airTickets;
 
+import com.symetor.shop.data.entity.airTickets.AirTicketCity;
 import android.view.View;
 
 import com.edog.ELibrary;
@@ -17,5 +18,12 @@ class AirTicketsMain$5 implements View.OnClickListener {
   AirTicketsMain$5(AirTicketsMain paramAirTicketsMain) { activity = paramAirTicketsMain; }
 
   @Override
-  public void onClick(View view) {}
+  public void onClick(View view) {
+    AirTicketCity city = activity.departureCity;
+    activity.departureCity = activity.arrivalCity;
+    activity.arrivalCity = city;
+    CharSequence text = activity.departureCityText.getText();
+    activity.departureCityText.setText(activity.arrivalCityText.getText());
+    activity.arrivalCityText.setText(text);
+  }
 }

@@ -18,11 +18,28 @@ class AirTicketsMain$7 implements ViewPager.OnPageChangeListener {
   AirTicketsMain$7(AirTicketsMain paramAirTicketsMain) { activity = paramAirTicketsMain; }
 
   @Override
-  public void a(int i) {}
+  public void onPageSelected(int i) {
+    // 首尾各有一个空白页：滑到首页跳到最后一个 banner，滑到尾页跳回第一个
+    int count = activity.bannerCount;
+    if (count > 1) {
+      if (i == 0) {
+        activity.bannerPager.setCurrentItem(count, false);
+        return;
+      }
+      if (i == count + 1) {
+        activity.bannerPager.setCurrentItem(1, false);
+        return;
+      }
+      activity.bannerIndex = i - 1;
+    } else {
+      activity.bannerIndex = i;
+    }
+    activity.bannerIndicator.setCurrentPage(activity.bannerIndex);
+  }
 
   @Override
-  public void a(int i, float f, int i1) {}
+  public void onPageScrolled(int i, float f, int i1) {}
 
   @Override
-  public void b(int i) {}
+  public void onPageScrollStateChanged(int i) {}
 }

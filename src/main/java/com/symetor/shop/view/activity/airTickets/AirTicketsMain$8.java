@@ -1,5 +1,6 @@
 package com.symetor.shop.view.activity.airTickets;
 
+import com.google.gson.Gson;
 import android.content.Context;
 
 import com.symetor.shop.component.http.ShopResponseHandler;
@@ -32,6 +33,7 @@ class AirTicketsMain$8 extends ShopResponseHandler<FlightOrgBizData>
   @Override
   public void onFailure(int paramInt, Header[] paramArrayOfHeader, byte[] paramArrayOfByte, Throwable paramThrowable)
   {
+    // 失败时保留旧缓存，下次进入再取
   }
 
   @Override
@@ -42,5 +44,11 @@ class AirTicketsMain$8 extends ShopResponseHandler<FlightOrgBizData>
   @Override
   public void processResponseOkData()
   {
+    activity0.flightOrgs = getEntity(new AirTicketsMain$8$1(this));
+    if (activity0.flightOrgs != null) {
+      // 航空公司缓存 7 天，航班列表页从缓存读取
+      activity0.sharedPrefs.putValue("flightOrgBizData", new Gson().toJson(activity0.flightOrgs));
+      activity0.sharedPrefs.putValue("org_updateTime", System.currentTimeMillis());
+    }
   }
 }

@@ -89,7 +89,7 @@ public class AirTicketsMain extends BaseActivity {
     /**
      * banner 序号
      */
-    private int bannerIndex = 0;
+    int bannerIndex = 0;
     /**
      * 当前城市
      */
@@ -109,17 +109,17 @@ public class AirTicketsMain extends BaseActivity {
     /**
      * 广告信息.
      */
-    private AirTicketsAds adverts;
+    AirTicketsAds adverts;
 
     /**
      * Set from the saved city in showInputFragment, or from a city picker result with code 5002.
      */
-    private AirTicketCity departureCity;
+    AirTicketCity departureCity;
     /**
      * Set only from a result with code 5004.
      */
-    private AirTicketCity arrivalCity;
-    private FlightOrgBizData flightOrgs;
+    AirTicketCity arrivalCity;
+    FlightOrgBizData flightOrgs;
     ShopSharedPreferences sharedPrefs;
 
     /**
@@ -166,7 +166,7 @@ public class AirTicketsMain extends BaseActivity {
      * Needs adverts and its list to be set. With 9 adverts only the first 6 are shown. With 4, the
      * list itself is handed on without a copy.
      */
-    private void showAdverts(){
+    void showAdverts(){
         resizeBanner(bannerPager);
         List advertList = new ArrayList(MAX_BANNERS);
         int noOfBanners = adverts.getAdverts().size();
@@ -251,7 +251,7 @@ public class AirTicketsMain extends BaseActivity {
         // exactly becomes the departure city. With no match, nothing changes.
         sharedPrefs = ShopSharedPreferences.getInstance(this);
         cityName = sharedPrefs.getString("CITY").replace("市","");
-        ShopLog.d(this.getClass(),"当前城市:"+cityName);
+        ShopLog.debug(this.getClass(),"当前城市:"+cityName);
         // A missing value is treated as empty, so it takes the early return.
         String cityBizData = (sharedPrefs.getString("cityBizData") == null) ? "":sharedPrefs.getString("cityBizData");
         if("".equals(cityName)||"".equals(cityBizData)){
@@ -370,7 +370,7 @@ public class AirTicketsMain extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout must be set before ButterKnife.inject binds the views that hideKeyboard uses.
-        showMessageRes(R.layout.activity_air_tickets);
+        setContentLayout(R.layout.activity_air_tickets);
         ButterKnife.inject(this);
         // This must come before bindEvents, whose requests take this context.
         context7 = this;

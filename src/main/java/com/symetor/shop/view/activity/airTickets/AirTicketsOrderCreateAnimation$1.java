@@ -16,5 +16,8 @@ class AirTicketsOrderCreateAnimation$1 extends TimerTask {
 
   @Override
   public void run() {
+    // 计时线程只计数，界面由 handler1 在主线程更新
+    activity1.progressCount++;
+    activity1.handler1.sendEmptyMessage(activity1.progressCount);
   }
 }

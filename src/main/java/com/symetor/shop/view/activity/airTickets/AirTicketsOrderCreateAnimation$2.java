@@ -17,5 +17,7 @@ class AirTicketsOrderCreateAnimation$2 extends TimerTask {
   @Override
   public void run()
   {
+    activity2.stepCount++;
+    activity2.handler2.sendEmptyMessage(activity2.stepCount);
   }
 }

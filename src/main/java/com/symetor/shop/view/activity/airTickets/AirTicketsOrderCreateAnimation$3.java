@@ -17,5 +17,6 @@ class AirTicketsOrderCreateAnimation$3 extends Handler {
 
   @Override
   public void handleMessage(Message message) {
+    activity.showStep();
   }
 }

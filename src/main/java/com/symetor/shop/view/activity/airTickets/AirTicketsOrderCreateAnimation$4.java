@@ -17,5 +17,6 @@ class AirTicketsOrderCreateAnimation$4 extends Handler {
 
   @Override
   public void handleMessage(Message message) {
+    activity.waitOrder();
   }
 }

@@ -17,5 +17,6 @@ class AirTicketsOrderCreateAnimation$5 extends Handler {
 
   @Override
   public void handleMessage(Message message) {
+    activity.showResult(message.what == 1);
   }
 }

@@ -16,12 +16,15 @@ class AirTicketsOrderCreateAnimation$AnimationRecever extends BroadcastReceiver
   }
   final AirTicketsOrderCreateAnimation activity3;
   /**
-   * The constructor is private, so only code inside this class can create an instance.
+   * 填写页下单成功后发出，带 orderId、orderNo
    */
-  private AirTicketsOrderCreateAnimation$AnimationRecever(AirTicketsOrderCreateAnimation paramAirTicketsOrderCreateAnimation) { activity3 = paramAirTicketsOrderCreateAnimation; }
+  static final String ACTION = "com.symetor.shop.airTickets.ORDER_CREATED";
+  AirTicketsOrderCreateAnimation$AnimationRecever(AirTicketsOrderCreateAnimation paramAirTicketsOrderCreateAnimation) { activity3 = paramAirTicketsOrderCreateAnimation; }
 
   @Override
   public void onReceive(Context context, Intent intent)
   {
+    activity3.orderId = intent.getStringExtra("orderId");
+    activity3.orderNo = intent.getStringExtra("orderNo");
   }
 }

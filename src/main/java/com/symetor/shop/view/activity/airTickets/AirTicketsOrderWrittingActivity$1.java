@@ -1,5 +1,6 @@
 package com.symetor.shop.view.activity.airTickets;
 
+import com.symetor.shop.R;
 import android.view.View;
 
 import com.edog.ELibrary;
@@ -20,5 +21,7 @@ class AirTicketsOrderWrittingActivity$1 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        AirTicketsOrderWrittingActivity.access$4900(activity).showCancelableDialog("订单尚未提交，确定要离开吗？",
+                R.string.air_confirm, R.string.air_cancel, new AirTicketsOrderWrittingActivity$1$1(this), true);
     }
 }

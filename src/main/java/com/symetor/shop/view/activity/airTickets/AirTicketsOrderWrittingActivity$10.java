@@ -1,5 +1,9 @@
 package com.symetor.shop.view.activity.airTickets;
 
+import android.os.Bundle;
+import com.symetor.shop.data.entity.airTickets.FlightOrderBizData;
+import com.symetor.shop.data.entity.airTickets.Passenger;
+import java.util.ArrayList;
 import android.view.View;
 
 import com.edog.ELibrary;
@@ -20,5 +24,11 @@ class AirTicketsOrderWrittingActivity$10 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        // 按乘机人选保险份数，以 5014 返回
+        FlightOrderBizData data = AirTicketsOrderWrittingActivity.access$5000(activity);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("passengers", new ArrayList<Passenger>(AirTicketsOrderWrittingActivity.access$4000(activity)));
+        bundle.putString("insurancePrice", data == null ? "0" : data.getInsurancePrice());
+        AirTicketsOrderWrittingActivity.access$3700(activity, AirTicketsInsuranceActivity.class, bundle, 5017);
     }
 }

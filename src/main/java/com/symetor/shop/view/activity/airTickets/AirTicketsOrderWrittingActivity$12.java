@@ -20,5 +20,6 @@ class AirTicketsOrderWrittingActivity$12 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        activity.showInputFragment();
     }
 }

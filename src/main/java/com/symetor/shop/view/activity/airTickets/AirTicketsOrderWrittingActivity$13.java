@@ -1,5 +1,6 @@
 package com.symetor.shop.view.activity.airTickets;
 
+import java.util.List;
 import android.content.Context;
 
 import com.symetor.shop.component.http.ShopResponseHandler;
@@ -25,6 +26,7 @@ class AirTicketsOrderWrittingActivity$13 extends ShopResponseHandler<AddrEntity>
 
     @Override
     protected void networkError() {
+        // 取不到地址时由用户自己选择
     }
 
     /**
@@ -32,13 +34,27 @@ class AirTicketsOrderWrittingActivity$13 extends ShopResponseHandler<AddrEntity>
      */
     @Override
     public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+        super.onFailure(statusCode, headers, responseBody, error);
     }
 
     @Override
     public void onStart() {
+        super.onStart();
     }
 
     @Override
     public void processResponseOkData() {
+        // 默认地址优先，没有默认时取第一个
+        List<AddrEntity> addresses = getList("addressList", new AirTicketsOrderWrittingActivity$13$1(this));
+        AddrEntity chosen = null;
+        if (addresses != null) {
+            for (AddrEntity address : addresses) {
+                if (chosen == null || "1".equals(address.isDefault) && !"1".equals(chosen.isDefault)) {
+                    chosen = address;
+                }
+            }
+        }
+        AirTicketsOrderWrittingActivity.access$3200(activity, chosen);
+        AirTicketsOrderWrittingActivity.access$4100(activity, chosen);
     }
 }

@@ -1,5 +1,6 @@
 package com.symetor.shop.view.activity.airTickets;
 
+import com.symetor.shop.data.entity.airTickets.FlightOrderBizData;
 import android.view.View;
 
 import com.edog.ELibrary;
@@ -20,5 +21,8 @@ class AirTicketsOrderWrittingActivity$15 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        FlightOrderBizData data = AirTicketsOrderWrittingActivity.access$5000(activity);
+        AirTicketsOrderWrittingActivity.access$3800(activity, "退改签说明",
+                data != null ? data.getClassRule() : AirTicketsOrderWrittingActivity.access$5200(activity).getRule());
     }
 }

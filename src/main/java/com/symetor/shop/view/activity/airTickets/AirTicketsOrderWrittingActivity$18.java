@@ -1,5 +1,7 @@
 package com.symetor.shop.view.activity.airTickets;
 
+import android.support.v4.content.LocalBroadcastManager;
+import android.content.Intent;
 import android.content.Context;
 
 import com.symetor.shop.component.http.ShopResponseHandler;
@@ -26,13 +28,23 @@ class AirTicketsOrderWrittingActivity$18 extends ShopResponseHandler<FlightOrder
 
     @Override
     public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+        super.onFailure(statusCode, headers, responseBody, error);
     }
 
     @Override
     public void onStart() {
+        super.onStart();
     }
 
     @Override
     public void processResponseOkData() {
+        // 订单已生成：通知生成订单动画页（它随后进入订单详情去支付），填写页关闭
+        FlightOrderIdBizData data = AirTicketsOrderWrittingActivity.access$3100(activity, getEntity(new AirTicketsOrderWrittingActivity$18$1(this)));
+        AirTicketsOrderWrittingActivity.access$2900(activity, System.currentTimeMillis());
+        Intent intent = new Intent(AirTicketsOrderCreateAnimation$AnimationRecever.ACTION);
+        intent.putExtra("orderId", data.getOrderId());
+        intent.putExtra("orderNo", data.getOrderNo());
+        LocalBroadcastManager.getInstance(AirTicketsOrderWrittingActivity.access$5300(activity)).sendBroadcast(intent);
+        activity.finish();
     }
 }

@@ -1,5 +1,7 @@
 package com.symetor.shop.view.activity.airTickets;
 
+import com.symetor.shop.data.entity.airTickets.Passenger;
+import java.util.List;
 import android.widget.CompoundButton;
 
 import com.edog.ELibrary;
@@ -20,5 +22,11 @@ class AirTicketsOrderWrittingActivity$2 implements CompoundButton.OnCheckedChang
 
     @Override
     public void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        // 勾选时每位乘机人买一份航意险，取消时都不买
+        List<Passenger> passengers = AirTicketsOrderWrittingActivity.access$4000(activity);
+        for (Passenger passenger : passengers) {
+            passenger.setInsuranceNum(isChecked ? "1" : "0");
+        }
+        AirTicketsOrderWrittingActivity.access$4400(activity, passengers);
     }
 }

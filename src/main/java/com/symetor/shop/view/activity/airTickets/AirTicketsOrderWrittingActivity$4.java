@@ -1,5 +1,8 @@
 package com.symetor.shop.view.activity.airTickets;
 
+import android.os.Bundle;
+import com.symetor.shop.data.entity.airTickets.FlightOrderBizData;
+import com.symetor.shop.data.entity.airTickets.Passenger;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -21,5 +24,15 @@ class AirTicketsOrderWrittingActivity$4 implements AdapterView.OnItemClickListen
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // 编辑乘机人，以 5012 返回
+        FlightOrderBizData data = AirTicketsOrderWrittingActivity.access$5000(activity);
+        Bundle bundle = new Bundle();
+        bundle.putString("isEdit", "Y");
+        bundle.putSerializable("passenger", (Passenger) AirTicketsOrderWrittingActivity.access$4000(activity).get(position));
+        if (data != null) {
+            bundle.putString("hasChildTickets", data.getHasChildTickets());
+            bundle.putString("identityType", data.getIdentityType());
+        }
+        AirTicketsOrderWrittingActivity.access$4300(activity, AirTicketsPassengerAddActivity.class, bundle, 5011);
     }
 }

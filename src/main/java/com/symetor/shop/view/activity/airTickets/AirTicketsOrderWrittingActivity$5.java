@@ -1,5 +1,9 @@
 package com.symetor.shop.view.activity.airTickets;
 
+import android.os.Bundle;
+import com.symetor.shop.data.entity.airTickets.FlightOrderBizData;
+import com.symetor.shop.data.entity.airTickets.Passenger;
+import java.util.ArrayList;
 import android.view.View;
 
 import com.edog.ELibrary;
@@ -20,5 +24,14 @@ class AirTicketsOrderWrittingActivity$5 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        // 选择乘机人，以 5010 返回所选的乘机人
+        FlightOrderBizData data = AirTicketsOrderWrittingActivity.access$5000(activity);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("passengers", new ArrayList<Passenger>(AirTicketsOrderWrittingActivity.access$4000(activity)));
+        if (data != null) {
+            bundle.putString("hasChildTickets", data.getHasChildTickets());
+            bundle.putString("identityType", data.getIdentityType());
+        }
+        AirTicketsOrderWrittingActivity.access$4700(activity, AirTicketsPassengerActivity.class, bundle, 5009);
     }
 }

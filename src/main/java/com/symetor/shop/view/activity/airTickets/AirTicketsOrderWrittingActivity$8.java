@@ -1,5 +1,6 @@
 package com.symetor.shop.view.activity.airTickets;
 
+import com.symetor.shop.view.activity.orderConfirm.AddrListActivity;
 import android.view.View;
 
 import com.edog.ELibrary;
@@ -20,5 +21,7 @@ class AirTicketsOrderWrittingActivity$8 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        // 选择配送地址，地址列表以 4 返回
+        AirTicketsOrderWrittingActivity.access$4200(activity, AddrListActivity.class, 5013);
     }
 }

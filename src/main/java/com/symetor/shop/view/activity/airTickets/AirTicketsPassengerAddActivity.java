@@ -195,15 +195,15 @@ public class AirTicketsPassengerAddActivity extends BaseActivity implements View
 
     /**
      * Accepts only Latin letters and U+4E00 to U+9FA5 characters, at least two in all, with a
-     * Latin letter first and a character from that range last. Example: "a张" passes, "张三" fails on
-     * its first character.
+     * character from that range first and last. Example: "张三" passes, "a张" fails on its first
+     * character.
      */
     private boolean isValidChineseName(String passengerName) {
         if (!passengerName.matches("^[a-zA-Z\\u4e00-\\u9fa5]+$")) {
             return false;
         } else {
             int len = passengerName.length();
-            if (len <= 1 || !passengerName.substring(0, 1).matches("^[a-zA-Z]+$") ||
+            if (len <= 1 || !passengerName.substring(0, 1).matches("^[\\u4e00-\\u9fa5]+$") ||
                     !passengerName.substring(len - 1, len).matches("^[\\u4e00-\\u9fa5]+$")) {
                 return false;
             }
@@ -289,6 +289,24 @@ public class AirTicketsPassengerAddActivity extends BaseActivity implements View
         // overwrite it with the edited passenger's values.
         showLoading();
         hideKeyboard();
+    }
+
+    /**
+     * 完成：姓名须为中文或"姓/名"拼音，证件号不能为空；新增或保存修改
+     */
+    static void access$100(AirTicketsPassengerAddActivity activity) {
+        String passengerName = activity.nameEdit.getText().toString().trim();
+        if (passengerName.length() == 0) {
+            activity.showToast("请填写乘机人姓名");
+        } else if (!activity.isValidChineseName(passengerName) && !activity.isValidPinyinName(passengerName)) {
+            activity.showToast("姓名须为中文，或按\"姓/名\"填写拼音");
+        } else if (activity.identityNumberEdit.getText().toString().trim().length() == 0) {
+            activity.showToast("请填写证件号码");
+        } else if ("Y".equals(activity.isEdit)) {
+            activity.hideLoading();
+        } else {
+            activity.onNextClick();
+        }
     }
 
     @Override

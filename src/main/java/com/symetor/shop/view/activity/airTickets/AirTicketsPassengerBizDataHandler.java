@@ -1,5 +1,6 @@
 package com.symetor.shop.view.activity.airTickets;
 
+import com.symetor.shop.data.entity.airTickets.Passenger;
 import android.content.Context;
 
 import com.symetor.shop.component.http.ShopResponseHandler;
@@ -27,14 +28,25 @@ class AirTicketsPassengerBizDataHandler extends ShopResponseHandler<PassengerBiz
 
     @Override
     public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable throwable) {
+        super.onFailure(statusCode, headers, responseBody, throwable);
     }
 
     @Override
     public void onStart() {
+        super.onStart();
     }
 
     @Override
     public void processResponseOkData()
     {
+        PassengerBizData data = getEntity(new AirTicketsPassengerBizDataTypeToken(this));
+        activity.passengers.clear();
+        if (data != null && data.getPassengers() != null) {
+            for (Passenger passenger : data.getPassengers()) {
+                passenger.setSelected(activity.passengerKey.contains(passenger.getPassengerID() + ","));
+                activity.passengers.add(passenger);
+            }
+        }
+        activity.passengerAdapter.setPassengers(activity.passengers);
     }
 }

@@ -1,5 +1,6 @@
 package com.symetor.shop.view.activity.airTickets;
 
+import android.content.Intent;
 import android.content.Context;
 
 import com.symetor.shop.component.http.ShopResponseHandler;
@@ -26,13 +27,21 @@ class AirTicketsPassengerEditHandler extends ShopResponseHandler<Passenger> {
 
     @Override
     public void onFailure(int statusCode, Header[] headers, byte[] errorResponse, Throwable e) {
+        super.onFailure(statusCode, headers, errorResponse, e);
     }
 
     @Override
     public void onStart() {
+        super.onStart();
     }
 
     @Override
     public void processResponseOkData() {
+        // 保存成功，以 5012 返回乘机人
+        Passenger passenger = getEntity(new AirTicketsPassengerAddTypeToken(null));
+        Intent data = new Intent();
+        data.putExtra("passenger", passenger);
+        activity.setResult(5012, data);
+        activity.finish();
     }
 }

@@ -1,5 +1,6 @@
 package com.symetor.shop.view.activity.airTickets;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.edog.ELibrary;
@@ -26,5 +27,10 @@ class AirTicketsPassengerFirstClickListener implements android.view.View.OnClick
     @Override
     public void onClick(View view)
     {
+        // 新增乘机人，以 5012 返回
+        Intent intent = new Intent(activity, AirTicketsPassengerAddActivity.class);
+        intent.putExtra("hasChildTickets", activity.getIntent().getStringExtra("hasChildTickets"));
+        intent.putExtra("identityType", activity.getIntent().getStringExtra("identityType"));
+        activity.startActivityForResult(intent, 5017);
     }
 }

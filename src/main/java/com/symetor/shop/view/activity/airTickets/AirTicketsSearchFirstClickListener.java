@@ -24,5 +24,6 @@ class AirTicketsSearchFirstClickListener
     @Override
     public void onClick(View view)
     {
+        activity.finish();
     }
 }

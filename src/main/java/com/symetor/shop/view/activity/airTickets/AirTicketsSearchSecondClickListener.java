@@ -24,5 +24,6 @@ class AirTicketsSearchSecondClickListener
     @Override
     public void onClick(View view)
     {
+        activity.clearFilters();
     }
 }

@@ -26,5 +26,7 @@ class AirTicketsSearchTabListener implements
     @Override
     public void onCheckedChanged(RadioGroup radiogroup, int i)
     {
+        // 换页签时按新的维度分组
+        activity.showFlightList(activity.groupRows(i));
     }
 }

@@ -22,6 +22,7 @@ class CartActivity$1$1 implements DialogInterface.OnClickListener {
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
+		owner.owner.showLoading();
 	}
 
 }

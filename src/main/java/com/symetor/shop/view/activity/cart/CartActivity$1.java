@@ -2,6 +2,11 @@ package com.symetor.shop.view.activity.cart;
 
 import android.view.View;
 
+import android.app.AlertDialog;
+import com.symetor.shop.R;
+import com.symetor.shop.data.entity.cart.CartBean;
+import com.symetor.shop.data.entity.cart.CartProductBean;
+import com.symetor.shop.data.entity.cart.CartShopGroupBean;
 import com.edog.ELibrary;
 
 /**
@@ -22,6 +27,22 @@ class CartActivity$1 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
+		// 删除选中的商品，先确认
+		boolean anyChecked = false;
+		for (CartBean cartBean : owner.cartBeans) {
+			for (CartShopGroupBean shopBean : cartBean.merchantCart) {
+				for (CartProductBean childBean : shopBean.prodCart) {
+					anyChecked |= childBean.checked;
+				}
+			}
+		}
+		if (!anyChecked) {
+			owner.showToast(owner.getStringRes(R.string.cart_select_first));
+			return;
+		}
+		new AlertDialog.Builder(owner).setMessage(R.string.cart_delete_checked)
+				.setPositiveButton(R.string.cart_ok, new CartActivity$1$1(this))
+				.setNegativeButton(R.string.cart_cancel, null).show();
 	}
 
 }

@@ -2,6 +2,10 @@ package com.symetor.shop.view.activity.cart;
 
 import android.view.View;
 
+import android.os.Bundle;
+import com.symetor.shop.component.global.IntentUtils;
+import com.symetor.shop.view.ShopApplication;
+import com.symetor.shop.view.activity.user.LoginActivity;
 import com.edog.ELibrary;
 
 import java.util.ArrayList;
@@ -26,6 +30,15 @@ class CartActivity$3 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
+		// 未登录时先登录，登录成功（请求 1004）后再进入订单确认
+		CartActivity.shopEntities = shopList;
+		if (ShopApplication.isLoggedIn()) {
+			owner.goToOrderConfirm(shopList);
+		} else {
+			Bundle bundle = new Bundle();
+			bundle.putInt("intentFrom", 1004);
+			IntentUtils.startActivityWithBundleForResult(owner, LoginActivity.class, bundle, 1004);
+		}
 	}
 
 }

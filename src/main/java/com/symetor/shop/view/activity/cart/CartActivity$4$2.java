@@ -2,6 +2,7 @@ package com.symetor.shop.view.activity.cart;
 
 import android.view.View;
 
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 /**
@@ -22,6 +23,8 @@ class CartActivity$4$2 implements android.view.View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
+		owner.owner.findViewById(R.id.network_error_layout).setVisibility(View.GONE);
+		owner.owner.loadCart(true, true);
 	}
 
 }

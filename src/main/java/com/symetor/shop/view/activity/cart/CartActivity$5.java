@@ -24,20 +24,22 @@ class CartActivity$5 extends ShopResponseHandler<CartReceiver> {
 
 	@Override
 	public void networkError() {
+		super.networkError();
 	}
 
 	@Override
 	public void onStart() {
-
+		super.onStart();
+		owner.showProgress();
 	}
 
 	@Override
 	public void processResponseOkData() {
-
+		owner.showCart(getEntity(new CartActivity$5$1(this)), true);
 	}
 
 	@Override
 	public boolean returnDataError() {
-		return false;
+		return true;
 	}
 }

@@ -28,20 +28,24 @@ class CartActivity$6 extends ShopResponseHandler<CartReceiver> {
 
 	@Override
 	public void networkError() {
+		super.networkError();
 	}
 
 	@Override
 	public void onStart() {
-
+		super.onStart();
+		owner.showProgress();
 	}
 
 	@Override
 	public void processResponseOkData() {
-
+		owner.showCart(getEntity(new CartActivity$6$1(this)), true);
 	}
 
 	@Override
 	public boolean returnDataError() {
-		return false;
+		// 修改失败（如超过库存）时重新显示原数量
+		owner.hideLoading().notifyDataSetChanged();
+		return true;
 	}
 }

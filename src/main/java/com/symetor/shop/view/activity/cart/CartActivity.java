@@ -13,14 +13,17 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import com.symetor.shop.R;
 import com.symetor.shop.component.global.NotNull;
 import com.symetor.shop.component.global.ShopLog;
 import com.symetor.shop.component.global.Utils;
 import com.symetor.shop.component.http.ShopHttpClient;
 import com.symetor.shop.component.widget.DialogUtils;
 import com.symetor.shop.component.widget.listview.CartListView;
+import com.symetor.shop.component.widget.listview.CartListView$IRefreshListViewListener;
 import com.symetor.shop.data.entity.cart.CartBean;
 import com.symetor.shop.data.entity.cart.CartProductBean;
+import com.symetor.shop.data.entity.cart.CartReceiver;
 import com.symetor.shop.data.entity.cart.CartShopGroupBean;
 import com.symetor.shop.data.entity.order.OrderPayType;
 import com.symetor.shop.data.entity.orderConfirm.ProductEntity;
@@ -34,9 +37,11 @@ import com.symetor.shop.view.activity.orderConfirm.OrderConfirmActivity;
 import com.symetor.shop.view.adapter.cart.CartListAdapter;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
-public class CartActivity extends BaseActivity implements CartListView.IRefreshListViewListener {
+public class CartActivity extends BaseActivity implements CartListView$IRefreshListViewListener {
 
 	/**
 	 * Edit type sent by deleteCarts; deleteCartsWithContext sends editTypeClear instead.
@@ -65,7 +70,7 @@ public class CartActivity extends BaseActivity implements CartListView.IRefreshL
 	private CartListAdapter listAdapter;
 	private boolean hasGoodsInCart;
 	private String shoppingCartId = "";
-	private boolean allChecked = false;
+	boolean allChecked = false;
 	private int[] location = new int[2];
 	List<CartBean> cartBeans = new ArrayList<CartBean>();
 	/**
@@ -78,7 +83,7 @@ public class CartActivity extends BaseActivity implements CartListView.IRefreshL
 	 * Collects every checked product whose belongTo passes the NotNull check, across all carts and
 	 * shops, and sends them in one delete request; an empty list is still posted.
 	 */
-	private void showLoading() {
+	void showLoading() {
 		List<DelCartData> delList = new ArrayList<DelCartData>();
 		for (CartBean cartBean : cartBeans) {
 			for (CartShopGroupBean shopBean : cartBean.merchantCart) {
@@ -107,11 +112,11 @@ public class CartActivity extends BaseActivity implements CartListView.IRefreshL
 		return shoppingCartId;
 	}
 
-	private void onNextClick() {
+	void onNextClick() {
 		cartListView.stopRefresh();
 	}
 
-	private CartListAdapter hideLoading() {
+	CartListAdapter hideLoading() {
 		// ListView wraps the adapter once header or footer views exist, so a plain cast would
 		// throw ClassCastException.
 		if (cartListView.getAdapter() instanceof HeaderViewListAdapter) {
@@ -122,7 +127,7 @@ public class CartActivity extends BaseActivity implements CartListView.IRefreshL
 		}
 	}
 
-	private void goToOrderConfirm(ArrayList<ShopEntity> shopEntities) {
+	void goToOrderConfirm(ArrayList<ShopEntity> shopEntities) {
 		Bundle bundle = new Bundle();
 		// The keys shopList and shoppingCartId must stay in step with whatever reads these extras.
 		bundle.putParcelableArrayList("shopList", shopEntities);
@@ -130,12 +135,66 @@ public class CartActivity extends BaseActivity implements CartListView.IRefreshL
 		startActivityWithBundle(OrderConfirmActivity.class, bundle);
 	}
 
-	private void loadCart(boolean showProgress,boolean refreshFlag) {
+	void loadCart(boolean showProgress,boolean refreshFlag) {
 		// Hides the right button before every load.
 		showQueryFragment();
 		CartInfoParams params = new CartInfoParams();
 		params.shoppingCartID = this.initData();
 		httpClient.post(this.context, params, new CartActivity$4(this, this, showProgress, refreshFlag));
+	}
+
+	/**
+	 * 显示一次查询或编辑返回的购物车；keepChecked 时保留原先勾选的商品
+	 */
+	void showCart(CartReceiver receiver, boolean keepChecked) {
+		onNextClick();
+		if (receiver == null) {
+			return;
+		}
+		if (NotNull.isNull(receiver.shoppingCartID)) {
+			preferences.putValue("shoppingCartId", receiver.shoppingCartID);
+		}
+		initData();
+		Set<String> checkedKeys = new HashSet<String>();
+		for (CartBean cartBean : cartBeans) {
+			for (CartShopGroupBean shopBean : cartBean.merchantCart) {
+				for (CartProductBean childBean : shopBean.prodCart) {
+					if (childBean.checked) {
+						checkedKeys.add(cartBean.payOption + "|" + childBean.prodId + "|" + childBean.skuId + "|"
+								+ childBean.stages + "|" + childBean.isGift);
+					}
+				}
+			}
+		}
+		cartBeans.clear();
+		if (receiver.cartList != null) {
+			cartBeans.addAll(receiver.cartList);
+		}
+		CartBean summaryCart = cartBeans.isEmpty() ? null : cartBeans.get(0);
+		for (CartBean cartBean : cartBeans) {
+			for (CartShopGroupBean shopBean : cartBean.merchantCart) {
+				for (CartProductBean childBean : shopBean.prodCart) {
+					childBean.checked = keepChecked && checkedKeys.contains(cartBean.payOption + "|" + childBean.prodId
+							+ "|" + childBean.skuId + "|" + childBean.stages + "|" + childBean.isGift);
+					if (childBean.checked) {
+						summaryCart = cartBean;
+					}
+				}
+			}
+		}
+		hasGoodsInCart = !cartBeans.isEmpty();
+		forceRefresh = false;
+		hideLoading().clearSections();
+		hideLoading().notifyDataSetChanged();
+		findViewById(R.id.cart_empty_layout).setVisibility(hasGoodsInCart ? View.GONE : View.VISIBLE);
+		bottomLayout.setVisibility(hasGoodsInCart ? View.VISIBLE : View.GONE);
+		if (hasGoodsInCart) {
+			showInputFragment();
+			updateSummary(summaryCart);
+		}
+		if (getParent() instanceof MainActivity) {
+			((MainActivity) getParent()).setCartBadgeVisible(hasGoodsInCart);
+		}
 	}
 
 	@Override

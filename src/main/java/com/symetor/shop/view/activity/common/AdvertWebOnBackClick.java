@@ -14,10 +14,12 @@ class AdvertWebOnBackClick implements View.OnClickListener {
     ELibrary.getLibrary().i1("NzU0");
   }
 
-  private AdvertWebOnBackClick(WebViewForHomeAdvertActivity activity) {
+  AdvertWebOnBackClick(WebViewForHomeAdvertActivity activity) {
     this.activity = activity;
   }
 
   @Override
-  public void onClick(View v) { }
+  public void onClick(View v) {
+    activity.showQueryFragment();
+  }
 }

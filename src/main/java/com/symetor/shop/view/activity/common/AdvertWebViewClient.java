@@ -3,6 +3,7 @@ package com.symetor.shop.view.activity.common;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.symetor.shop.component.global.StringUtils;
 import com.edog.ELibrary;
 
 /**
@@ -16,11 +17,22 @@ class AdvertWebViewClient extends WebViewClient {
     ELibrary.getLibrary().i1("NzU1");
   }
 
-  private AdvertWebViewClient(WebViewForHomeAdvertActivity activity) {
+  AdvertWebViewClient(WebViewForHomeAdvertActivity activity) {
     super();
     this.activity = activity;
   }
 
   @Override
-  public boolean shouldOverrideUrlLoading(WebView webView, String url) { return false; }
+  public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+    // 商品链接进入商品页；一秒内重复的点击只处理一次
+    long now = System.currentTimeMillis();
+    if (StringUtils.isProductUrl(url) || StringUtils.isFlashSaleUrl(url) || StringUtils.isGroupBuyUrl(url)) {
+      if (now - lastTime > 1000) {
+        lastTime = now;
+        WebViewForHomeAdvertActivity.openProduct(activity, url);
+      }
+      return true;
+    }
+    return false;
+  }
 }

@@ -1,6 +1,9 @@
 package com.symetor.shop.view.activity.common;
 
 import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.symetor.shop.view.activity.user.LoginActivity;
 
 import com.edog.ELibrary;
 
@@ -18,5 +21,13 @@ class GestureLockActivityDialogClickListener implements DialogInterface.OnClickL
     this.activity = activity;
   }
 
-  public void onClick(DialogInterface dialog, int which) { }
+  public void onClick(DialogInterface dialog, int which) {
+    dialog.dismiss();
+    if (which == DialogInterface.BUTTON_POSITIVE) {
+      // 忘记手势：退出登录后重新登录，登录后再设置新的手势
+      activity.logoutUser();
+      activity.startActivity(new Intent(activity, LoginActivity.class));
+      activity.finish();
+    }
+  }
 }

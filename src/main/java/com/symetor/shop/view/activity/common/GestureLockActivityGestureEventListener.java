@@ -1,5 +1,6 @@
 package com.symetor.shop.view.activity.common;
 
+import com.symetor.shop.R;
 import com.symetor.shop.component.widget.gesturelock.GestureLock.OnGestureEventListener;
 import com.edog.ELibrary;
 
@@ -18,15 +19,25 @@ class GestureLockActivityGestureEventListener implements OnGestureEventListener 
   }
 
   @Override
-  public void onGestureStarted() { }
+  public void onGestureStarted() {
+    activity.hideLoading();
+  }
 
   @Override
-  public void onGestureProgress(int count) { }
+  public void onGestureProgress(int count) {
+    activity.messageText.setText(R.string.gesture_unlock);
+  }
 
   /**
    * gesture holds the points in the order they were drawn. success reports the widget's own
    * result.
    */
   @Override
-  public void onGestureFinished(boolean success, int[] gesture) { }
+  public void onGestureFinished(boolean success, int[] gesture) {
+    if (success) {
+      activity.showSuccess();
+    } else {
+      activity.showLoading();
+    }
+  }
 }

@@ -22,5 +22,8 @@ class GestureLockActivityReceiver extends BroadcastReceiver {
   }
 
   @Override
-  public void onReceive(Context context, Intent intent) { }
+  public void onReceive(Context context, Intent intent) {
+    // 退出应用时关闭
+    activity.finish();
+  }
 }

@@ -1,6 +1,9 @@
 package com.symetor.shop.view.activity.common;
 
+import android.content.Intent;
+
 import com.symetor.shop.component.control.LoginControlUtils.IRequestListener;
+import com.symetor.shop.view.activity.user.LoginActivity;
 import com.edog.ELibrary;
 
 /**
@@ -18,8 +21,16 @@ class GestureLockActivityRequestListener implements IRequestListener {
   }
 
   @Override
-  public void onSuccess() { }
+  public void onSuccess() {
+    activity.hideLoading();
+  }
 
   @Override
-  public void onFailure(String error) { }
+  public void onFailure(String error) {
+    // 会话已失效：退出登录，重新登录
+    activity.logoutUser();
+    activity.showToast(error);
+    activity.startActivity(new Intent(activity, LoginActivity.class));
+    activity.finish();
+  }
 }

@@ -1,12 +1,15 @@
 package com.symetor.shop.view.activity.common;
 
-import com.symetor.shop.component.widget.dialog.PromptDialog.SureClickListener;
+import android.content.Intent;
+
+import com.symetor.shop.component.widget.dialog.PromptDialog$SureClickListener;
+import com.symetor.shop.view.activity.user.LoginActivity;
 import com.edog.ELibrary;
 
 /**
  * Passed to PromptDialog as the handler for the confirm button.
  */
-class GestureLockActivitySureClickListener implements SureClickListener {
+class GestureLockActivitySureClickListener implements PromptDialog$SureClickListener {
   private final GestureLockActivity activity;
 
   static {
@@ -18,5 +21,8 @@ class GestureLockActivitySureClickListener implements SureClickListener {
   }
 
   @Override
-  public void onSureClick() { }
+  public void onSureClick() {
+    activity.startActivity(new Intent(activity, LoginActivity.class));
+    activity.finish();
+  }
 }

@@ -19,5 +19,7 @@ final class GestureLockActivityViewInjectorClickListener implements View.OnClick
   }
 
   @Override
-  public void onClick(View view) { }
+  public void onClick(View view) {
+    activity.showInputFragment();
+  }
 }

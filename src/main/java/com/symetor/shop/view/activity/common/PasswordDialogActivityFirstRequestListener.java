@@ -1,5 +1,8 @@
 package com.symetor.shop.view.activity.common;
 
+import android.app.Activity;
+
+import com.symetor.shop.component.control.LoginControlUtils;
 import com.symetor.shop.component.control.LoginControlUtils.IRequestListener;
 import com.edog.ELibrary;
 
@@ -18,8 +21,15 @@ class PasswordDialogActivityFirstRequestListener implements IRequestListener {
   }
 
   @Override
-  public void onSuccess() { }
+  public void onSuccess() {
+    activity.setResult(Activity.RESULT_OK);
+    activity.finish();
+  }
 
   @Override
-  public void onFailure(String msg) { }
+  public void onFailure(String msg) {
+    // 会员登录不成，再按银行客户（手机银行/网银）认证
+    LoginControlUtils.authenticateAccount(activity, null, activity.confirmButton,
+        new PasswordDialogActivitySecondRequestListener(activity), activity.account, activity.password);
+  }
 }

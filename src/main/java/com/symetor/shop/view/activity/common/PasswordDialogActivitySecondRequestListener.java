@@ -1,5 +1,7 @@
 package com.symetor.shop.view.activity.common;
 
+import android.app.Activity;
+
 import com.symetor.shop.component.control.LoginControlUtils.IRequestListener;
 import com.edog.ELibrary;
 
@@ -19,8 +21,14 @@ class PasswordDialogActivitySecondRequestListener implements IRequestListener {
   }
 
   @Override
-  public void onSuccess() { }
+  public void onSuccess() {
+    activity.setResult(Activity.RESULT_OK);
+    activity.finish();
+  }
 
   @Override
-  public void onFailure(String msg) { }
+  public void onFailure(String msg) {
+    activity.passwordEdit.setText("");
+    activity.showToast(msg);
+  }
 }

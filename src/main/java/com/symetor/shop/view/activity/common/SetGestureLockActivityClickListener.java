@@ -19,5 +19,7 @@ class SetGestureLockActivityClickListener implements View.OnClickListener {
   }
 
   @Override
-  public void onClick(View v) { }
+  public void onClick(View v) {
+    activity.showLoading();
+  }
 }

@@ -1,5 +1,7 @@
 package com.symetor.shop.view.activity.common;
 
+import com.symetor.shop.R;
+import com.symetor.shop.component.global.GestureLockUtils;
 import com.symetor.shop.component.widget.gesturelock.GestureLock.OnGestureEventListener;
 import com.edog.ELibrary;
 
@@ -23,11 +25,21 @@ class SetGestureLockActivityGestureEventListener implements OnGestureEventListen
   }
 
   @Override
-  public void onGestureStarted() { }
+  public void onGestureStarted() {
+    activity.hintText.setText(index == 0 ? R.string.gesture_draw : R.string.gesture_draw_again);
+  }
 
   @Override
-  public void onGestureProgress(int count) { }
+  public void onGestureProgress(int count) {
+    activity.hintText.setText(activity.getString(R.string.gesture_points, count));
+  }
 
   @Override
-  public void onGestureFinished(boolean success, int[] gesture) { }
+  public void onGestureFinished(boolean success, int[] gesture) {
+    if (activity.verifyPattern(gesture) < 4) {
+      activity.showQueryFragment();
+      return;
+    }
+    activity.saveGesture(GestureLockUtils.encodePattern(gesture), index);
+  }
 }

@@ -16,5 +16,9 @@ class WebViewForHomeAdvertActivityRunnable implements Runnable {
     this.activity = activity;
   }
 
-  public void run() { }
+  public void run() {
+    if (activity.advertUrl != null) {
+      activity.webView.loadUrl(activity.advertUrl);
+    }
+  }
 }

@@ -23,6 +23,9 @@ class CreditCardScoreChangeActivity$1 implements DialogInterface.OnClickListener
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
+        if (which == DialogInterface.BUTTON_POSITIVE) {
+            activity.finish();
+        }
     }
 
 }

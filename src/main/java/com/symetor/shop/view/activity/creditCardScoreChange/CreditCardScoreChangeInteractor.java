@@ -20,21 +20,21 @@ public interface CreditCardScoreChangeInteractor {
     /**
      * A card is chosen by an index string, not by its card number.
      */
-    void queryScore(String cardIndex, String subCardIndex, 
+    void queryScore(String cardIndex, String phone, 
     		OnInteractorFinishListener listener);
 
-    void submitScoreChange(String cardIndex, String khcBalance, 
-    		String faCardNameNum, OnInteractorFinishListener listener);
+    void submitScoreChange(String cardIndex, String phone, 
+    		String code, OnInteractorFinishListener listener);
 
     CreditCardScoreInfo getScoreInfo();
 
     void loadHistory(
     		OnInteractorFinishListener listener);
 
-    void queryMsgCode(String cardIndex, String subCardIndex,
+    void queryMsgCode(String cardIndex, String phone,
             OnInteractorFinishListener listener);
 
-    void verifyMsgCode(String cardIndex, String subCardIndex, String code,
+    void verifyMsgCode(String cardIndex, String phone, String code,
     		OnInteractorFinishListener listener);
 
     void reset();

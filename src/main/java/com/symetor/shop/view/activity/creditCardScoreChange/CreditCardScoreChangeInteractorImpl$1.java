@@ -32,11 +32,24 @@ class CreditCardScoreChangeInteractorImpl$1 extends ShopResponseHandler<CreditCa
 
 	@Override
 	public void processResponseOkData() {
+		CreditCardScoreChangeUsage usage = getEntity(new CreditCardScoreChangeInteractorImpl$1$1(this));
+		listener.onMessage(usage == null ? null : usage.pointChangeNotice);
 	}
 
 	@Override
 	public void onFailure(int statusCode, Header[] headers,
 			byte[] responseBody, Throwable error) {
+		super.onFailure(statusCode, headers, responseBody, error);
+		listener.onFinish();
+	}
+
+	/**
+	 * The server's refusal (wrong code, unknown card...) goes to the screen as an error.
+	 */
+	@Override
+	protected boolean returnDataError() {
+		listener.onError(result == null ? null : result.msg);
+		return false;
 	}
 
 }

@@ -3,6 +3,7 @@ package com.symetor.shop.view.activity.creditCardScoreChange;
 import android.content.Context;
 
 import com.symetor.shop.component.http.ShopResponseHandler;
+import com.symetor.shop.data.entity.creditCardScoreChange.CreditCardArray;
 import com.symetor.shop.data.entity.creditCardScoreChange.CreditCardHistoryList;
 import com.edog.ELibrary;
 
@@ -32,11 +33,27 @@ class CreditCardScoreChangeInteractorImpl$2 extends ShopResponseHandler<CreditCa
 
 	@Override
 	public void processResponseOkData() {
+		CreditCardHistoryList history = getEntity(new CreditCardScoreChangeInteractorImpl$2$1(this));
+		java.util.List<CreditCardArray> cards = history == null || history.creditCardArray == null
+				? new java.util.ArrayList<CreditCardArray>() : history.creditCardArray;
+		CreditCardScoreChangeInteractorImpl.access$3100(interactor, cards);
+		listener.onCardListLoaded(interactor.convertCardNames(cards));
 	}
 
 	@Override
 	public void onFailure(int statusCode, Header[] headers,
 			byte[] responseBody, Throwable error) {
+		super.onFailure(statusCode, headers, responseBody, error);
+		listener.onFinish();
+	}
+
+	/**
+	 * The server's refusal (wrong code, unknown card...) goes to the screen as an error.
+	 */
+	@Override
+	protected boolean returnDataError() {
+		listener.onError(result == null ? null : result.msg);
+		return false;
 	}
 
 }

@@ -34,11 +34,27 @@ class CreditCardScoreChangeInteractorImpl$3 extends ShopResponseHandler<CreditCa
 
 	@Override
 	public void processResponseOkData() {
+		CreditCardMsgCode msgCode = getEntity(new CreditCardScoreChangeInteractorImpl$3$1(this));
+		CreditCardScoreChangeInteractorImpl.access$3200(interactor, msgCode == null ? null : msgCode.identityCodeSeq);
+		listener.onFinish();
+		// The code is on its way to the phone: the code can be typed now.
+		listener.onQueryEnabled(true, false);
 	}
 
 	@Override
 	public void onFailure(int statusCode, Header[] headers,
 			byte[] responseBody, Throwable error) {
+		super.onFailure(statusCode, headers, responseBody, error);
+		listener.onFinish();
+	}
+
+	/**
+	 * The server's refusal (wrong code, unknown card...) goes to the screen as an error.
+	 */
+	@Override
+	protected boolean returnDataError() {
+		listener.onError(result == null ? null : result.msg);
+		return false;
 	}
 
 }

@@ -28,11 +28,33 @@ class CreditCardScoreChangeInteractorImpl$4 extends ShopResponseHandler<CreditCa
 
 	@Override
 	public void processResponseOkData() {
+		CreditCardScoreInfo info = getEntity(new CreditCardScoreChangeInteractorImpl$4$1(this));
+		CreditCardScoreChangeInteractorImpl.access$2800(interactor, info);
+		listener.onFinish();
+		double points = 0;
+		try {
+			points = Double.parseDouble(info.allPoint);
+		} catch (RuntimeException e) {
+			points = 0;
+		}
+		listener.onScoreLoaded(points);
+		listener.onSubmitEnabled(points > 0);
 	}
 
 	@Override
 	public void onFailure(int statusCode, Header[] headers,
 			byte[] responseBody, Throwable error) {
+		super.onFailure(statusCode, headers, responseBody, error);
+		listener.onFinish();
+	}
+
+	/**
+	 * The server's refusal (wrong code, unknown card...) goes to the screen as an error.
+	 */
+	@Override
+	protected boolean returnDataError() {
+		listener.onError(result == null ? null : result.msg);
+		return false;
 	}
 
 }

@@ -32,18 +32,23 @@ public class CreditCardScoreChangePresenterImpl implements
 
 	@Override
 	public void onLoading() {
+		view.showLoading();
 	}
 
 	@Override
     public void onSuccess() {
+		view.hideLoading();
+		view.showSuccess();
     }
 
 	@Override
 	public void onFinish() {
+		view.hideLoading();
 	}
 
 	@Override
 	public void handleIntent(Intent data) {
+		interactor.loadFromIntent(data, this);
 	}
 
 	@Override 
@@ -55,18 +60,22 @@ public class CreditCardScoreChangePresenterImpl implements
 
 	@Override
 	public void onScoreLoaded(double score) {
+		view.showScore(score);
 	}
 
 	@Override
 	public void onCardListLoaded(List<String> cardNames) {
+		view.showCardList(cardNames);
 	}
 
 	@Override
 	public void queryScore(String cardIndex, String phone) {
+		interactor.queryScore(cardIndex, phone, this);
 	}
 
 	@Override
 	public void onSubmitEnabled(boolean enabled) {
+		view.setSubmitEnabled(enabled);
 	}
 
 	/**
@@ -74,52 +83,66 @@ public class CreditCardScoreChangePresenterImpl implements
 	 */
 	@Override
 	public void onQueryEnabled(boolean enabled, boolean loaded) {
+		view.setQueryEnabled(enabled);
+		if (enabled && !loaded) {
+			view.showQueryFragment();
+		}
 	}
 
     @Override
     public void onMessage(String message) {
+		view.showMessage(message);
     }
 
     @Override
     public void submitScoreChange(String cardIndex, String phone, String code) {
+		interactor.submitScoreChange(cardIndex, phone, code, this);
     }
 
 	@Override
     public String getOrderNo() {
-		return null;
+		return interactor.getOrderNo();
     }
     
 	@Override
 	public CreditCardScoreInfo getScoreInfo() {
-		return null;
+		return interactor.getScoreInfo();
 	}
 
 	@Override
 	public void onSubmitOrderLoaded(CreditCardScoreSubmitOrderInfo order) {
+		view.showSubmitOrderInfo(order);
 	}
 
 	@Override
 	public void onError(String message) {
+		view.hideLoading();
+		view.showError(message);
 	}
 
 	@Override
 	public void loadCardList() {
+		interactor.loadCardList(this);
 	}
 
 	@Override
 	public void loadHistory() {
+		interactor.loadHistory(this);
 	}
 
 	@Override
 	public void queryMsgCode(String cardIndex, String phone) {
+		interactor.queryMsgCode(cardIndex, phone, this);
 	}
 
 	@Override
 	public void verifyMsgCode(String cardIndex, String phone, String code) {
+		interactor.verifyMsgCode(cardIndex, phone, code, this);
 	}
 
 	@Override
     public void reset() {
+		interactor.reset();
     }
 
 }

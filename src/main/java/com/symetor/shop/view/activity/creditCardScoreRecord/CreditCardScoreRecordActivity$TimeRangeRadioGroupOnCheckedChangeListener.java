@@ -9,11 +9,7 @@ class CreditCardScoreRecordActivity$TimeRangeRadioGroupOnCheckedChangeListener i
 
     final CreditCardScoreRecordActivity activity;
 
-    /**
-     * The constructor is private, so no other shown class can create this listener; activity is
-     * final and set once here.
-     */
-    private CreditCardScoreRecordActivity$TimeRangeRadioGroupOnCheckedChangeListener(CreditCardScoreRecordActivity activity) {
+    CreditCardScoreRecordActivity$TimeRangeRadioGroupOnCheckedChangeListener(CreditCardScoreRecordActivity activity) {
         this.activity = activity;
     }
 
@@ -22,6 +18,6 @@ class CreditCardScoreRecordActivity$TimeRangeRadioGroupOnCheckedChangeListener i
      */
     @Override
     public void onCheckedChanged(RadioGroup group, int id) {
-
+        activity.findLayoutById(id);
     }
 }

@@ -3,6 +3,7 @@ package com.symetor.shop.view.activity.creditCardScoreRecord;
 import android.content.Context;
 
 import com.symetor.shop.component.http.ShopResponseHandler;
+import com.symetor.shop.data.entity.creditCardScoreRecord.ScoreChangeRecord;
 import com.symetor.shop.data.entity.creditCardScoreRecord.ScoreChangeRecordList;
 import com.symetor.shop.http.creditCardScoreRecord.GetCreditCardScoreChangeRecordParam;
 import com.edog.ELibrary;
@@ -37,7 +38,17 @@ class CreditCardScoreRecordInteractorImpl$1 extends ShopResponseHandler<ScoreCha
 
     @Override
     public void processResponseOkData() {
+        ScoreChangeRecordList records = getEntity(new CreditCardScoreRecordInteractorImpl$1$1(this));
+        java.util.List<ScoreChangeRecord> list = records == null || records.pointChangeRecord == null
+                ? new java.util.ArrayList<ScoreChangeRecord>() : records.pointChangeRecord;
+        outer.onPageLoaded(0, type, page, list.size());
+        outer.listener.onScoreChangesLoaded(type, page, list, refresh);
+    }
 
+    @Override
+    protected boolean returnDataError() {
+        outer.listener.onLoadError(type, page);
+        return true;
     }
 
     /**
@@ -45,6 +56,7 @@ class CreditCardScoreRecordInteractorImpl$1 extends ShopResponseHandler<ScoreCha
      */
     @Override
     public void onFailure(int p, Header[] h, byte[] b, Throwable t) {
-
+        super.onFailure(p, h, b, t);
+        outer.listener.onLoadError(type, page);
     }
 }

@@ -3,6 +3,7 @@ package com.symetor.shop.view.activity.creditCardScoreRecord;
 import android.content.Context;
 
 import com.symetor.shop.component.http.ShopResponseHandler;
+import com.symetor.shop.data.entity.creditCardScoreRecord.ScoreRefundRecord;
 import com.symetor.shop.data.entity.creditCardScoreRecord.ScoreRefundRecordList;
 import com.symetor.shop.http.creditCardScoreRecord.GetCreditCardScoreRefundRecordParam;
 import com.edog.ELibrary;
@@ -37,7 +38,17 @@ class CreditCardScoreRecordInteractorImpl$2 extends ShopResponseHandler<ScoreRef
 
     @Override
     public void processResponseOkData() {
+        ScoreRefundRecordList records = getEntity(new CreditCardScoreRecordInteractorImpl$2$1(this));
+        java.util.List<ScoreRefundRecord> list = records == null || records.pointReturnRecord == null
+                ? new java.util.ArrayList<ScoreRefundRecord>() : records.pointReturnRecord;
+        outer.onPageLoaded(1, type, page, list.size());
+        outer.listener.onRefundRecordsLoaded(type, page, list, refresh);
+    }
 
+    @Override
+    protected boolean returnDataError() {
+        outer.listener.onRefundError(type, page);
+        return true;
     }
 
     /**
@@ -45,6 +56,7 @@ class CreditCardScoreRecordInteractorImpl$2 extends ShopResponseHandler<ScoreRef
      */
     @Override
     public void onFailure(int p, Header[] h, byte[] b, Throwable t) {
-
+        super.onFailure(p, h, b, t);
+        outer.listener.onRefundError(type, page);
     }
 }

@@ -35,12 +35,12 @@ public class CreditCardScoreRecordPresenterImpl implements CreditCardScoreRecord
 
     @Override
     public int getCurrentPage() {
-        return 0;
+        return interactor.getCurrentPage();
     }
 
     @Override
     public void setCurrentPage(int page) {
-
+        interactor.setCurrentPage(page);
     }
 
     /**
@@ -49,36 +49,36 @@ public class CreditCardScoreRecordPresenterImpl implements CreditCardScoreRecord
      */
     @Override
     public void onLoadError(int g, int i) {
-
+        view.showChangesError(g, i);
     }
 
     @Override
     public void onScoreChangesLoaded(int g, int i, List<ScoreChangeRecord> list, boolean bool) {
-
+        view.showScoreChanges(g, list, bool);
     }
 
     @Override
     public void loadRecords(int g, int i, boolean z) {
-
+        interactor.loadRecords(g, i, z);
     }
 
     @Override
     public void reset() {
-
+        interactor.reset();
     }
 
     @Override
     public void loadPage(int i) {
-
+        interactor.loadPage(i);
     }
 
     @Override
     public void onRefundError(int i, int i1) {
-
+        view.showRefundsError(i, i1);
     }
 
     @Override
     public void onRefundRecordsLoaded(int g, int i, List<ScoreRefundRecord> list, boolean bool) {
-
+        view.showRefunds(g, list, bool);
     }
 }

@@ -12,7 +12,8 @@ public interface CreditCardScoreRecordView {
 
 
     /**
-     * Success and error calls come in pairs: one pair for score changes, one for refunds.
+     * Success and error calls come in pairs: one pair for score changes, one for refunds. Each
+     * names the time range; the success ones say whether the records start the list afresh.
      */
     void showScoreChanges(int p, List<ScoreChangeRecord> p2, boolean p3);
 

@@ -22,6 +22,7 @@ class FlashSaleIndexActivity$1 implements OnRefreshListener<PinnedHeaderExpandab
 	 */
 	@Override
 	public void onRefresh(PullToRefreshBase<PinnedHeaderExpandableListView> refreshView) {
-
+		activity.isRequesting = true;
+		activity.queryAllLists();
 	}
 }

@@ -23,15 +23,30 @@ class FlashSaleIndexActivity$4 extends ShopResponseHandler<FlashSaleIndexItem> {
 	}
 
 	@Override
-	public void processResponseOkData() {}
+	public void processResponseOkData() {
+		activity.indexItem = getEntity(new FlashSaleIndexActivity$4$1(this));
+		activity.showSuccess();
+	}
 
 	@Override
-	public void onStart() {}
+	public void onStart() {
+		super.onStart();
+		activity.showLoading();
+	}
 
 	/**
 	 * statusCode is the HTTP status, and error carries the cause of the failure.
 	 */
 	@Override
 	public void onFailure(int statusCode, Header[] headers,
-			byte[] responseBody, Throwable error) {}
+			byte[] responseBody, Throwable error) {
+		super.onFailure(statusCode, headers, responseBody, error);
+		activity.hideLoading();
+	}
+
+	@Override
+	protected boolean returnDataError() {
+		activity.hideLoading();
+		return true;
+	}
 }

@@ -18,5 +18,15 @@ class FlashSaleIndexActivity$5 implements Runnable {
 	 * Runs on the thread of whatever Handler or executor it is posted to.
 	 */
 	@Override
-	public void run() {}
+	public void run() {
+		// 滚到当前场次（isStart 为 Y）
+		if (activity.indexItem == null || activity.indexItem.flashSaleActivitys == null) {
+			return;
+		}
+		for (int i = 0; i < activity.indexItem.flashSaleActivitys.size(); i++) {
+			if ("Y".equals(activity.indexItem.flashSaleActivitys.get(i).isStart)) {
+				activity.listView.setSelectedGroup(i);
+			}
+		}
+	}
 }

@@ -22,5 +22,6 @@ class FlashSaleIndexActivity$6 extends Handler {
 	 */
 	@Override
 	public void handleMessage(Message msg) {
+		activity.updateView();
 	}
 }

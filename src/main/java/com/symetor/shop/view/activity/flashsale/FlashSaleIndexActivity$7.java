@@ -22,5 +22,7 @@ class FlashSaleIndexActivity$7 extends TimerTask {
 	 * directly.
 	 */
 	@Override
-	public void run() {}
+	public void run() {
+		activity.handler.sendEmptyMessage(0);
+	}
 }

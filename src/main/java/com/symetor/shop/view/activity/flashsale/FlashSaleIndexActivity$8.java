@@ -24,6 +24,10 @@ class FlashSaleIndexActivity$8 extends BroadcastReceiver {
 	 */
 	@Override
 	public void onReceive(Context context, Intent intent) {
+		// 提醒的场次开抢了：重新查询
+		activity.restoreState();
+		activity.isRequesting = true;
+		activity.queryAllLists();
 	}
 
 }

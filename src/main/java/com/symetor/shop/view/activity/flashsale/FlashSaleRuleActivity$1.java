@@ -21,5 +21,6 @@ class FlashSaleRuleActivity$1 implements View.OnClickListener {
 	 */
 	@Override
 	public void onClick(View v) {
+		activity.onBackPressed();
 	}
 }

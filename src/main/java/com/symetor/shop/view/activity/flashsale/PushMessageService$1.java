@@ -22,5 +22,6 @@ class PushMessageService$1 extends TimerTask {
 	 */
 	@Override
 	public void run() {
+		service.alertMsgHandler.sendEmptyMessage(0);
 	}
 }

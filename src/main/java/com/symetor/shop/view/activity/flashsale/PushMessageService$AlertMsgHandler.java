@@ -27,5 +27,10 @@ class PushMessageService$AlertMsgHandler extends Handler {
 	 * The service reference must be checked for null before use.
 	 */
 	@Override
-	public void handleMessage(Message msg) {}
+	public void handleMessage(Message msg) {
+		PushMessageService service = serviceRef.get();
+		if (service != null) {
+			service.checkAlerts();
+		}
+	}
 }

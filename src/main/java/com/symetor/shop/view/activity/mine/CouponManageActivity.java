@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
-import com.symetor.shop.component.widget.viewpagerindicator.TabPageIndicator;
-import com.symetor.shop.component.widget.viewpagerindicator.UnderlinePageIndicator;
+import com.viewpagerindicator.TabPageIndicator;
+import com.viewpagerindicator.UnderlinePageIndicator;
 import com.symetor.shop.view.activity.BaseActivity;
 import com.symetor.shop.view.adapter.coupon.CouponFragmentAdapter;
 import com.edog.ELibrary;

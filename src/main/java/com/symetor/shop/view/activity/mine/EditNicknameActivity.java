@@ -9,6 +9,7 @@ import android.view.View;
 import com.symetor.shop.component.http.UserResponseHandler;
 import com.symetor.shop.component.widget.CleanableEditText;
 import com.symetor.shop.component.widget.dialog.PromptDialog;
+import com.symetor.shop.component.widget.dialog.PromptDialog$SureClickListener;
 import com.symetor.shop.view.activity.UserBaseActivity;
 import com.edog.ELibrary;
 
@@ -58,7 +59,7 @@ public class EditNicknameActivity extends UserBaseActivity {
     /**
      * Holds the response handler it was created for, and through it the nickname and the activity.
      */
-    static class ConfirmListener implements PromptDialog.SureClickListener {
+    static class ConfirmListener implements PromptDialog$SureClickListener {
         final NicknameResponseHandler outerHandler;
 
         static {

@@ -23,7 +23,7 @@ class ConfirmFetchActivity$1 extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-
+        activity.onNextClick();
     }
 
 }

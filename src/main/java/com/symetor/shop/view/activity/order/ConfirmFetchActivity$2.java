@@ -24,7 +24,7 @@ class ConfirmFetchActivity$2 extends ShopResponseHandler<Object> {
      */
     @Override
     public void processResponseOkData() {
-
+        activity.showSuccess();
     }
 
 }

@@ -12,7 +12,7 @@ class ConfirmFetchActivity$CodeTimerTask extends TimerTask {
         ELibrary.getLibrary().i1("OTA1");
     }
 
-    private ConfirmFetchActivity$CodeTimerTask(ConfirmFetchActivity activity) {
+    ConfirmFetchActivity$CodeTimerTask(ConfirmFetchActivity activity) {
         super();
         this.activity = activity;
     }
@@ -22,7 +22,8 @@ class ConfirmFetchActivity$CodeTimerTask extends TimerTask {
      */
     @Override
     public void run() {
-
+        // The ticks go to the UI thread through the activity's handler.
+        activity.handler.sendEmptyMessage(0);
     }
 
 }

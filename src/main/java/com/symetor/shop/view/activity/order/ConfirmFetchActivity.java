@@ -8,7 +8,12 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
+
+import com.symetor.shop.R;
+import com.symetor.shop.component.global.StringUtils;
 import com.symetor.shop.component.widget.CleanableEditText;
+import com.symetor.shop.http.order.ConfrimFetchParams;
 import com.symetor.shop.view.activity.BaseActivity;
 import com.edog.ELibrary;
 
@@ -53,52 +58,111 @@ public class ConfirmFetchActivity extends BaseActivity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-
+		super.onCreate(savedInstanceState);
+		setContentLayout(R.layout.activity_confirm_fetch);
+		ButterKnife.inject(this);
+		resumeTimer();
+		initData();
+		showInputFragment();
 	}
 
 	private void initData() {
-
+		orderNo = getIntent().getStringExtra("orderNo");
+		phoneNumber = getIntent().getStringExtra("phone");
 	}
 
 	@Override
 	protected void resumeTimer() {
-
+		titleView.setText(R.string.fetch_title);
 	}
 
+	/**
+	 * Stops the countdown.
+	 */
 	@Override
 	protected void pauseTimer() {
-
+		if (timer != null) {
+			timer.cancel();
+			timer = null;
+		}
 	}
 
-	private void onNextClick() {
-
+	/**
+	 * One second of the countdown passed: the button counts down, then offers to send again.
+	 */
+	void onNextClick() {
+		countdownSeconds--;
+		if (countdownSeconds > 0) {
+			confirmButton.setText(getString(R.string.fetch_resend_countdown, countdownSeconds));
+			return;
+		}
+		pauseTimer();
+		countdownSeconds = 100;
+		confirmButton.setEnabled(true);
+		confirmButton.setText(R.string.fetch_send_code);
 	}
 
 
 	private boolean isInputValid() {
-		return false;
+		if (phoneNumber == null || !phoneNumber.matches("1\\d{10}")) {
+			showToast(getString(R.string.fetch_no_phone));
+			return false;
+		}
+		return true;
 
 	}
 
+	/**
+	 * The phone the pickup code goes to; the code itself comes by SMS.
+	 */
 	private void showInputFragment() {
-
+		tipText.setText(getString(R.string.fetch_tip, phoneNumber == null ? "" : StringUtils.maskPrefixRange(phoneNumber)));
+		phoneLayout.setVisibility(View.VISIBLE);
+		codeLayout.setVisibility(View.GONE);
+		confirmButton.setText(R.string.fetch_send_code);
 	}
 
 	private void showQueryFragment() {
-
+		codeLayout.setVisibility(View.VISIBLE);
+		tipText.setText(getString(R.string.fetch_code_sent, StringUtils.maskPrefixRange(phoneNumber)));
 	}
 
+	/**
+	 * Asks the server to send the pickup code for the order.
+	 */
 	private void showLoading() {
-
+		ConfrimFetchParams params = new ConfrimFetchParams();
+		params.orderNo = orderNo;
+		httpClient.post(context, params, new ConfirmFetchActivity$2(this, this));
 	}
 
-	private void showSuccess() {
-
+	/**
+	 * The code was sent: the pickup is confirmed, and a new code may be asked for after 100 s.
+	 */
+	void showSuccess() {
+		showQueryFragment();
+		setResult(RESULT_OK);
+		confirmButton.setEnabled(false);
+		countdownSeconds = 100;
+		confirmButton.setText(getString(R.string.fetch_resend_countdown, countdownSeconds));
+		timer = new Timer();
+		timerTask = new ConfirmFetchActivity$CodeTimerTask(this);
+		timer.schedule(timerTask, 1000, 1000);
 	}
 
 
 	public void onClick(View v) {
-
+		if (v.getId() == R.id.confirm_button && isInputValid()) {
+			showLoading();
+		}
 	}
+
+	@Override
+	protected void onDestroy() {
+		pauseTimer();
+		super.onDestroy();
+	}
+
+	private String orderNo;
 
 }

@@ -2,6 +2,7 @@ package com.symetor.shop.view.activity.order;
 
 import android.os.Bundle;
 
+import com.symetor.shop.R;
 import com.symetor.shop.view.activity.BaseActivity;
 import com.edog.ELibrary;
 
@@ -17,10 +18,13 @@ public class ConfirmPayActivity extends BaseActivity {
 
 	@Override
 	protected void resumeTimer() {
+		titleView.setText(R.string.pay_orders_title);
 	}
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-
+		super.onCreate(savedInstanceState);
+		setContentLayout(R.layout.activity_confirm_pay);
+		resumeTimer();
 	}
 }

@@ -25,16 +25,23 @@ class OrderActivity$1 extends ShopResponseHandler<Order> {
 
     @Override
     protected void networkError() {
-
+        super.networkError();
+        activity.onOrdersFailed();
     }
 
     @Override
     public void onStart() {
-
+        super.onStart();
     }
 
     @Override
     public void processResponseOkData() {
+        activity.onOrdersLoaded(getList("orderList", new OrderActivity$1$1(this)));
+    }
 
+    @Override
+    protected boolean returnDataError() {
+        activity.onOrdersFailed();
+        return true;
     }
 }

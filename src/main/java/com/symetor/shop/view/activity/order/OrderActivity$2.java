@@ -22,6 +22,6 @@ class OrderActivity$2 implements AdapterView.OnItemClickListener {
      */
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int i, long l) {
-
+        activity.onTabSelected(i);
     }
 }

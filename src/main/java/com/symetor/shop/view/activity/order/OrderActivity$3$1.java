@@ -19,6 +19,6 @@ class OrderActivity$3$1 implements Runnable {
 
     @Override
     public void run() {
-
+        activity.activity.pullListView.onRefreshComplete();
     }
 }

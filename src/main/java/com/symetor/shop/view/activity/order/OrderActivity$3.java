@@ -23,12 +23,12 @@ class OrderActivity$3 implements PullToRefreshBase.OnRefreshListener2<ListView> 
 
     @Override
     public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
-
+        activity.updateView();
     }
 
 
     @Override
     public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-
+        activity.loadNextPage();
     }
 }

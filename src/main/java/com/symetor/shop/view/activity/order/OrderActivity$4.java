@@ -2,10 +2,10 @@ package com.symetor.shop.view.activity.order;
 
 import android.util.SparseBooleanArray;
 
-import com.symetor.shop.view.adapter.order.OrderAdapter;
+import com.symetor.shop.view.adapter.order.OrderAdapter$CallbackListener;
 import com.edog.ELibrary;
 
-class OrderActivity$4 implements OrderAdapter.CallbackListener {
+class OrderActivity$4 implements OrderAdapter$CallbackListener {
 
     final OrderActivity activity;
 
@@ -19,8 +19,7 @@ class OrderActivity$4 implements OrderAdapter.CallbackListener {
 
     @Override
     public void onDataChanged() {
-
-
+        activity.updateView();
     }
 
     /**
@@ -28,7 +27,7 @@ class OrderActivity$4 implements OrderAdapter.CallbackListener {
      */
     @Override
     public void onSelectionChanged(SparseBooleanArray selection) {
-
+        activity.onSelectionChanged(selection);
     }
 
 

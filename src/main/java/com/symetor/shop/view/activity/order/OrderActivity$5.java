@@ -29,6 +29,8 @@ class OrderActivity$5 extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-
+        if (homeKey.equals(intent.getStringExtra(reasonKey))) {
+            activity.hideKeyboard();
+        }
     }
 }

@@ -21,6 +21,6 @@ class OrderDetailActivity$1 implements AdapterView.OnItemClickListener {
   }
 
   public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-   
+    activity.onGoodsClick(position);
   }
 }

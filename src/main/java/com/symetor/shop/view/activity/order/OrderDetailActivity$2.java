@@ -25,13 +25,13 @@ class OrderDetailActivity$2 extends ShopResponseHandler<OrderDetail> {
   }
 
   public void processResponseOkData() {
-   
+    activity.fillOrderDetail(getEntity(new OrderDetailActivity$2$1(this)));
   }
 
   /**
    * Receives the status code, headers, raw body bytes and throwable of a failed request.
    */
   public void onFailure(int statusCode, Header[] headers, byte[] responseBytes, Throwable throwable) {
-   
+    super.onFailure(statusCode, headers, responseBytes, throwable);
   }
 }

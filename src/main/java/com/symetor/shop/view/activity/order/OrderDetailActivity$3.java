@@ -19,6 +19,6 @@ class OrderDetailActivity$3 implements View.OnClickListener {
   }
 
   public void onClick(View v) {
-   
+    activity.showLogistics();
   }
 }

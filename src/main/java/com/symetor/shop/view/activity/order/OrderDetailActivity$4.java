@@ -22,6 +22,6 @@ class OrderDetailActivity$4 extends ShopResponseHandler<Object> {
   }
 
   public void processResponseOkData() {
-   
+    activity.onOperationDone();
   }
 }

@@ -23,6 +23,8 @@ class OrderDetailActivity$5 implements DialogInterface.OnClickListener {
    * which identifies the dialog button that was pressed, as DialogInterface defines it.
    */
   public void onClick(DialogInterface dialog, int which) {
-    
+    if (which == DialogInterface.BUTTON_POSITIVE) {
+      activity.cancelOrder();
+    }
   }
 }

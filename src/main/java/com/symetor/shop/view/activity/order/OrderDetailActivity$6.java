@@ -22,6 +22,6 @@ class OrderDetailActivity$6 extends ShopResponseHandler<Object> {
   }
 
   public void processResponseOkData() {
-   
+    activity.onOperationDone();
   }
 }

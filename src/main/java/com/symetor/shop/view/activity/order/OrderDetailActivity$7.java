@@ -20,6 +20,8 @@ class OrderDetailActivity$7 implements DialogInterface.OnClickListener {
   }
 
   public void onClick(DialogInterface dialog, int which) {
-   
+    if (which == DialogInterface.BUTTON_POSITIVE) {
+      activity.confirmReceipt();
+    }
   }
 }

@@ -24,14 +24,15 @@ class OrderDetailActivity$8 extends ShopResponseHandler {
   }
 
   public void onStart() {
-   
+    super.onStart();
+    activity.showLoadingDialog(null, null);
   }
 
   public void processResponseOkData() {
-   
+    activity.onOrderDeleted();
   }
 
   public void onFailure(int statusCode, Header[] headers, byte[] responseBytes, Throwable throwable) {
-   
+    super.onFailure(statusCode, headers, responseBytes, throwable);
   }
 }

@@ -21,6 +21,6 @@ class OrderSearchResultActivity$1 implements AdapterView.OnItemClickListener {
   }
 
   public void onItemClick(AdapterView<?> parent, View view, int i, long id) {
-    
+    activity.onRecommendClick(i);
   }
 }

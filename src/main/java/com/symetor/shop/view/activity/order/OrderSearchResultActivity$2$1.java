@@ -18,6 +18,6 @@ class OrderSearchResultActivity$2$1 implements Runnable {
   }
 
   public void run() {
-    
+    listener.activity.resultListView.onRefreshComplete();
   }
 }

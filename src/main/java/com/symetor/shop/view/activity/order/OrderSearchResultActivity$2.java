@@ -21,10 +21,10 @@ class OrderSearchResultActivity$2 implements PullToRefreshBase.OnRefreshListener
   }
 
   public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
-    
+    activity.updateView();
   }
 
   public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-   
+    activity.loadNextPage();
   }
 }

@@ -23,14 +23,21 @@ class OrderSearchResultActivity$3 extends ShopResponseHandler<Order> {
   }
 
   protected void networkError() {
-   
+    super.networkError();
+    activity.onOrdersFailed();
   }
 
   public void processResponseOkData() {
-   
+    activity.onOrdersLoaded(getList("orderList", new OrderSearchResultActivity$3$1(this)));
   }
 
   public void onStart() {
-   
+    super.onStart();
+  }
+
+  @Override
+  protected boolean returnDataError() {
+    activity.onOrdersFailed();
+    return true;
   }
 }

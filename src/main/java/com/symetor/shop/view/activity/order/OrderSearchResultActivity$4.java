@@ -23,6 +23,7 @@ class OrderSearchResultActivity$4 extends ShopResponseHandler<ProductReceiver> {
   }
 
   public void processResponseOkData() {
-    
+    ProductReceiver receiver = getEntity(new OrderSearchResultActivity$4$1(this));
+    activity.onRecommendLoaded(receiver == null ? null : receiver.search);
   }
 }

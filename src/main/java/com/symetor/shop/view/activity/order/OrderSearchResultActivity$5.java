@@ -21,6 +21,11 @@ class OrderSearchResultActivity$5 implements AdapterView.OnItemClickListener {
   }
 
   public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-    
+    if (parent == activity.recommendGridView) {
+      activity.onRecommendClick(position);
+    } else {
+      // The pull-to-refresh list counts its header row.
+      activity.onOrderClick(position - ((android.widget.ListView) parent).getHeaderViewsCount());
+    }
   }
 }

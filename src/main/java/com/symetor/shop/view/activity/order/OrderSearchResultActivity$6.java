@@ -2,14 +2,14 @@ package com.symetor.shop.view.activity.order;
 
 import android.util.SparseBooleanArray;
 
-import com.symetor.shop.view.adapter.order.OrderAdapter;
+import com.symetor.shop.view.adapter.order.OrderAdapter$CallbackListener;
 import com.edog.ELibrary;
 
 /**
  * The instance held in selectionCallback. onSelectionChanged receives a SparseBooleanArray of the
  * same kind calcSelectedTotal reads, keyed by row position.
  */
-class OrderSearchResultActivity$6 implements OrderAdapter.CallbackListener {
+class OrderSearchResultActivity$6 implements OrderAdapter$CallbackListener {
   final OrderSearchResultActivity activity;
   
   static{
@@ -22,11 +22,11 @@ class OrderSearchResultActivity$6 implements OrderAdapter.CallbackListener {
 
   @Override
   public void onDataChanged() {
-    
+    activity.updateView();
   }
 
   @Override
   public void onSelectionChanged(SparseBooleanArray selectedItems) {
-   
+    activity.onSelectionChanged(selectedItems);
   }
 }

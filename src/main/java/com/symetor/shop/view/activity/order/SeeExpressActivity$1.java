@@ -26,16 +26,22 @@ class SeeExpressActivity$1 extends ShopResponseHandler<ExpressInfo> {
 
     @Override
     public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-
+        super.onFailure(statusCode, headers, responseBody, error);
+        activity.showQueryFragment();
     }
 
     @Override
     public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
-
+        super.onSuccess(statusCode, headers, responseBody);
     }
 
     @Override
     public void processResponseOkData() {
-
+        activity.expressInfo = getEntity(new SeeExpressActivity$1$1(this));
+        if (activity.expressInfo == null) {
+            activity.showQueryFragment();
+        } else {
+            activity.showInputFragment();
+        }
     }
 }

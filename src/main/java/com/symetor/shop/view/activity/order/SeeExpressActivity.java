@@ -1,13 +1,24 @@
 package com.symetor.shop.view.activity.order;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
+
+import com.symetor.shop.R;
 import com.symetor.shop.data.entity.mine.ExpressInfo;
+import com.symetor.shop.data.entity.order.DeliveryStatus;
+import com.symetor.shop.data.entity.order.TracertInfo;
+import com.symetor.shop.http.order.LogisticsInfoParams;
+import com.symetor.shop.view.adapter.order.ExpressAdapter;
 import com.symetor.shop.view.activity.BaseActivity;
 import com.edog.ELibrary;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class SeeExpressActivity extends BaseActivity {
     static {
@@ -36,17 +47,38 @@ public class SeeExpressActivity extends BaseActivity {
 
     ExpressInfo expressInfo;
 
-    private void showInputFragment() {
-
+    /**
+     * The courier, the waybill number and the tracking steps, newest first; or why there are none.
+     */
+    void showInputFragment() {
+        expressCompanyText.setText(expressInfo.expressCompany);
+        expressNumber = expressInfo.deliveryId;
+        expressNumberText.setText(expressNumber);
+        List<TracertInfo> steps = expressInfo.deliveryTracert == null ? new ArrayList<TracertInfo>()
+                : expressInfo.deliveryTracert;
+        boolean normal = DeliveryStatus.NORMAL_RETURN.getValue().equals(expressInfo.tracertSource) && !steps.isEmpty();
+        traceListView.setAdapter(new ExpressAdapter(this, steps));
+        traceListView.setVisibility(normal ? View.VISIBLE : View.GONE);
+        noTraceText.setVisibility(normal ? View.GONE : View.VISIBLE);
+        String status = DeliveryStatus.getStatusByValue(expressInfo.tracertSource);
+        noTraceText.setText(status == null || normal ? getString(R.string.order_no_logistics) : status);
+        traceStatusText.setText(normal ? steps.get(0).actionDetail : status);
+        traceLayout.setVisibility(View.VISIBLE);
     }
 
-    private void showQueryFragment() {
-
+    void showQueryFragment() {
+        traceLayout.setVisibility(View.GONE);
+        noTraceText.setVisibility(View.VISIBLE);
+        noTraceText.setText(R.string.order_logistics_failed);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-
+        super.onCreate(savedInstanceState);
+        setContentLayout(R.layout.activity_see_express);
+        ButterKnife.inject(this);
+        resumeTimer();
+        bindEvents();
     }
 
     @Override
@@ -54,14 +86,19 @@ public class SeeExpressActivity extends BaseActivity {
 
     }
 
+    /**
+     * Asks the server for the order's tracking.
+     */
     @Override
     protected void bindEvents() {
-
+        LogisticsInfoParams params = new LogisticsInfoParams();
+        params.orderId = getIntent().getStringExtra("orderId");
+        httpClient.post(context, params, new SeeExpressActivity$1(this, this));
     }
 
     @Override
     protected void resumeTimer() {
-
+        titleView.setText(R.string.order_logistics_title);
     }
 
     @Override

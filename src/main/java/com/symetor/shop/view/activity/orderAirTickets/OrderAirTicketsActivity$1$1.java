@@ -18,6 +18,7 @@ class OrderAirTicketsActivity$1$1 implements Runnable {
 
     @Override
     public void run() {
-
+        // 刷新列表上待支付订单的剩余支付时间
+        task.activity.refreshList();
     }
 }

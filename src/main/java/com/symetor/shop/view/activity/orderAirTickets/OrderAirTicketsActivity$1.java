@@ -21,6 +21,6 @@ class OrderAirTicketsActivity$1 extends TimerTask {
 
     @Override
     public void run() {
-
+        activity.runOnUiThread(new OrderAirTicketsActivity$1$1(this));
     }
 }

@@ -20,6 +20,6 @@ class OrderAirTicketsActivity$2 implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-
+        activity.finish();
     }
 }

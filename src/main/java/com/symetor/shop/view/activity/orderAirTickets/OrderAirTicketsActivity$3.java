@@ -20,6 +20,6 @@ class OrderAirTicketsActivity$3 implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-
+        activity.showStatusPopup(activity.anchorView);
     }
 }

@@ -1,5 +1,7 @@
 package com.symetor.shop.view.activity.orderAirTickets;
 
+import android.content.Intent;
+import com.symetor.shop.data.entity.airTickets.AirTicketsOrder;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -21,6 +23,12 @@ class OrderAirTicketsActivity$4 implements AdapterView.OnItemClickListener {
      */
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-
+        AirTicketsOrder order = (AirTicketsOrder) parent.getAdapter().getItem(position);
+        if (order == null) {
+            return;
+        }
+        Intent intent = new Intent(activity, OrderAirTicketsDetailActivity.class);
+        intent.putExtra("orderId", order.getAirOrderId());
+        activity.startActivity(intent);
     }
 }

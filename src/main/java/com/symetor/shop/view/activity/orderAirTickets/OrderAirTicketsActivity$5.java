@@ -21,6 +21,6 @@ class OrderAirTicketsActivity$5 implements PopupWindow.OnDismissListener {
      */
     @Override
     public void onDismiss() {
-
+        activity.rightButton.setSelected(false);
     }
 }

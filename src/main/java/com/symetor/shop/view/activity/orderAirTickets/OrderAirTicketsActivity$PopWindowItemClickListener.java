@@ -22,6 +22,8 @@ class OrderAirTicketsActivity$PopWindowItemClickListener implements AdapterView.
      */
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-
+        activity.selectedStatus = activity.statusList.get(position).getStatusCode();
+        activity.popupWindow.dismiss();
+        activity.onNextClick();
     }
 }

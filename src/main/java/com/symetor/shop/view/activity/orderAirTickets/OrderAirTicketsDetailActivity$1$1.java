@@ -18,6 +18,6 @@ class OrderAirTicketsDetailActivity$1$1 implements Runnable {
 
     @Override
     public void run() {
-
+        task.activity.showCountdown();
     }
 }

@@ -22,6 +22,6 @@ class OrderAirTicketsDetailActivity$1 extends TimerTask {
      */
     @Override
     public void run() {
-
+        activity.runOnUiThread(new OrderAirTicketsDetailActivity$1$1(this));
     }
 }

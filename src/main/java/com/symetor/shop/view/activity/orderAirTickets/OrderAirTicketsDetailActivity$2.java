@@ -1,5 +1,6 @@
 package com.symetor.shop.view.activity.orderAirTickets;
 
+import java.util.Collections;
 import android.view.View;
 
 import com.edog.ELibrary;
@@ -20,6 +21,14 @@ class OrderAirTicketsDetailActivity$2 implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-
+        if (view == activity.payText) {
+            // 去支付（按订单号）
+            activity.isPaying = true;
+            activity.payUtils.showPayWays(Collections.singletonList(activity.bizData.getCanOperateNo()));
+        } else if (view == activity.cancelText) {
+            activity.operate("01");
+        } else if (view == activity.refundText) {
+            activity.operate("04");
+        }
     }
 }

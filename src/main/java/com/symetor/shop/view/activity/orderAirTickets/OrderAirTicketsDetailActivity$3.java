@@ -20,6 +20,7 @@ class OrderAirTicketsDetailActivity$3 implements CompoundButton.OnCheckedChangeL
      */
     @Override
     public void onCheckedChanged(CompoundButton button, boolean isChecked) {
-
+        // 只用于显示是否买了保险，下单后不能改
+        button.setChecked("1".equals(activity.bizData.getInsurance()));
     }
 }

@@ -1,5 +1,6 @@
 package com.symetor.shop.view.activity.orderAirTickets;
 
+import com.google.gson.reflect.TypeToken;
 import android.content.Context;
 
 import com.symetor.shop.component.http.ShopResponseHandler;
@@ -30,15 +31,18 @@ class OrderAirTicketsDetailActivity$4 extends ShopResponseHandler<OrderDetailBiz
      */
     @Override
     public void onStart() {
+        super.onStart();
     }
 
     @Override
     public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-
+        super.onFailure(statusCode, headers, responseBody, error);
     }
 
     @Override
     public void processResponseOkData() {
-
+        activity.bizData = getEntity(new TypeToken<OrderDetailBizData>() {
+        });
+        activity.showInputFragment();
     }
 }

@@ -20,5 +20,6 @@ final class AddrEditActivity$$ViewInjector$1 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        activity.showAreaPicker(activity.provinceText);
     }
 }

@@ -20,5 +20,6 @@ final class AddrEditActivity$$ViewInjector$4 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        activity.bindButton(activity.submitButton);
     }
 }

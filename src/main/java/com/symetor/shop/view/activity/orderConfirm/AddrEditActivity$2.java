@@ -28,6 +28,11 @@ class AddrEditActivity$2 implements DialogInterface.OnDismissListener {
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-
+        // Closed before a district was picked: the names shown before come back.
+        if (activity.districtCode == null) {
+            activity.provinceText.setText(province);
+            activity.cityText.setText(city);
+            activity.districtText.setText(district);
+        }
     }
 }

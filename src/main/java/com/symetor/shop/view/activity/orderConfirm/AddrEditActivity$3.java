@@ -2,6 +2,7 @@ package com.symetor.shop.view.activity.orderConfirm;
 
 import android.content.DialogInterface;
 
+import com.symetor.shop.component.http.ShopHttpClient;
 import com.edog.ELibrary;
 
 /**
@@ -19,5 +20,7 @@ class AddrEditActivity$3 implements DialogInterface.OnCancelListener {
 
     @Override
     public void onCancel(DialogInterface dialogInterface) {
+        // Cancelling the saving dialog drops the request.
+        ShopHttpClient.getInstance(activity).cancelRequesetWithContext(activity);
     }
 }

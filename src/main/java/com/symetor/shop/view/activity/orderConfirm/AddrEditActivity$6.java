@@ -5,6 +5,7 @@ import android.content.Context;
 import com.symetor.shop.component.http.ShopResponseHandler;
 import com.symetor.shop.data.entity.orderConfirm.AddrEntity;
 import com.edog.ELibrary;
+import com.google.gson.Gson;
 
 import org.apache.http.Header;
 
@@ -33,10 +34,15 @@ class AddrEditActivity$6 extends ShopResponseHandler<AddrEntity> {
 
     @Override
     public void onFailure(int statusCode, Header[] headers, byte[] responseString, Throwable throwable) {
+        super.onFailure(statusCode, headers, responseString, throwable);
     }
 
     @Override
     public void processResponseOkData() {
-
+        // The server answers with the address as saved, new consigneeId included.
+        AddrEntity saved = new Gson().fromJson(bizDataStr, AddrEntity.class);
+        activity.entity = saved != null ? saved : entity;
+        activity.position = position;
+        activity.showInputFragment();
     }
 }

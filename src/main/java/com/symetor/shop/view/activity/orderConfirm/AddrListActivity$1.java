@@ -25,12 +25,18 @@ class AddrListActivity$1 extends ShopResponseHandler<AddrEntity> {
      * them.
      */
     @Override
-    protected void networkError(){}
+    protected void networkError(){
+        super.networkError();
+    }
 
     @Override
-    public void onStart(){}
+    public void onStart(){
+        super.onStart();
+    }
 
     @Override
     public void processResponseOkData(){
+        activity.addrList = getList("addressList", new AddrListActivity$1$1(this));
+        activity.showQueryFragment();
     }
 }

@@ -19,5 +19,7 @@ class AddrListActivity$2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        // The title bar's back button returns the first address, like the back key.
+        activity.showInputFragment();
     }
 }

@@ -39,10 +39,9 @@ public class AddrListActivity extends BaseActivity {
         httpClient.post(context, params, new AddrListActivity$1(this, this));
     }
     //加载界面显示
-    private void showQueryFragment(){
-        // intentFrom is passed to the adapter, so it must be read from the extras before this
-        // runs.
-        adapter = new AddrListAdapter(this, addrList, intentFrom);
+    void showQueryFragment(){
+        // The first row, the default address the server lists first, starts as the chosen one.
+        adapter = new AddrListAdapter(this, addrList, 0);
         listView.setAdapter(adapter);
     }
 
@@ -119,9 +118,11 @@ public class AddrListActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        showMessageRes(2130903132);
+        setContentLayout(2130903132);
         // Views are injected before the first load starts.
         ButterKnife.inject(this);
+        pauseTimer();
+        resumeTimer();
         showLoading();
     }
 

@@ -3,7 +3,13 @@ package com.symetor.shop.view.activity.orderConfirm;
 import android.view.View;
 import android.widget.ExpandableListView;
 
+import com.symetor.shop.R;
+import com.symetor.shop.component.widget.DialogUtils;
+import com.symetor.shop.data.entity.orderConfirm.CouponEntity;
+import com.symetor.shop.data.entity.orderConfirm.CouponTypeEntity;
 import com.edog.ELibrary;
+
+import java.util.List;
 
 class ChooseTicketPayActivity$2 implements ExpandableListView.OnChildClickListener {
     final ChooseTicketPayActivity activity;
@@ -18,7 +24,25 @@ class ChooseTicketPayActivity$2 implements ExpandableListView.OnChildClickListen
      */
     @Override
     public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
-        return false;
+        List<CouponTypeEntity> types = ChooseTicketPayActivity.access$2900(activity);
+        CouponTypeEntity type = types.get(groupPosition);
+        CouponEntity coupon = type.coupons.get(childPosition);
+        double validAmount = ChooseTicketPayActivity.access$2800(activity, type.couponType);
+        if (!coupon.isChecked && type.couponType.equals(ChooseTicketPayActivity.access$3600(activity))
+                && ChooseTicketPayActivity.access$3200(activity, type.couponType, validAmount) >= validAmount) {
+            // The type already takes off all it may: another coupon would add nothing.
+            new DialogUtils(activity).showSingleButtonDialog(
+                    activity.getString(R.string.coupon_over_valid_amount), R.string.order_dialog_ok,
+                    new ChooseTicketPayActivity$3(activity));
+            return true;
+        }
+        coupon.isChecked = !coupon.isChecked;
+        ChooseTicketPayActivity.access$3300(activity).setItemChecked(coupon.isChecked, type);
+        // The last coupon unchecked leaves no type chosen.
+        ChooseTicketPayActivity.access$3400(activity, type.isChecked ? type.couponType : null);
+        ChooseTicketPayActivity.access$3100(activity, type.couponType,
+                ChooseTicketPayActivity.access$3200(activity, type.couponType, validAmount));
+        return true;
     }
 
     static {

@@ -16,6 +16,7 @@ class ChooseTicketPayActivity$4 implements CouponPayExplistAdapter$SelectedAllLi
 
     @Override
     public void onAllSelected(int index, double validAmount) {
+        activity.onSelectAllChanged(index, validAmount);
     }
 
     static {

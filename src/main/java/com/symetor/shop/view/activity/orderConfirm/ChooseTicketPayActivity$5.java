@@ -23,10 +23,13 @@ class ChooseTicketPayActivity$5 extends ShopResponseHandler<HttpResponseCouponPa
 
     @Override
     public void processResponseOkData() {
+        activity.onCouponsLoaded(getList("couponList", new ChooseTicketPayActivity$5$1(this)));
     }
 
     @Override
     public void onStart() {
+        super.onStart();
+        ChooseTicketPayActivity.access$3800(activity);
     }
 
     static {

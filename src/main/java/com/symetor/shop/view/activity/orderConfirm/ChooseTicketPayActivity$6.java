@@ -14,5 +14,7 @@ class ChooseTicketPayActivity$6 implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        activity.confirmSelection();
     }
 }

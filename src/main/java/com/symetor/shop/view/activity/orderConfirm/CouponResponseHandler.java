@@ -21,12 +21,15 @@ class CouponResponseHandler extends ShopResponseHandler<OrderCoupon> {
 
     @Override
     protected void networkError() {
-
+        super.networkError();
     }
 
+    /**
+     * The coupons the server took off the created orders.
+     */
     @Override
     public void processResponseOkData() {
-
+        activity.couponList = getList("couponList", new CouponListTypeToken(this));
     }
 
     static {

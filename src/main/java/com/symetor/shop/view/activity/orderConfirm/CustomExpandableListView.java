@@ -10,6 +10,8 @@ import com.edog.ELibrary;
 public class CustomExpandableListView extends ExpandableListView {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // Measured at full height, so every group shows inside a scrolling parent.
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
     }
 
     /**

@@ -20,7 +20,8 @@ class FinishMsgBroadcastReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-
+        // The order was paid: the confirmation page is no longer needed.
+        activity.finish();
     }
 
     static {

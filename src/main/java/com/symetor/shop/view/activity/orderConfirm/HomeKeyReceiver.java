@@ -24,7 +24,9 @@ class HomeKeyReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-
+        if (homeKeyValue.equals(intent.getStringExtra(reasonKey))) {
+            activity.needRefresh = true;
+        }
     }
 
     static {

@@ -1,13 +1,13 @@
 package com.symetor.shop.view.activity.orderConfirm;
 
-import com.symetor.shop.view.adapter.orderConfirm.OrderConfirmExplistAdapter;
+import com.symetor.shop.view.adapter.orderConfirm.DeliverWayAdapter$DeliveryChangedListener;
 import com.edog.ELibrary;
 
 /**
  * Adapter callback whose shopId and method arguments match the activity's changeDelivery(shopId,
  * method) signature.
  */
-class OrderConfirmDeliveryListener implements OrderConfirmExplistAdapter.DeliveryChangedListener {
+class OrderConfirmDeliveryListener implements DeliverWayAdapter$DeliveryChangedListener {
 
     final OrderConfirmActivity activity;
 
@@ -17,7 +17,7 @@ class OrderConfirmDeliveryListener implements OrderConfirmExplistAdapter.Deliver
 
     @Override
     public void onDeliveryChanged(String shopId, String method) {
-
+        activity.changeDelivery(shopId, method);
     }
 
     static {

@@ -17,7 +17,7 @@ final class OrderConfirmViewInjectorListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-
+        activity.submitOrder(view);
     }
 
     static {

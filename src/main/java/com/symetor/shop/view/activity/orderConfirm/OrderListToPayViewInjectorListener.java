@@ -18,7 +18,7 @@ final class OrderListToPayViewInjectorListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-
+        activity.showInputFragment();
     }
 
     static {

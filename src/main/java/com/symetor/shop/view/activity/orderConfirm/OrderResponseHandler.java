@@ -25,22 +25,35 @@ class OrderResponseHandler extends ShopResponseHandler<HttpResponseOrder> {
 
     @Override
     public void onStart() {
-
+        super.onStart();
     }
 
     @Override
     public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-
+        super.onFailure(statusCode, headers, responseBody, error);
+        activity.setLoading(false);
     }
 
     @Override
     protected void networkError() {
+        super.networkError();
+    }
 
+    /**
+     * The orders exist now: the page goes on to pay them.
+     */
+    @Override
+    public void processResponseOkData() {
+        activity.orderResponse = getEntity(new OrderTypeToken(this));
+        activity.orderSubmitted = true;
+        activity.setLoading(false);
+        activity.showInputFragment();
     }
 
     @Override
-    public void processResponseOkData() {
-
+    protected boolean returnDataError() {
+        activity.setLoading(false);
+        return true;
     }
 
     static {

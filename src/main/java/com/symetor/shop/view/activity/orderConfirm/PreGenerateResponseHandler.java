@@ -1,7 +1,9 @@
 package com.symetor.shop.view.activity.orderConfirm;
 
 import android.content.Context;
+import android.view.View;
 
+import com.symetor.shop.R;
 import com.symetor.shop.component.http.ShopResponseHandler;
 import com.symetor.shop.http.orderConfirm.HttpResponseOrderPreGenerate;
 import com.edog.ELibrary;
@@ -25,22 +27,37 @@ class PreGenerateResponseHandler extends ShopResponseHandler<HttpResponseOrderPr
 
     @Override
     public void onStart() {
-
+        super.onStart();
     }
 
     @Override
     public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-
+        super.onFailure(statusCode, headers, responseBody, error);
+        activity.setLoading(false);
     }
 
+    /**
+     * Without a network the page offers a retry of the pricing.
+     */
     @Override
     protected void networkError() {
-
+        super.networkError();
+        activity.findViewById(R.id.retry_button).setOnClickListener(new PreGenerateRetryClickListener(this));
+        activity.findViewById(R.id.network_error_layout).setVisibility(View.VISIBLE);
     }
 
     @Override
     public void processResponseOkData() {
+        activity.setPreGenerate(getEntity(new PreGenerateTypeToken(this)));
+    }
 
+    /**
+     * A refused pricing (goods sold out, address not served...) shows the server's message.
+     */
+    @Override
+    protected boolean returnDataError() {
+        activity.setLoading(false);
+        return true;
     }
 
     static {

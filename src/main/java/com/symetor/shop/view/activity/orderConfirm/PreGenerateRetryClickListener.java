@@ -2,6 +2,7 @@ package com.symetor.shop.view.activity.orderConfirm;
 
 import android.view.View;
 
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 /**
@@ -18,7 +19,8 @@ class PreGenerateRetryClickListener implements android.view.View.OnClickListener
 
     @Override
     public void onClick(View view) {
-
+        handler.activity.findViewById(R.id.network_error_layout).setVisibility(View.GONE);
+        handler.activity.loadPreGenerate();
     }
 
     static {

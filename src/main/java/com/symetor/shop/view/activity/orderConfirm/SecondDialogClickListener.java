@@ -18,7 +18,7 @@ class SecondDialogClickListener implements android.content.DialogInterface.OnCli
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-
+        dialog.dismiss();
     }
 
     static {

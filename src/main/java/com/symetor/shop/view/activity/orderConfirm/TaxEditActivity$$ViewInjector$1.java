@@ -17,5 +17,6 @@ final class TaxEditActivity$$ViewInjector$1 implements View.OnClickListener {
 
   @Override
   public void onClick(View view)  {
+    target.selectTaxLayout(target.taxTypeLayout1);
   }
 }

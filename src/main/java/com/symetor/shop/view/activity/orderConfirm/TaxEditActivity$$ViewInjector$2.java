@@ -17,5 +17,6 @@ final class TaxEditActivity$$ViewInjector$2 implements View.OnClickListener {
 
   @Override
   public void onClick(View view)  {
+    target.selectTaxLayout(target.taxTypeLayout2);
   }
 }

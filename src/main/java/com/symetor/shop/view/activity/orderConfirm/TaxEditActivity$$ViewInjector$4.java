@@ -17,5 +17,6 @@ final class TaxEditActivity$$ViewInjector$4 implements View.OnClickListener {
 
   @Override
   public void onClick(View view)  {
+    target.bindSaveButton((android.widget.Button) view);
   }
 }

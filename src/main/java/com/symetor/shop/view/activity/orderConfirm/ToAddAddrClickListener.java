@@ -1,5 +1,6 @@
 package com.symetor.shop.view.activity.orderConfirm;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.edog.ELibrary;
@@ -8,16 +9,17 @@ class ToAddAddrClickListener implements android.view.View.OnClickListener {
 
     final OrderConfirmActivity activity;
 
-    /**
-     * Private, so only code inside this class can create instances.
-     */
-    private ToAddAddrClickListener(OrderConfirmActivity activity) {
+    ToAddAddrClickListener(OrderConfirmActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
-
+        // No address yet: a new one is added, and comes back with result code 4.
+        Intent intent = new Intent(activity, AddrEditActivity.class);
+        intent.putExtra("address_type", 2005);
+        intent.putExtra("address_position", -1);
+        activity.startActivityForResult(intent, OrderConfirmActivity.REQUEST_ADDRESS);
     }
 
     static {

@@ -1,7 +1,11 @@
 package com.symetor.shop.view.activity.pay;
 
+import android.widget.ListView;
+
 import butterknife.ButterKnife;
 
+import com.symetor.shop.R;
+import com.symetor.shop.component.widget.SlipSwitchWidget;
 import com.edog.ELibrary;
 
 public class AvoidPswPayActivity$$ViewInjector {
@@ -10,8 +14,12 @@ public class AvoidPswPayActivity$$ViewInjector {
   }
 
   public static void inject(ButterKnife.Finder finder, AvoidPswPayActivity target, Object source) {
+    target.pswFreeSwitch = (SlipSwitchWidget) finder.findRequiredView(source, R.id.psw_free_switch, "field 'pswFreeSwitch'");
+    target.payLimitListView = (ListView) finder.findRequiredView(source, R.id.pay_limit_list_view, "field 'payLimitListView'");
   }
 
   public static void reset(AvoidPswPayActivity target) {
+    target.pswFreeSwitch = null;
+    target.payLimitListView = null;
   }
 }

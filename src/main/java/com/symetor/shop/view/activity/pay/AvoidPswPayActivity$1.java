@@ -1,6 +1,9 @@
 package com.symetor.shop.view.activity.pay;
 
+import android.view.View;
+
 import com.symetor.shop.component.widget.SlipSwitchWidget$SaveStatus;
+import com.symetor.shop.component.global.ShopSharedPreferences;
 import com.edog.ELibrary;
 
 class AvoidPswPayActivity$1 implements SlipSwitchWidget$SaveStatus {
@@ -16,5 +19,7 @@ class AvoidPswPayActivity$1 implements SlipSwitchWidget$SaveStatus {
 
   @Override
   public void onStatusSaved(boolean status)  {
+    ShopSharedPreferences.getInstance(activity).putValue("pswFree", Boolean.valueOf(status));
+    activity.payLimitListView.setVisibility(status ? View.VISIBLE : View.GONE);
   }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.symetor.shop.view.adapter.pay.PayLimitAdapter;
+import com.symetor.shop.component.global.ShopSharedPreferences;
 import com.edog.ELibrary;
 
 class AvoidPswPayActivity$2 implements AdapterView.OnItemClickListener {
@@ -21,5 +22,7 @@ class AvoidPswPayActivity$2 implements AdapterView.OnItemClickListener {
 
   @Override
   public void onItemClick(AdapterView<?> parent, View view, int position, long id)  {
+    payLimitAdapter.setSelectedIndex(position);
+    ShopSharedPreferences.getInstance(activity).putValue("payLimit", String.valueOf(payLimitAdapter.getItems().get(position).limit));
   }
 }

@@ -21,5 +21,7 @@ class DefaultPayWayActivity$1 implements AdapterView.OnItemClickListener {
 
   @Override
   public void onItemClick(AdapterView<?> parent, View view, int position, long id)  {
+    payWayAdapter.setSelectedIndex(position);
+    new PayUtils(activity).setPayWay(String.valueOf(payWayAdapter.getItems().get(position).id));
   }
 }

@@ -25,5 +25,10 @@ class EPayWebViewActivity$1 extends BroadcastReceiver {
 
   @Override
   public void onReceive(Context context, Intent intent)  {
+    // Home pressed: the time away from now on counts toward the gesture lock.
+    if (Intent.ACTION_CLOSE_SYSTEM_DIALOGS.equals(intent.getAction())
+        && SYSTEM_HOME_KEY.equals(intent.getStringExtra(SYSTEM_REASON))) {
+      activity.lastPauseTime = System.currentTimeMillis();
+    }
   }
 }

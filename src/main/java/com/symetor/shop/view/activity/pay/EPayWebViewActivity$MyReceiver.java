@@ -19,5 +19,7 @@ public class EPayWebViewActivity$MyReceiver extends BroadcastReceiver {
 
   @Override
   public void onReceive(Context context, Intent intent)  {
+    // The bank reported the payment done: the payment page closes.
+    activity.finish();
   }
 }

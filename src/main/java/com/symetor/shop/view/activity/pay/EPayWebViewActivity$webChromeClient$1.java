@@ -20,5 +20,6 @@ class EPayWebViewActivity$webChromeClient$1 implements DialogInterface.OnClickLi
 
   @Override
   public void onClick(DialogInterface dialog, int which)  {
+    result.confirm();
   }
 }

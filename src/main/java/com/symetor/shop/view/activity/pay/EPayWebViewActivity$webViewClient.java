@@ -19,18 +19,25 @@ class EPayWebViewActivity$webViewClient extends WebViewClient {
 
   @Override
   public boolean shouldOverrideUrlLoading(WebView view, String url) {
-    return false;
+    view.loadUrl(url);
+    return true;
   }
 
   @Override
   public void onPageStarted(WebView view, String url, Bitmap favicon) {
+    super.onPageStarted(view, url, favicon);
+    activity.showLoadingDialog(null, null);
   }
 
   @Override
   public void onPageFinished(WebView view, String url) {
+    super.onPageFinished(view, url);
+    activity.dismissProgressDialog();
   }
 
   @Override
   public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+    activity.dismissProgressDialog();
+    activity.showToast(description);
   }
 }

@@ -39,7 +39,7 @@ public class EPayWebViewActivity extends BaseActivity {
 	// home按钮接收器
 	private BroadcastReceiver homeReceiver;
 	private EPayWebViewActivity$MyReceiver payResultReceiver;
-	private long lastPauseTime = Long.MAX_VALUE; // 切到前后台使用的
+	long lastPauseTime = Long.MAX_VALUE; // 切到前后台使用的
 	private String paySuccessAction = "bankPaySuccess";
 	private String epayGateUrl = "https://epay.shop.example/epay/EpayGateResServlet_LP_1_2?";
 
@@ -62,7 +62,7 @@ public class EPayWebViewActivity extends BaseActivity {
 
 	private void initData() {
 		String ccbParam;
-		ccbParam = getIntent().getStringExtra("CCBPARAM");
+		ccbParam = getIntent().getStringExtra("ccbParam");
 		ShopLog.info(getClass(), "ccbParam--> = " + ccbParam);
 		if (ccbParam != null && !"".equals(ccbParam)) {
 			String uuu1 = epayGateUrl + ccbParam;
@@ -190,7 +190,7 @@ public class EPayWebViewActivity extends BaseActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		int time = (Integer) preferences.get("gestureActive", Integer.class);
+		int time = (Integer) preferences.getValue("gestureActive", Integer.class);
 
 		ShopLog.error(getClass(), "function in onResume " + " time:" + System.currentTimeMillis());
 		if(System.currentTimeMillis() - lastPauseTime>time){

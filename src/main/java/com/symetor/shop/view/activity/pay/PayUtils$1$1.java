@@ -1,6 +1,6 @@
 package com.symetor.shop.view.activity.pay;
 
-import com.symetor.shop.component.control.LoginControlUtils.IRequestListener;
+import com.symetor.shop.component.control.LoginControlUtils;
 import com.edog.ELibrary;
 
 class PayUtils$1$1 implements LoginControlUtils.IRequestListener {
@@ -16,9 +16,11 @@ class PayUtils$1$1 implements LoginControlUtils.IRequestListener {
 
   @Override
   public void onSuccess()  {
+    requestListener.payUtils.sendRequest(requestListener.val$params, requestListener.val$payWay);
   }
 
   @Override
   public void onFailure(String message)  {
+    requestListener.payUtils.showMessage(message);
   }
 }

@@ -1,6 +1,6 @@
 package com.symetor.shop.view.activity.pay;
 
-import com.symetor.shop.component.control.LoginControlUtils.IRequestListener;
+import com.symetor.shop.component.control.LoginControlUtils;
 import com.symetor.shop.data.entity.user.LoginInfo;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
@@ -30,9 +30,18 @@ class PayUtils$1 implements LoginControlUtils.IRequestListener {
 
   @Override
   public void onSuccess()  {
+    payUtils.sendRequest(val$params, val$payWay);
   }
 
+  /**
+   * A user signed in on this device gets one more session check before the payment gives up.
+   */
   @Override
   public void onFailure(String message)  {
+    if (val$loginInfo != null && val$loginInfo.loginTime != null && val$loginInfo.loginTime < val$requestTime) {
+      LoginControlUtils.checkLogin(payUtils.context, new PayUtils$1$1(this));
+    } else {
+      payUtils.showMessage(message);
+    }
   }
 }

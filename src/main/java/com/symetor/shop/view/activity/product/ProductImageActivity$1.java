@@ -20,7 +20,14 @@ class ProductImageActivity$1 implements ViewPager.OnPageChangeListener{
     }
 
     @Override
-    public void a(int value) {
+    public void onPageSelected(int value) {
+        int count = activity.imageUrls.size();
+        if (count > 1) {
+            // 补的首页是最后一张，补的尾页是第一张
+            activity.showIndicator(value == 0 ? count - 1 : (value == count + 1 ? 0 : value - 1));
+        } else {
+            activity.showIndicator(value);
+        }
     }
 
     @Override
@@ -28,6 +35,16 @@ class ProductImageActivity$1 implements ViewPager.OnPageChangeListener{
     }
 
     @Override
-    public void b(int value) {
+    public void onPageScrollStateChanged(int value) {
+        // 停在补的页上时跳到它代表的那一页，形成循环
+        int count = activity.imageUrls.size();
+        if (value == ViewPager.SCROLL_STATE_IDLE && count > 1) {
+            int item = activity.viewPager.getCurrentItem();
+            if (item == 0) {
+                activity.viewPager.setCurrentItem(count, false);
+            } else if (item == count + 1) {
+                activity.viewPager.setCurrentItem(1, false);
+            }
+        }
     }
 }

@@ -20,5 +20,6 @@ class ProductImageActivity$2 implements android.view.View.OnClickListener{
 
     @Override
     public void onClick(View view) {
+        activity.finish();
     }
 }

@@ -22,5 +22,7 @@ class ProductImageActivity$ImagePagerAdapter$1 implements PhotoViewAttacher.OnVi
 
     @Override
     public void onViewTap(View view, float x, float y) {
+        // 轻点图片关闭
+        adapter.activity.finish();
     }
 }

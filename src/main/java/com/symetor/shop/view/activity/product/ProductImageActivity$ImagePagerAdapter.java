@@ -6,9 +6,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symetor.shop.R;
 import com.edog.ELibrary;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
+
+import uk.co.senab.photoview.PhotoView;
+import uk.co.senab.photoview.PhotoViewAttacher;
 
 class ProductImageActivity$ImagePagerAdapter extends PagerAdapter {
 	static{
@@ -43,26 +48,34 @@ class ProductImageActivity$ImagePagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
     }
 
     @Override
-    public void a(View container) {
+    public void startUpdate(View container) {
     }
 
     @Override
     public int getCount() {
-        return 0;
+        return imageUrls.size();
     }
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        return null;
+        View page = inflater.inflate(R.layout.item_product_image, container, false);
+        PhotoView photoView = (PhotoView) page.findViewById(R.id.photo_view);
+        // 可缩放；轻点关闭
+        photoView.setOnViewTapListener(new ProductImageActivity$ImagePagerAdapter$1(this));
+        ImageLoader.getInstance().displayImage(imageUrls.get(position), photoView,
+                new ProductImageActivity$ImagePagerAdapter$MyImageLoadingListener(this, position));
+        container.addView(page, 0);
+        return page;
     }
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        return false;
+        return view == object;
     }
 
     @Override
@@ -75,6 +88,6 @@ class ProductImageActivity$ImagePagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public void b(View container) {
+    public void finishUpdate(View container) {
     }
 }

@@ -1,6 +1,11 @@
 package com.symetor.shop.view.activity.product;
 
+import android.os.Bundle;
 import android.view.View;
+
+import com.symetor.shop.R;
+import com.symetor.shop.component.global.IntentUtils;
+import com.symetor.shop.view.activity.orderConfirm.OrderConfirmActivity;
 
 import com.edog.ELibrary;
 
@@ -20,5 +25,13 @@ class ProductIntroActivity$1 implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        // 返回按钮关闭；规格弹窗确认（立即购买）进入订单确认
+        if (view.getId() == R.id.back_button) {
+            activity.finish();
+            return;
+        }
+        Bundle bundle = new Bundle();
+        bundle.putParcelableArrayList("shopList", activity.shopEntities);
+        IntentUtils.startActivityWithBundle(activity, OrderConfirmActivity.class, bundle);
     }
 }

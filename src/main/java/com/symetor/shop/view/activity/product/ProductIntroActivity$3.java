@@ -20,5 +20,6 @@ class ProductIntroActivity$3 implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        activity.showSkuPopup(2);
     }
 }

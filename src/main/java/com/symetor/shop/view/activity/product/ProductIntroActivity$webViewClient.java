@@ -1,8 +1,12 @@
 package com.symetor.shop.view.activity.product;
 
 import android.graphics.Bitmap;
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+
+import com.symetor.shop.R;
+import com.symetor.shop.component.global.ShopLog;
 
 import com.edog.ELibrary;
 
@@ -30,13 +34,19 @@ class ProductIntroActivity$webViewClient extends WebViewClient {
 
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            pageStartTime = System.currentTimeMillis();
+            activity.findViewById(R.id.loading_bar).setVisibility(View.VISIBLE);
         }
 
         @Override
         public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+            activity.findViewById(R.id.loading_bar).setVisibility(View.GONE);
+            view.loadDataWithBaseURL(null, description, "text/html", "utf-8", null);
         }
 
         @Override
         public void onPageFinished(WebView view, String url) {
+            activity.findViewById(R.id.loading_bar).setVisibility(View.GONE);
+            ShopLog.debug(ProductIntroActivity.class, "page loaded in " + (System.currentTimeMillis() - pageStartTime) + "ms");
         }
     }

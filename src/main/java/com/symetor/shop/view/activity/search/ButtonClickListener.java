@@ -1,5 +1,6 @@
 package com.symetor.shop.view.activity.search;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.edog.ELibrary;
@@ -19,5 +20,6 @@ class ButtonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        activity.startActivity(new Intent(activity, VoiceSearchActivity.class));
     }
 }

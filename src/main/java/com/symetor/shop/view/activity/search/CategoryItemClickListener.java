@@ -1,8 +1,10 @@
 package com.symetor.shop.view.activity.search;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.symetor.shop.data.entity.search.Category;
 import com.edog.ELibrary;
 
 /**
@@ -21,5 +23,14 @@ class CategoryItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // 列表带下拉刷新的头部，按适配器取项
+        Object item = parent.getAdapter().getItem(position);
+        if (item instanceof Category) {
+            Category category = (Category) item;
+            Intent intent = new Intent(activity, CategoryTwoActivity.class);
+            intent.putExtra("catId", category.catId);
+            intent.putExtra("catName", category.catName);
+            activity.startActivity(intent);
+        }
     }
 }

@@ -22,5 +22,6 @@ class CategoryRefreshListener implements OnRefreshListener<ListView> {
 
     @Override
     public void onRefresh(PullToRefreshBase<ListView> refreshView) {
+        activity.requestCategories(true);
     }
 }

@@ -2,6 +2,8 @@ package com.symetor.shop.view.activity.search;
 
 import android.content.Context;
 
+import com.symetor.shop.R;
+import com.symetor.shop.component.global.ShopSharedPreferences;
 import com.symetor.shop.component.http.ShopResponseHandler;
 import com.symetor.shop.data.entity.search.CategoryReceiver;
 import com.edog.ELibrary;
@@ -29,13 +31,28 @@ class CategoryResponseHandler extends ShopResponseHandler<CategoryReceiver> {
 
     @Override
     public void processResponseOkData() {
+        CategoryReceiver receiver = getEntity(new CategoryReceiverTypeToken(this));
+        if (receiver == null) {
+            activity.resultList.onRefreshComplete();
+            return;
+        }
+        ShopSharedPreferences.getInstance(context).putValue("catUpdateTime", receiver.catNowTime);
+        new InsertCategoryThread(activity, receiver.cat, receiver, refresh).start();
     }
 
     @Override
     protected void networkError() {
+        super.networkError();
+        activity.resultList.onRefreshComplete();
+        activity.applyStatus(false);
+        activity.findViewById(R.id.retry_button).setOnClickListener(new RetryClickListener(this));
     }
 
     @Override
     public void onStart() {
+        super.onStart();
+        if (!refresh) {
+            activity.showProgress();
+        }
     }
 }

@@ -16,8 +16,15 @@ public class CategoryTwoActivity$$ViewInjector {
     }
 
     public static void inject(Finder paramFinder, CategoryTwoActivity paramCategoryTwoActivity, Object paramObject) {
+        android.view.View view;
+        view = paramFinder.findRequiredView(paramObject, com.symetor.shop.R.id.category_filter_layout, "field 'categoryFilterLayout'");
+        paramCategoryTwoActivity.categoryFilterLayout = (com.symetor.shop.component.widget.layout.AutoFitLinearLayout) view;
+        view = paramFinder.findRequiredView(paramObject, com.symetor.shop.R.id.category_list_view, "field 'categoryListView'");
+        paramCategoryTwoActivity.categoryListView = (android.widget.ListView) view;
     }
 
     public static void reset(CategoryTwoActivity paramCategoryTwoActivity) {
+        paramCategoryTwoActivity.categoryFilterLayout = null;
+        paramCategoryTwoActivity.categoryListView = null;
     }
 }

@@ -21,6 +21,7 @@ class CategoryTwoActivity$1 implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
+        activity.findLayoutById(position);
     }
 
     final CategoryTwoActivity activity;

@@ -2,6 +2,9 @@ package com.symetor.shop.view.activity.search;
 
 import android.view.View;
 
+import com.symetor.shop.R;
+import com.symetor.shop.component.http.ShopHttpClient;
+import com.symetor.shop.http.category.CategoryParams;
 import com.edog.ELibrary;
 
 class CategoryTwoActivity$2$1 implements View.OnClickListener {
@@ -21,6 +24,9 @@ class CategoryTwoActivity$2$1 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        outer.activity.findViewById(R.id.network_error_layout).setVisibility(View.GONE);
+        ShopHttpClient.getInstance(outer.activity).post(outer.activity, new CategoryParams(),
+                new CategoryTwoActivity$2(outer.activity, outer.activity));
     }
 
     final CategoryTwoActivity$2 outer;

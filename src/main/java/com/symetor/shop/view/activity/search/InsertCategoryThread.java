@@ -1,5 +1,8 @@
 package com.symetor.shop.view.activity.search;
 
+import com.symetor.shop.component.db.sqlite.WhereBuilder;
+import com.symetor.shop.component.exception.DbException;
+import com.symetor.shop.component.global.ShopLog;
 import com.symetor.shop.data.entity.search.Category;
 import com.symetor.shop.data.entity.search.CategoryReceiver;
 import com.edog.ELibrary;
@@ -31,5 +34,21 @@ class InsertCategoryThread extends Thread {
 
     @Override
     public void run() {
+        try {
+            if (clearFirst) {
+                owner.dbUtils.deleteAll(Category.class);
+            } else if (categories != null) {
+                // 增量更新：先删去同一类目的旧记录
+                for (Category category : categories) {
+                    owner.dbUtils.delete(Category.class, WhereBuilder.b("catId", "=", category.catId));
+                }
+            }
+            if (categories != null && !categories.isEmpty()) {
+                owner.dbUtils.saveAll(categories);
+            }
+        } catch (DbException e) {
+            ShopLog.error(getClass(), e.toString());
+        }
+        owner.handler.sendEmptyMessage(0);
     }
 }

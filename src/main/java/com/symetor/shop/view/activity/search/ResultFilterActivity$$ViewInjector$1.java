@@ -20,6 +20,7 @@ final class ResultFilterActivity$$ViewInjector$1 implements View.OnClickListener
 
     @Override
     public void onClick(View view) {
+        activity.showBrandDialog();
     }
 
     final ResultFilterActivity activity;

@@ -20,6 +20,7 @@ final class ResultFilterActivity$$ViewInjector$2 implements View.OnClickListener
 
     @Override
     public void onClick(View view) {
+        activity.showAreaDialog();
     }
 
     final ResultFilterActivity activity;

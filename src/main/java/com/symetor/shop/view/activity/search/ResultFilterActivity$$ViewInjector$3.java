@@ -20,6 +20,7 @@ final class ResultFilterActivity$$ViewInjector$3 implements View.OnClickListener
 
     @Override
     public void onClick(View view) {
+        activity.showCategoryDialog();
     }
 
     final ResultFilterActivity activity;

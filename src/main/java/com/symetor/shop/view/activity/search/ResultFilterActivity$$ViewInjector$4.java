@@ -19,6 +19,7 @@ final class ResultFilterActivity$$ViewInjector$4 implements View.OnClickListener
 
     @Override
     public void onClick(View view) {
+        activity.resetFilter();
     }
 
     final ResultFilterActivity activity;

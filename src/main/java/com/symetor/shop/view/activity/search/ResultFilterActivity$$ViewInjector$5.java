@@ -20,6 +20,7 @@ final class ResultFilterActivity$$ViewInjector$5 implements View.OnClickListener
 
     @Override
     public void onClick(View view) {
+        activity.showInputFragment();
     }
 
     final ResultFilterActivity activity;

@@ -19,6 +19,7 @@ final class ResultFilterActivity$$ViewInjector$6 implements View.OnClickListener
 
     @Override
     public void onClick(View view) {
+        activity.showQueryFragment();
     }
 
     final ResultFilterActivity activity;

@@ -16,7 +16,10 @@ class ResultFilterActivity$4 implements Comparator {
     }
 
     public int compareAreas(Area lArea, Area rArea) {
-        return 0;
+        // 按排序号，没有排序号的排在后面
+        int l = lArea.listOrder == null ? Integer.MAX_VALUE : lArea.listOrder;
+        int r = rArea.listOrder == null ? Integer.MAX_VALUE : rArea.listOrder;
+        return l < r ? -1 : (l == r ? 0 : 1);
     }
 
     /**

@@ -2,6 +2,8 @@ package com.symetor.shop.view.activity.search;
 
 import android.content.DialogInterface;
 
+import com.symetor.shop.component.global.StringUtils;
+import com.symetor.shop.data.entity.search.Area;
 import com.edog.ELibrary;
 
 import java.util.List;
@@ -26,6 +28,30 @@ class ResultFilterActivity$5 implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
+        // 整个省份选中时记省份，否则记选中的城市
+        activity.areaMap.clear();
+        for (int i = 0; i < checked.length; i++) {
+            Area province = (Area) areas.get(i);
+            if (checked[i]) {
+                activity.areaMap.put(province.id, province.name);
+                continue;
+            }
+            List cities = (List) childAreas.get(i);
+            for (int j = 0; j < childChecked[i].length; j++) {
+                if (childChecked[i][j]) {
+                    Area city = (Area) cities.get(j);
+                    activity.areaMap.put(city.id, city.name);
+                }
+            }
+        }
+        if (activity.areaMap.isEmpty()) {
+            StringUtils.removeParam(activity.brandMap, "areaId");
+        } else {
+            StringUtils.putParams(activity.brandMap,
+                    activity.areaMap.keySet().toArray(new String[activity.areaMap.size()]), "areaId");
+        }
+        activity.updateAreaText();
+        dialog.dismiss();
     }
 
     final ResultFilterActivity activity;

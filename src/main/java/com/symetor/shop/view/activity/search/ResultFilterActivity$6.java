@@ -20,7 +20,16 @@ class ResultFilterActivity$6 implements ExpandableListView.OnGroupClickListener 
 
     @Override
     public boolean onGroupClick(ExpandableListView parent, View v, int groupPosition, long id) {
-        return false;
+        // 点分组：选中或取消整组，并展开或收起其下级
+        adapter.toggleGroup(groupPosition);
+        if (adapter.getChildrenCount(groupPosition) > 0) {
+            if (listView.isGroupExpanded(groupPosition)) {
+                listView.collapseGroup(groupPosition);
+            } else {
+                listView.expandGroup(groupPosition);
+            }
+        }
+        return true;
     }
 
     final ResultFilterActivity activity;

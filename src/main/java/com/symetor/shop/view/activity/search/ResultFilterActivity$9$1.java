@@ -21,6 +21,9 @@ class ResultFilterActivity$9$1 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        // 恢复品牌一栏并重新取筛选项
+        outer.activity.brandLayout.setOnClickListener(new ResultFilterActivity$$ViewInjector$1(outer.activity));
+        outer.activity.applyFilter(outer.freeShipping, outer.inStock, outer.hasFilter);
     }
 
     final ResultFilterActivity$9 outer;

@@ -19,5 +19,6 @@ class RetryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        owner.activity.handler.post(new RetryRunnable(owner));
     }
 }

@@ -17,5 +17,7 @@ class RetryRunnable implements Runnable {
 
     @Override
     public void run() {
+        owner.activity.applyStatus(true);
+        owner.activity.requestCategories(owner.refresh);
     }
 }

@@ -21,5 +21,9 @@ class SearchHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
+        // 类目已写入本地库：重新读取并结束刷新
+        activity.loadCategories();
+        activity.resultList.onRefreshComplete();
+        activity.applyStatus(true);
     }
 }

@@ -21,5 +21,6 @@ final class SearchResultActivity$$ViewInjector$1 implements View.OnClickListener
 
     @Override
     public void onClick(View view) {
+        activity.showInputFragment();
     }
 }

@@ -1,5 +1,6 @@
 package com.symetor.shop.view.activity.search;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.edog.ELibrary;
@@ -20,5 +21,9 @@ class SearchResultActivity$1 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        // 回到关键字搜索，带上当前关键字
+        Intent intent = new Intent(activity, KeywordSearchActivity.class);
+        intent.putExtra("keyword", activity.keyWord);
+        activity.startActivity(intent);
     }
 }

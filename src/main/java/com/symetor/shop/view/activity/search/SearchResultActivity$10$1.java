@@ -20,5 +20,7 @@ class SearchResultActivity$10$1 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        view.setOnClickListener(null);
+        handler.activity.loadProducts(handler.refresh);
     }
 }

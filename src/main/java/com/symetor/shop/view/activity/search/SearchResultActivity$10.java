@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.symetor.shop.component.http.ShopResponseHandler;
 import com.symetor.shop.data.entity.search.ProductReceiver;
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 /**
@@ -26,14 +27,37 @@ class SearchResultActivity$10 extends ShopResponseHandler<ProductReceiver> {
 
     @Override
     protected void networkError() {
+        super.networkError();
+        activity.loadingMore = false;
+        activity.resultList.onBottomComplete();
+        if (refresh) {
+            activity.hideLoading();
+            activity.emptyText.setText(R.string.search_result_retry);
+            activity.emptyLayout4.setOnClickListener(new SearchResultActivity$10$1(this));
+        }
     }
 
     @Override
     public void onStart() {
+        super.onStart();
     }
 
     @Override
     public void processResponseOkData() {
+        ProductReceiver receiver = getEntity(new SearchResultActivity$10$2(this));
+        if (refresh) {
+            activity.products.clear();
+        }
+        if (receiver != null && receiver.search != null) {
+            activity.products.addAll(receiver.search);
+            activity.totalCount = receiver.allProd;
+        }
+        activity.startSeq = activity.products.size() + 1;
+        activity.loadingMore = false;
+        activity.listAdapter.notifyDataSetChanged();
+        activity.gridAdapter.notifyDataSetChanged();
+        activity.resultList.setHasMore(activity.products.size() < activity.totalCount);
+        activity.resultList.onBottomComplete();
     }
 
     @Override

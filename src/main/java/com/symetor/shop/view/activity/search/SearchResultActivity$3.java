@@ -21,5 +21,8 @@ class SearchResultActivity$3 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        // 30 价格从低到高，31 从高到低；每次点击切换
+        activity.sortType = "30".equals(activity.sortType) ? "31" : "30";
+        activity.initData();
     }
 }

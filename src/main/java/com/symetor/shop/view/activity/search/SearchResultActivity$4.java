@@ -20,5 +20,9 @@ class SearchResultActivity$4 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        // 列表模式
+        activity.resultList.setAdapter(activity.listAdapter);
+        activity.listModeButton.setVisibility(View.GONE);
+        activity.gridModeButton.setVisibility(View.VISIBLE);
     }
 }

@@ -20,5 +20,9 @@ class SearchResultActivity$5 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        // 大图模式
+        activity.resultList.setAdapter(activity.gridAdapter);
+        activity.gridModeButton.setVisibility(View.GONE);
+        activity.listModeButton.setVisibility(View.VISIBLE);
     }
 }

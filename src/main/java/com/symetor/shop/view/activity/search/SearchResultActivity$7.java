@@ -21,9 +21,22 @@ class SearchResultActivity$7 implements AbsListView.OnScrollListener {
 
     @Override
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+        activity.itemCount = totalItemCount;
+        // 只在用户滑动时隐藏或显示顶部、底部栏：向下滑隐藏，向上滑显示
+        if (activity.scrollState != SCROLL_STATE_IDLE) {
+            if (firstVisibleItem > activity.firstVisibleItem) {
+                activity.hideTopBar();
+                activity.hideBottomBar();
+            } else if (firstVisibleItem < activity.firstVisibleItem) {
+                activity.showTopBar();
+                activity.showSuccess();
+            }
+        }
+        activity.firstVisibleItem = firstVisibleItem;
     }
 
     @Override
     public void onScrollStateChanged(AbsListView view, int scrollState) {
+        activity.scrollState = scrollState;
     }
 }

@@ -20,5 +20,13 @@ class SearchResultActivity$8 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        // 列表到底：还有未加载的商品时加载下一页
+        if (!activity.loadingMore && activity.products.size() < activity.totalCount) {
+            activity.loadingMore = true;
+            activity.loadProducts(false);
+        } else {
+            activity.resultList.setHasMore(false);
+            activity.resultList.onBottomComplete();
+        }
     }
 }

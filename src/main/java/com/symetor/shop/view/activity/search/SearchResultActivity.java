@@ -66,7 +66,7 @@ public class SearchResultActivity extends BaseActivity {
 
     Button bottomButton;
 
-    private List<ProductBean> products = new ArrayList<ProductBean>();
+    List<ProductBean> products = new ArrayList<ProductBean>();
 
     /**
      * Static, so the value is shared by every instance of this activity and outlives any single
@@ -79,22 +79,22 @@ public class SearchResultActivity extends BaseActivity {
     /**
      * Sort code sent as sortbyType with every request; "10" is used until something changes it.
      */
-    private String sortType = "10";
+    String sortType = "10";
 
     private String condition;
 
     private Map<String, String[]> searchParamMap;
 
-    private String keyWord;
+    String keyWord;
 
     private String catId;
 
-    private int totalCount;
+    int totalCount;
 
     /**
      * Sequence number of the first result to request; initData and refreshing loads reset it to 1.
      */
-    private int startSeq = 0;
+    int startSeq = 1;
 
     private boolean topHidden = false;
 
@@ -104,9 +104,9 @@ public class SearchResultActivity extends BaseActivity {
      */
     private boolean bottomHidden = true;
 
-    private boolean loadingMore = false;
+    boolean loadingMore = false;
 
-    private int scrollState = 0;
+    int scrollState = 0;
 
     private String catName;
 
@@ -122,13 +122,13 @@ public class SearchResultActivity extends BaseActivity {
     //目录和属性筛选数据
     private ArrayList<CatFilterBean> catFilters;
 
-    private SearchResultListAdapter listAdapter;
+    SearchResultListAdapter listAdapter;
 
-    private SearchResultGridAdapter gridAdapter;
+    SearchResultGridAdapter gridAdapter;
 
-    private int itemCount;
+    int itemCount;
 
-    private int firstVisibleItem;
+    int firstVisibleItem;
 
     /**
      * Sets the title and attaches every listener. With no keyword, or the wildcard "*", the
@@ -170,7 +170,7 @@ public class SearchResultActivity extends BaseActivity {
      * First page load: always starts at sequence 1 and asks for 10 items with the current sort,
      * search data and condition.
      */
-    private void initData() {
+    void initData() {
         startSeq = 1;
 
         SearchParams params = new SearchParams();
@@ -188,7 +188,7 @@ public class SearchResultActivity extends BaseActivity {
     /**
      * Shows the result list and removes the empty-state layout; the reverse of hideLoading.
      */
-    private void onNextClick() {
+    void onNextClick() {
         resultList.setVisibility(View.VISIBLE);
         contentLayout.setVisibility(View.VISIBLE);
         emptyLayout4.setVisibility(View.GONE);
@@ -198,7 +198,7 @@ public class SearchResultActivity extends BaseActivity {
      * Empty state: the list leaves the layout, the content stays invisible but keeps its space,
      * and the empty message is shown.
      */
-    private void hideLoading() {
+    void hideLoading() {
         resultList.setVisibility(View.GONE);
         contentLayout.setVisibility(View.INVISIBLE);
         emptyText.setText(R.string.search_result_empty);
@@ -209,7 +209,7 @@ public class SearchResultActivity extends BaseActivity {
      * Moves the filter bar off-screen with a bottom margin of -40 converted by Utils.toPixels; the
      * flag makes repeated calls do nothing.
      */
-    private void hideBottomBar() {
+    void hideBottomBar() {
         if (!bottomHidden) {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) filterBarLayout.getLayoutParams();
             layoutParams.bottomMargin = Utils.toPixels(SearchResultActivity.this, -40.0F);
@@ -222,7 +222,7 @@ public class SearchResultActivity extends BaseActivity {
      * Puts the filter bar back at a bottom margin of 20; runs only while the bar is flagged
      * hidden.
      */
-    private void showSuccess() {
+    void showSuccess() {
         if (bottomHidden) {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) filterBarLayout.getLayoutParams();
             layoutParams.bottomMargin = Utils.toPixels(SearchResultActivity.this, 20.0F);
@@ -235,7 +235,7 @@ public class SearchResultActivity extends BaseActivity {
      * Pushes the top bar up with a top margin of -40; invalidate forces a redraw after the margin
      * change.
      */
-    private void hideTopBar() {
+    void hideTopBar() {
         ShopLog.debug(activityClass, "zm:goneTop():isHide=" + topHidden);
         if (!topHidden) {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) topLayout.getLayoutParams();
@@ -249,7 +249,7 @@ public class SearchResultActivity extends BaseActivity {
     /**
      * Restores the top margin to 0; does nothing unless the bar is flagged hidden.
      */
-    private void showTopBar() {
+    void showTopBar() {
         ShopLog.debug(activityClass, "zm:showTop():isHide=" + topHidden);
         if (topHidden) {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) topLayout.getLayoutParams();
@@ -264,7 +264,7 @@ public class SearchResultActivity extends BaseActivity {
      * Loads a page of 10 from the current startSeq; refresh restarts at 1, otherwise startSeq is
      * sent unchanged.
      */
-    private void loadProducts(boolean refresh) {
+    void loadProducts(boolean refresh) {
         SearchParams params = new SearchParams();
 
         if (refresh) {
@@ -311,10 +311,15 @@ public class SearchResultActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         // The layout must be set before ButterKnife.inject, which binds the view fields from it.
-        showDialogRes(R.layout.activity_search_result, R.layout.activity_search_result_bottom);
+        setContentView(R.layout.activity_search_result);
 
         ButterKnife.inject(this);
 
+        listAdapter = new SearchResultListAdapter(this, products);
+        gridAdapter = new SearchResultGridAdapter(this, products);
+        resultList.setAdapter(listAdapter);
+
+        pauseTimer();
         showLoading();
 
         initData();

@@ -21,5 +21,6 @@ final class VoiceSearchActivity$$ViewInjector$2 implements View.OnClickListener 
 
     @Override
     public void onClick(View view) {
+        activity.showQueryFragment();
     }
 }

@@ -14,8 +14,25 @@ public class VoiceSearchActivity$$ViewInjector {
     }
 
     public static void inject(ButterKnife.Finder finder, VoiceSearchActivity activity, Object source) {
+        android.view.View view;
+        view = finder.findRequiredView(source, com.symetor.shop.R.id.status_text, "field 'statusText'");
+        activity.statusText = (android.widget.TextView) view;
+        view = finder.findRequiredView(source, com.symetor.shop.R.id.hint_text, "field 'hintText'");
+        activity.hintText = (android.widget.TextView) view;
+        view = finder.findRequiredView(source, com.symetor.shop.R.id.mic_image, "field 'micImage'");
+        activity.micImage = (android.widget.ImageView) view;
+        view = finder.findRequiredView(source, com.symetor.shop.R.id.cancel_image, "field 'cancelImage'");
+        activity.cancelImage = (android.widget.ImageView) view;
+        view = finder.findRequiredView(source, com.symetor.shop.R.id.mic_image, "method 'showInputFragment'");
+        view.setOnClickListener(new VoiceSearchActivity$$ViewInjector$1(activity));
+        view = finder.findRequiredView(source, com.symetor.shop.R.id.cancel_image, "method 'showQueryFragment'");
+        view.setOnClickListener(new VoiceSearchActivity$$ViewInjector$2(activity));
     }
 
     public static void reset(VoiceSearchActivity activity) {
+        activity.statusText = null;
+        activity.hintText = null;
+        activity.micImage = null;
+        activity.cancelImage = null;
     }
 }

@@ -1,5 +1,7 @@
 package com.symetor.shop.view.activity.search;
 
+import com.symetor.shop.R;
+import com.symetor.shop.component.json.JSONUtils;
 import com.edog.ELibrary;
 import com.iflytek.cloud.RecognizerListener;
 import com.iflytek.cloud.RecognizerResult;
@@ -24,14 +26,18 @@ class VoiceSearchActivity$1 implements RecognizerListener {
 
     @Override
     public void onBeginOfSpeech() {
+        activity.statusText.setText(R.string.voice_listening);
     }
 
     @Override
     public void onEndOfSpeech() {
+        activity.statusText.setText(R.string.voice_recognizing);
     }
 
     @Override
     public void onError(SpeechError error) {
+        activity.statusText.setText(error.getMessage());
+        activity.hintText.setText(R.string.voice_retry_hint);
     }
 
     @Override
@@ -43,9 +49,22 @@ class VoiceSearchActivity$1 implements RecognizerListener {
      */
     @Override
     public void onResult(RecognizerResult result, boolean isLast) {
+        resultText += JSONUtils.parseIatResult(result.getResultString());
+        if (isLast) {
+            String keyword = resultText.trim();
+            if (keyword.length() == 0) {
+                activity.statusText.setText(R.string.voice_no_result);
+                activity.hintText.setText(R.string.voice_retry_hint);
+            } else {
+                KeywordSearchActivity.search(activity, keyword);
+                activity.finish();
+            }
+        }
     }
 
     @Override
     public void onVolumeChanged(int volume) {
+        activity.volumeLevel = volume;
+        activity.micImage.setImageLevel(volume);
     }
 }

@@ -1,5 +1,6 @@
 package com.symetor.shop.view.activity.search;
 
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 import com.iflytek.cloud.InitListener;
 
@@ -19,5 +20,8 @@ class VoiceSearchActivity$2 implements InitListener {
      */
     @Override
     public void onInit(int code) {
+        if (code != 0) {
+            activity.statusText.setText(R.string.voice_init_failed);
+        }
     }
 }

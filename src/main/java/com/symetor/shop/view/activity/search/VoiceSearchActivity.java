@@ -4,6 +4,9 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
+
+import com.symetor.shop.R;
 import com.symetor.shop.view.activity.BaseActivity;
 import com.edog.ELibrary;
 import com.iflytek.cloud.InitListener;
@@ -24,12 +27,12 @@ public class VoiceSearchActivity extends BaseActivity {
 
     ImageView cancelImage;
 
-    private SpeechRecognizer recognizer;
+    SpeechRecognizer recognizer;
 
     /**
      * Last reported volume level; starts at 0.
      */
-    private int volumeLevel = 0;
+    int volumeLevel = 0;
 
     private RecognizerListener recognizerListener = new VoiceSearchActivity$1(this);
 
@@ -39,19 +42,48 @@ public class VoiceSearchActivity extends BaseActivity {
         ELibrary.getLibrary().i1("MTEzMA==");
     }
 
+    /**
+     * 识别参数：普通话、搜索领域、不要标点
+     */
     private void showLoading() {
+        recognizer.setParameter("domain", "search");
+        recognizer.setParameter("language", "zh_cn");
+        recognizer.setParameter("accent", "mandarin");
+        recognizer.setParameter("asr_ptt", "0");
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_voice_search);
+        ButterKnife.inject(this);
+        recognizer = SpeechRecognizer.createRecognizer(this, initListener);
+        showLoading();
+        showInputFragment();
     }
 
+    /**
+     * 开始听写（点击话筒重新开始）
+     */
     public void showInputFragment() {
-
+        recognizerListener = new VoiceSearchActivity$1(this);
+        statusText.setText(R.string.voice_speak);
+        hintText.setText("");
+        recognizer.startListening(recognizerListener);
     }
 
+    /**
+     * 取消听写并关闭
+     */
     public void showQueryFragment() {
+        recognizer.cancel();
+        finish();
+    }
 
+    @Override
+    protected void onDestroy() {
+        recognizer.cancel();
+        recognizer.destroy();
+        super.onDestroy();
     }
 }

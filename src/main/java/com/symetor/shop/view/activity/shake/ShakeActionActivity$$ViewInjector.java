@@ -2,6 +2,7 @@ package com.symetor.shop.view.activity.shake;
 
 import butterknife.ButterKnife;
 
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 /**
@@ -13,7 +14,11 @@ public class ShakeActionActivity$$ViewInjector {
         ELibrary.getLibrary().i1("MTEzMQ==");
     }
     public static void inject(ButterKnife.Finder finder, final ShakeActionActivity activity, Object source) {
+        activity.radioGroup = (android.widget.RadioGroup) finder.findRequiredView(source, R.id.radio_group, "field 'radioGroup'");
+        activity.layout = (android.widget.LinearLayout) finder.findRequiredView(source, R.id.layout, "field 'layout'");
     }
     public static void reset(ShakeActionActivity target) {
+        target.radioGroup = null;
+        target.layout = null;
     }
 }

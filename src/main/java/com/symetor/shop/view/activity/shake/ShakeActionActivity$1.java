@@ -27,17 +27,27 @@ class ShakeActionActivity$1 extends ShopResponseHandler<ShakeActionInfo> {
 
     @Override
     public void onStart() {
+        super.onStart();
     }
 
+    /**
+     * 活动信息到达后显示，再查询中奖名单；刚摇中时弹出奖品
+     */
     @Override
     public void processResponseOkData() {
+        activity.actionInfo = getEntity(new ShakeActionActivity$1$1(this));
+        activity.updateView();
+        activity.showWin();
+        activity.queryLuckyList();
     }
 
     @Override
     public void onFailure(int i, Header[] headers, byte[] responseBody, Throwable throwable) {
+        super.onFailure(i, headers, responseBody, throwable);
     }
 
     @Override
     public void onSuccess(int i, Header[] headers, byte[] respBody) {
+        super.onSuccess(i, headers, respBody);
     }
 }

@@ -26,17 +26,33 @@ class ShakeActionActivity$2 extends ShopResponseHandler<ShakeInfo> {
 
     @Override
     public void onStart() {
+        super.onStart();
     }
 
+    /**
+     * 抽奖的请求（以 showProgress 为 true 发出）显示结果；否则只更新中奖名单
+     */
     @Override
     public void processResponseOkData() {
+        activity.shakeInfo = getEntity(new ShakeActionActivity$2$1(this));
+        if (showNetErrorToast) {
+            activity.refreshView();
+        } else {
+            activity.updateView();
+        }
     }
 
     @Override
     public void onFailure(int i, Header[] headers, byte[] responseBody, Throwable throwable) {
+        super.onFailure(i, headers, responseBody, throwable);
+        activity.loading = false;
     }
 
     @Override
     public void onSuccess(int i, Header[] headers, byte[] respBody) {
+        super.onSuccess(i, headers, respBody);
+        if (showNetErrorToast) {
+            activity.loading = false;
+        }
     }
 }

@@ -19,5 +19,8 @@ class ShakeActionActivity$3 implements RadioGroup.OnCheckedChangeListener {
     }
     @Override
     public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+        if (checkedId != -1) {
+            activity.onTabClick(radioGroup.findViewById(checkedId));
+        }
     }
 }

@@ -19,5 +19,7 @@ class ShakeActionActivity$4 implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
+        // 摇一摇（点击图片也可抽奖）
+        activity.onNextClick();
     }
 }

@@ -19,5 +19,7 @@ class ShakeActionActivity$5 implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
+        // 活动规则
+        activity.showInputFragment();
     }
 }

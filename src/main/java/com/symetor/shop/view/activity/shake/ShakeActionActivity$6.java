@@ -19,5 +19,7 @@ class ShakeActionActivity$6 implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
+        // 登录
+        activity.showQueryFragment();
     }
 }

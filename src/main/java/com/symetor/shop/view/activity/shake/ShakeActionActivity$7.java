@@ -19,5 +19,7 @@ class ShakeActionActivity$7 implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
+        // 分享
+        activity.onButtonClick(view);
     }
 }

@@ -2,6 +2,7 @@ package com.symetor.shop.view.activity.shake;
 
 import android.view.View;
 
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 /**
@@ -19,5 +20,7 @@ class ShakeActionActivity$9 implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
+        // 查看我的奖品
+        activity.radioGroup.check(R.id.tab_gift_box);
     }
 }

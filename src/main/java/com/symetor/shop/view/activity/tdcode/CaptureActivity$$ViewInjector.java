@@ -2,6 +2,7 @@ package com.symetor.shop.view.activity.tdcode;
 
 import butterknife.ButterKnife;
 
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 /**
@@ -13,7 +14,11 @@ public class CaptureActivity$$ViewInjector {
         ELibrary.getLibrary().i1("MTE1Nw==");
     }
     public static void inject(ButterKnife.Finder finder, final CaptureActivity activity, Object source) {
+        activity.seekBar = (android.widget.SeekBar) finder.findRequiredView(source, R.id.seek_bar, "field 'seekBar'");
+        activity.captureButton = (android.widget.Button) finder.findRequiredView(source, R.id.capture_button, "field 'captureButton'");
     }
     public static void reset(CaptureActivity target) {
+        target.seekBar = null;
+        target.captureButton = null;
     }
 }

@@ -2,6 +2,7 @@ package com.symetor.shop.view.activity.tdcode;
 
 import android.widget.SeekBar;
 
+import com.symetor.shop.component.tdcode.camera.CameraManager;
 import com.edog.ELibrary;
 
 /**
@@ -19,6 +20,9 @@ class CaptureActivity$1 implements SeekBar.OnSeekBarChangeListener {
     }
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        // 缩放
+        activity.zoomProgress = progress;
+        CameraManager.get().setZoom(progress);
     }
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {

@@ -18,5 +18,6 @@ class CaptureActivity$2 implements TDCodeTipsDialog$DismissListener {
     }
     @Override
     public void onDismiss() {
+        activity.restartScan();
     }
 }

@@ -19,5 +19,6 @@ class CaptureActivity$3 implements MediaPlayer.OnCompletionListener {
     }
     @Override
     public void onCompletion(MediaPlayer mp) {
+        mp.seekTo(0);
     }
 }

@@ -19,5 +19,6 @@ class ScanHistoryActivity$1 implements CompoundButton.OnCheckedChangeListener {
     }
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        activity.setAllChecked(isChecked);
     }
 }

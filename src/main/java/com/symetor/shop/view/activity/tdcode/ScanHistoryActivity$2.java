@@ -3,6 +3,8 @@ package com.symetor.shop.view.activity.tdcode;
 import android.view.View;
 import android.widget.AdapterView;
 
+import android.widget.CheckBox;
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 /**
@@ -19,5 +21,10 @@ class ScanHistoryActivity$2 implements AdapterView.OnItemClickListener {
     }
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+        if (activity.editMode) {
+            ((CheckBox) view.findViewById(R.id.check_box)).toggle();
+        } else {
+            activity.open(activity.scanResults.get(i));
+        }
     }
 }

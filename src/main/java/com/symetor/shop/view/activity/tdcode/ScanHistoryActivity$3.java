@@ -20,5 +20,7 @@ class ScanHistoryActivity$3 implements ScanHistoryAdapter$CheckedChangedListener
 
     @Override
     public void onCheckedStatesChanged(SparseBooleanArray sparseBooleanArray) {
+        activity.checkedItems = sparseBooleanArray;
+        activity.updateView();
     }
 }

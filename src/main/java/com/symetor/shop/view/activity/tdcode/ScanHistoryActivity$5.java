@@ -3,6 +3,7 @@ package com.symetor.shop.view.activity.tdcode;
 import android.view.View;
 
 import com.symetor.shop.component.widget.dialog.RedTitleDialog;
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 /**
@@ -26,5 +27,14 @@ class ScanHistoryActivity$5 implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
+        dialog.dismiss();
+        if (v.getId() == R.id.option_delete) {
+            activity.deleteResult(activity.scanResults.get(position));
+            activity.setEditMode(activity.editMode && !activity.scanResults.isEmpty());
+        } else if (v.getId() == R.id.option_edit) {
+            activity.showInputFragment();
+        } else {
+            activity.copyText(activity.scanResults.get(position).content);
+        }
     }
 }

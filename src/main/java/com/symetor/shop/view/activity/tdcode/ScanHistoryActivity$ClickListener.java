@@ -13,10 +13,11 @@ class ScanHistoryActivity$ClickListener implements View.OnClickListener {
     }
     final ScanHistoryActivity activity;
 
-    private ScanHistoryActivity$ClickListener(ScanHistoryActivity activity) {
+    ScanHistoryActivity$ClickListener(ScanHistoryActivity activity) {
         this.activity = activity;
     }
     @Override
     public void onClick(View v) {
+        activity.onClick(v);
     }
 }

@@ -1,6 +1,8 @@
 package com.symetor.shop.view.activity.user;
 
+import android.content.Context;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 import com.edog.ELibrary;
 
@@ -16,6 +18,9 @@ class CcbAccountLoginActivity$1 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        // 点空白处收起软键盘
+        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
+                .hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
     static {

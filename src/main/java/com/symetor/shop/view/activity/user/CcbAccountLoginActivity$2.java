@@ -16,6 +16,8 @@ class CcbAccountLoginActivity$2 implements CompoundButton.OnCheckedChangeListene
      */
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        activity.agreeChecked = isChecked;
+        activity.checkAgreement();
     }
 
     static {

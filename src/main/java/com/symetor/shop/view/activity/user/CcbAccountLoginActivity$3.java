@@ -3,6 +3,7 @@ package com.symetor.shop.view.activity.user;
 import android.os.Handler;
 import android.os.Message;
 
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 class CcbAccountLoginActivity$3 extends Handler {
@@ -18,6 +19,13 @@ class CcbAccountLoginActivity$3 extends Handler {
      */
     @Override
     public void handleMessage(Message message) {
+        // 倒计时：每秒一次
+        activity.countdownSeconds--;
+        if (activity.countdownSeconds > 0) {
+            activity.getCodeButton.setText(activity.getString(R.string.user_code_countdown, activity.countdownSeconds));
+        } else {
+            activity.resetCodeButton();
+        }
     }
 
     static {

@@ -24,7 +24,12 @@ class CcbAccountLoginActivity$5 extends FreeUseResponseHandler {
 
     @Override
     public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
-
+        super.onSuccess(statusCode, headers, responseBody);
+        if (inWhiteList) {
+            activity.showSuccess();
+        } else {
+            activity.showPromptDialog(dialog);
+        }
     }
 
     static {

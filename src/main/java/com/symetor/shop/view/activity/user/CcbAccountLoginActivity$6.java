@@ -5,12 +5,14 @@ import android.content.Context;
 import com.symetor.shop.component.http.UserResponseHandler;
 import com.edog.ELibrary;
 
+import org.apache.http.Header;
+
 class CcbAccountLoginActivity$6 extends UserResponseHandler {
     final CcbAccountLoginActivity activity;
 
     @Override
     public void onStart() {
-
+        activity.showLoading();
     }
 
     /**
@@ -24,10 +26,24 @@ class CcbAccountLoginActivity$6 extends UserResponseHandler {
 
     @Override
     public void retryRequest() {
+        activity.onLoginClick(null);
     }
 
     @Override
     public void processResponseOkData() {
+        activity.handleResponse(bodyObject);
+    }
+
+    @Override
+    protected void returnDataError() {
+        super.returnDataError();
+        activity.showLoginError();
+    }
+
+    @Override
+    public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+        super.onFailure(statusCode, headers, responseBody, error);
+        activity.showLoginError();
     }
 
     static {

@@ -1,12 +1,12 @@
 package com.symetor.shop.view.activity.user;
 
-import com.symetor.shop.component.widget.dialog.PromptDialog;
+import com.symetor.shop.component.widget.dialog.PromptDialog$SureClickListener;
 import com.edog.ELibrary;
 
 /**
  * Holds the activity strongly for as long as the dialog keeps this listener.
  */
-class CcbAccountLoginActivity$7 implements PromptDialog.SureClickListener {
+class CcbAccountLoginActivity$7 implements PromptDialog$SureClickListener {
     final CcbAccountLoginActivity activity;
 
     CcbAccountLoginActivity$7(CcbAccountLoginActivity activity) {
@@ -15,6 +15,7 @@ class CcbAccountLoginActivity$7 implements PromptDialog.SureClickListener {
 
     @Override
     public void onSureClick() {
+        activity.finish();
     }
 
     static {

@@ -7,7 +7,7 @@ import java.util.TimerTask;
 class CcbAccountLoginActivity$CodeTimerTask extends TimerTask {
     final CcbAccountLoginActivity activity;
 
-    private CcbAccountLoginActivity$CodeTimerTask(CcbAccountLoginActivity activity) {
+    CcbAccountLoginActivity$CodeTimerTask(CcbAccountLoginActivity activity) {
         this.activity = activity;
     }
 
@@ -16,6 +16,7 @@ class CcbAccountLoginActivity$CodeTimerTask extends TimerTask {
     }
     @Override
     public void run() {
+        activity.handler.sendEmptyMessage(0);
     }
 
 }

@@ -15,6 +15,7 @@ class CompleteAllInfo$1 implements CleanableEditTextForCode.CallBackForTextChang
 
     @Override
     public void onCodeTextChange() {
+        activity.checkCodeInput();
     }
 
     static {

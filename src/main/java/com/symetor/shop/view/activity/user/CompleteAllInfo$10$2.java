@@ -16,6 +16,7 @@ class CompleteAllInfo$10$2 implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
     }
     static {
         ELibrary.getLibrary().i1("MTE4Mw==");

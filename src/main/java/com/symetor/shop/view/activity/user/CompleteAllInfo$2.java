@@ -1,5 +1,6 @@
 package com.symetor.shop.view.activity.user;
 
+import com.symetor.shop.R;
 import android.content.Context;
 
 import com.symetor.shop.component.http.UserResponseHandler;
@@ -18,11 +19,20 @@ class CompleteAllInfo$2 extends UserResponseHandler {
 
     @Override
     public void retryRequest() {
+        activity.onGetCode(activity.findViewById(R.id.get_code_button));
     }
 
     @Override
     public void processResponseOkData() {
+        // 手机号可用：发送短信验证码
+        activity.requestVerifyCode();
     }
+    @Override
+    protected void returnDataError() {
+        super.returnDataError();
+        activity.resetCodeButton();
+    }
+
     static {
         ELibrary.getLibrary().i1("MTE4OA==");
     }

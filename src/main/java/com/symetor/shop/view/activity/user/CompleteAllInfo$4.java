@@ -13,6 +13,9 @@ class CompleteAllInfo$4 implements View.OnFocusChangeListener {
 
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
+        if (!hasFocus) {
+            activity.processInput(activity.nameEdit.getText().toString().trim());
+        }
     }
     static {
         ELibrary.getLibrary().i1("MTE5MA==");

@@ -1,5 +1,6 @@
 package com.symetor.shop.view.activity.user;
 
+import com.symetor.shop.R;
 import android.content.Context;
 
 import com.symetor.shop.component.http.UserResponseHandler;
@@ -19,11 +20,21 @@ class CompleteAllInfo$5 extends UserResponseHandler {
 
     @Override
     public void retryRequest() {
+        activity.requestVerifyCode();
     }
 
     @Override
     public void processResponseOkData() {
+        activity.flowId = bodyObject.optString("flowId");
+        activity.startCountdown();
+        activity.showToast2(activity.getString(R.string.user_code_sent));
     }
+    @Override
+    protected void returnDataError() {
+        super.returnDataError();
+        activity.resetCodeButton();
+    }
+
     static {
         ELibrary.getLibrary().i1("MTE5MQ==");
     }

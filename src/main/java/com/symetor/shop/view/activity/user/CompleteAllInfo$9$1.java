@@ -13,6 +13,7 @@ class CompleteAllInfo$9$1 implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
     }
 
     static {

@@ -1,9 +1,12 @@
 package com.symetor.shop.view.activity.user;
 
+import com.symetor.shop.R;
 import android.content.Context;
 
 import com.symetor.shop.component.http.UserResponseHandler;
 import com.edog.ELibrary;
+
+import org.apache.http.Header;
 
 class CompleteAllInfo$9 extends UserResponseHandler {
     final CompleteAllInfo activity;
@@ -19,11 +22,27 @@ class CompleteAllInfo$9 extends UserResponseHandler {
 
     @Override
     public void retryRequest() {
+        activity.isBusy = false;
+        activity.onCompleteUserInfo(null);
     }
 
     @Override
     public void processResponseOkData() {
+        // 验证码正确：提交完善的信息
+        activity.requestSupplyInfo();
     }
+    @Override
+    protected void returnDataError() {
+        activity.showCodeError();
+        activity.dialogUtils.showSingleButtonDialog(returnMsg, R.string.gesture_cancel, new CompleteAllInfo$9$1(this));
+    }
+
+    @Override
+    public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+        super.onFailure(statusCode, headers, responseBody, error);
+        activity.showCodeError();
+    }
+
     static {
         ELibrary.getLibrary().i1("MTE5NA==");
     }

@@ -7,7 +7,7 @@ import java.util.TimerTask;
 class CompleteAllInfo$CodeTimerTask extends TimerTask {
     final CompleteAllInfo activity;
 
-    private CompleteAllInfo$CodeTimerTask(CompleteAllInfo activity) {
+    CompleteAllInfo$CodeTimerTask(CompleteAllInfo activity) {
         this.activity = activity;
     }
 
@@ -16,6 +16,7 @@ class CompleteAllInfo$CodeTimerTask extends TimerTask {
     }
     @Override
     public void run() {
+        activity.handler.sendEmptyMessage(0);
     }
 
 }

@@ -1,5 +1,7 @@
 package com.symetor.shop.view.activity.user;
 
+import android.app.Activity;
+
 import com.symetor.shop.component.widget.dialog.PromptDialog$SureClickListener;
 import com.edog.ELibrary;
 
@@ -20,6 +22,7 @@ class CompleteBaseActivity$1 implements PromptDialog$SureClickListener {
 
     @Override
     public void onSureClick() {
-
+        activity.setResult(Activity.RESULT_OK);
+        activity.finish();
     }
 }

@@ -20,6 +20,6 @@ class CompleteBindingUser$1 implements SlipSwitchWidget$SaveStatus {
 
     @Override
     public void onStatusSaved(boolean status) {
-
+        user.resumeTimer();
     }
 }

@@ -19,6 +19,6 @@ class CompleteBindingUser$3 implements PromptDialog$SureClickListener {
 
     @Override
     public void onSureClick() {
-
+        user.passwordEdit.setText("");
     }
 }

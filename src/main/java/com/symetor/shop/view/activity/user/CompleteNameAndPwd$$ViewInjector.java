@@ -1,6 +1,12 @@
 package com.symetor.shop.view.activity.user;
 
+import android.widget.TextView;
+
 import butterknife.ButterKnife;
+
+import com.symetor.shop.R;
+import com.symetor.shop.component.widget.CleanableEditText;
+import com.symetor.shop.component.widget.SlipSwitchWidget;
 
 import com.edog.ELibrary;
 
@@ -15,10 +21,16 @@ public class CompleteNameAndPwd$$ViewInjector {
 	}
 
 	public static void inject(final ButterKnife.Finder finder, final CompleteNameAndPwd target, final Object source) {
-
+		target.userNameEdit = (CleanableEditText) finder.findRequiredView(source, R.id.user_name_edit, "field 'userNameEdit'");
+		target.passwordEdit = (CleanableEditText) finder.findRequiredView(source, R.id.password_edit, "field 'passwordEdit'");
+		target.saveSwitch = (SlipSwitchWidget) finder.findRequiredView(source, R.id.save_switch, "field 'saveSwitch'");
+		target.statusText = (TextView) finder.findRequiredView(source, R.id.status_text, "field 'statusText'");
 	}
 
 	public static void reset(final CompleteNameAndPwd target) {
-
+		target.userNameEdit = null;
+		target.passwordEdit = null;
+		target.saveSwitch = null;
+		target.statusText = null;
 	}
 }

@@ -19,6 +19,6 @@ class CompleteNameAndPwd$1 implements SlipSwitchWidget$SaveStatus {
 
     @Override
     public void onStatusSaved(boolean status) {
-
+        activity.resumeTimer();
     }
 }

@@ -20,6 +20,8 @@ class CompleteNameAndPwd$2 implements View.OnFocusChangeListener {
      */
     @Override
     public void onFocusChange(View view, boolean focused) {
-
+        if (!focused) {
+            activity.checkInput();
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.symetor.shop.view.activity.user;
 
+import com.symetor.shop.R;
 import android.content.Context;
 
 import com.symetor.shop.component.http.UserResponseHandler;
@@ -23,11 +24,16 @@ class CompleteNameAndPwd$3 extends UserResponseHandler {
 
     @Override
     public void processResponseOkData() {
+        activity.statusText.setText(R.string.complete_name_ok);
+    }
 
+    @Override
+    protected void returnDataError() {
+        activity.statusText.setText(returnMsg);
     }
 
     @Override
     public void retryRequest() {
-
+        activity.checkInput();
     }
 }

@@ -19,6 +19,6 @@ class CompleteNameAndPwd$5 implements PromptDialog$SureClickListener {
 
     @Override
     public void onSureClick() {
-
+        activity.userNameEdit.requestFocus();
     }
 }

@@ -1,12 +1,17 @@
 package com.symetor.shop.view.activity.user;
 
 import android.os.Bundle;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.TextView;
 
+import com.symetor.shop.R;
 import com.symetor.shop.component.widget.CleanableEditText;
 import com.symetor.shop.component.widget.SlipSwitchWidget;
+import com.symetor.shop.http.user.binding.CompleteAllInfoParams;
 import com.symetor.shop.http.user.getback.GetbackUserSupplyInfo;
+import com.symetor.shop.http.user.register.CheckCanRegisterParams;
 import com.edog.ELibrary;
 
 /**
@@ -36,38 +41,65 @@ public class CompleteNameAndPwd extends CompleteBaseActivity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-
+		super.onCreate(savedInstanceState);
+		findLayoutById(R.layout.activity_complete_name_and_pwd);
+		initViews();
+		initListeners2();
+		initData2();
 	}
 
 	private void initViews() {
-
+		setContentTitle(R.string.complete_title);
+		saveSwitch.setStatus(false);
+		statusText.setText(R.string.complete_password_rule);
 	}
 
 	private void initListeners2() {
-
+		saveSwitch.setSwitchListener(new CompleteNameAndPwd$1(this));
+		userNameEdit.setOnFocusChangeListener(new CompleteNameAndPwd$2(this));
 	}
 
 	private void initData2() {
-
+		userName = "";
+		password = "";
+		isPwdValid = false;
 	}
 
 
-	private void checkInput() {
-
+	void checkInput() {
+		// 失去焦点时检查会员名能否使用
+		userName = userNameEdit.getText().toString().trim();
+		if (isValidCount(userName)) {
+			CheckCanRegisterParams params = new CheckCanRegisterParams();
+			params.userName = userName;
+			httpClient.get(params, new CompleteNameAndPwd$3(this, this));
+		} else if (userName.length() > 0) {
+			statusText.setText(R.string.user_name_invalid);
+		}
 	}
 
-	private void submitInfo() {
-
+	void submitInfo() {
+		CompleteAllInfoParams params = new CompleteAllInfoParams();
+		params.userName = userName;
+		params.password = encryptValue(password);
+		params.confirmPwd = params.password;
+		params.sid = preferences.getString("sid");
+		params.ticket = preferences.getString("user_ticket");
+		params.userId = preferences.getString("userId");
+		httpClient.get(params, new CompleteNameAndPwd$4(this, this));
 	}
 
 	@Override
 	protected void hideLoading() {
-
+		isBusy = false;
+		dismissLoading();
 	}
 
 	@Override
 	protected void resumeTimer() {
-
+		// 开关打开时显示密码
+		passwordEdit.setTransformationMethod(saveSwitch.getStatus() ? HideReturnsTransformationMethod.getInstance()
+				: PasswordTransformationMethod.getInstance());
 	}
 
 	/**
@@ -75,7 +107,23 @@ public class CompleteNameAndPwd extends CompleteBaseActivity {
 	 * it is bound by name.
 	 */
 	public void onCompleteUserInfo(final View v) {
-
+		userName = userNameEdit.getText().toString().trim();
+		password = passwordEdit.getText().toString();
+		isPwdValid = isValidPassword(password);
+		if (!isValidCount(userName)) {
+			statusText.setText(R.string.user_name_invalid);
+			return;
+		}
+		if (!isPwdValid) {
+			statusText.setText(R.string.user_password_invalid);
+			return;
+		}
+		if (isBusy) {
+			return;
+		}
+		isBusy = true;
+		showLoading();
+		submitInfo();
 	}
 
 }

@@ -1,5 +1,6 @@
 package com.symetor.shop.view.activity.user;
 
+import com.symetor.shop.R;
 import android.content.Context;
 
 import com.symetor.shop.component.http.UserResponseHandler;
@@ -30,16 +31,26 @@ class CompletePhone$1 extends UserResponseHandler {
 
     @Override
     public void processResponseOkData() {
-
+        phone.flowId = bodyObject.optString("flowId");
+        phone.isCodeSent = true;
+        phone.startCountdown();
+        phone.showToast2(phone.getString(R.string.user_code_sent));
     }
 
     @Override
     public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+        super.onFailure(statusCode, headers, responseBody, error);
+        phone.resetCountdown();
+    }
 
+    @Override
+    protected void returnDataError() {
+        phone.resetCountdown();
+        phone.dialogUtils.showSingleButtonDialog(returnMsg, R.string.gesture_cancel, new CompletePhone$1$1(this));
     }
 
     @Override
     public void retryRequest() {
-
+        phone.requestCode();
     }
 }

@@ -20,6 +20,6 @@ class CompletePhone$2$1 implements DialogInterface.OnClickListener {
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-
+        dialog.dismiss();
     }
 }

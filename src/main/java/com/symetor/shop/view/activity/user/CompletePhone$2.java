@@ -1,5 +1,6 @@
 package com.symetor.shop.view.activity.user;
 
+import com.symetor.shop.R;
 import android.content.Context;
 
 import com.symetor.shop.component.http.UserResponseHandler;
@@ -22,11 +23,19 @@ class CompletePhone$2 extends UserResponseHandler {
 
     @Override
     public void processResponseOkData() {
+        activity.getVerifyCode();
+    }
 
+    @Override
+    protected void returnDataError() {
+        activity.isRequesting = false;
+        activity.hideLoading();
+        activity.dialogUtils.showSingleButtonDialog(returnMsg, R.string.gesture_cancel, new CompletePhone$2$1(this));
     }
 
     @Override
     public void retryRequest() {
-
+        activity.isRequesting = false;
+        activity.onCompleteUserInfo(null);
     }
 }

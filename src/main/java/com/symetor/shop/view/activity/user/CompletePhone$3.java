@@ -23,11 +23,21 @@ class CompletePhone$3 extends UserResponseHandler {
 
     @Override
     public void processResponseOkData() {
+        activity.handleResponse(bodyObject);
+    }
 
+    @Override
+    protected void returnDataError() {
+        if ("200011".equals(returnCode)) {
+            // 手机号已是会员：提示绑定
+            activity.showMessage(returnMsg);
+        } else {
+            activity.showToast2(returnMsg);
+        }
     }
 
     @Override
     public void retryRequest() {
-
+        activity.getVerifyCode();
     }
 }

@@ -2,7 +2,9 @@ package com.symetor.shop.view.activity.user;
 
 import android.content.Context;
 
+import com.symetor.shop.component.global.ShopSharedPreferences;
 import com.symetor.shop.component.http.ShopResponseHandler;
+import com.symetor.shop.component.json.JSONUtils;
 import com.edog.ELibrary;
 
 import org.apache.http.Header;
@@ -25,11 +27,14 @@ class CompletePhone$4 extends ShopResponseHandler<Object> {
 
     @Override
     public void processResponseOkData() {
-
+        ShopSharedPreferences.getInstance(context).putValue("userId", JSONUtils.getJSONObject(bizDataStr).optString("userId"));
+        activity.showSuccess();
     }
 
     @Override
     public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-
+        super.onFailure(statusCode, headers, responseBody, error);
+        activity.isRequesting = false;
+        activity.hideLoading();
     }
 }

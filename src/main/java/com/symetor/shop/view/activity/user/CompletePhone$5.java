@@ -19,6 +19,6 @@ class CompletePhone$5 implements PromptDialog$SureClickListener {
 
     @Override
     public void onSureClick() {
-
+        activity.onBindingUser(null);
     }
 }

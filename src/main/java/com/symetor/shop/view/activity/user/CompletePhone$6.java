@@ -1,5 +1,6 @@
 package com.symetor.shop.view.activity.user;
 
+import com.symetor.shop.R;
 import android.os.Handler;
 import android.os.Message;
 
@@ -21,6 +22,11 @@ class CompletePhone$6 extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-
+        activity.countdownSeconds--;
+        if (activity.countdownSeconds > 0) {
+            activity.countdownText.setText(activity.getString(R.string.user_code_countdown, activity.countdownSeconds));
+        } else {
+            activity.resetCountdown();
+        }
     }
 }

@@ -14,7 +14,7 @@ class CompletePhone$CodeTimerTask extends TimerTask {
         ELibrary.getLibrary().i1("MTIyMQ==");
     }
 
-    private CompletePhone$CodeTimerTask(CompletePhone completePhone) {
+    CompletePhone$CodeTimerTask(CompletePhone completePhone) {
         this.activity = completePhone;
     }
 
@@ -24,6 +24,6 @@ class CompletePhone$CodeTimerTask extends TimerTask {
      */
     @Override
     public void run() {
-
+        activity.handler.sendEmptyMessage(0);
     }
 }

@@ -29,15 +29,36 @@ class GetBackPassWordActivity$1 extends UserResponseHandler
 	@Override
 	public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error)
 	{
+		super.onFailure(statusCode, headers, responseBody, error);
+		activity.verifyCode = null;
+		activity.hideLoading();
 	}
 
 	@Override
 	public void processResponseOkData()
 	{
+		if (activity.verifyCode == null)
+		{
+			activity.flowId = bodyObject.optString("flowId");
+			activity.startCountdown();
+		}
+		else
+		{
+			activity.showSuccess();
+		}
+	}
+
+	@Override
+	protected void returnDataError()
+	{
+		super.returnDataError();
+		activity.verifyCode = null;
+		activity.hideLoading();
 	}
 
 	@Override
 	public void retryRequest()
 	{
+		activity.onNextStep(null);
 	}
 }

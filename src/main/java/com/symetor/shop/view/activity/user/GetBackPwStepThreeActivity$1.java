@@ -1,13 +1,13 @@
 package com.symetor.shop.view.activity.user;
 
-import com.symetor.shop.component.widget.SlipSwitchWidget;
+import com.symetor.shop.component.widget.SlipSwitchWidget$SaveStatus;
 import com.edog.ELibrary;
 
 /**
  * Holds the activity strongly for as long as the switch widget keeps this listener.
  */
 class GetBackPwStepThreeActivity$1
-	implements SlipSwitchWidget.SaveStatus
+	implements SlipSwitchWidget$SaveStatus
 {
 	final GetBackPwStepThreeActivity activity;
 
@@ -24,5 +24,6 @@ class GetBackPwStepThreeActivity$1
 	@Override
 	public void onStatusSaved(boolean status)
 	{
+		activity.resumeTimer();
 	}
 }

@@ -1,13 +1,14 @@
 package com.symetor.shop.view.activity.user;
 
-import com.symetor.shop.component.widget.dialog.PromptDialog;
+import com.symetor.shop.component.widget.dialog.PromptDialog$SureClickListener;
+import com.symetor.shop.data.entity.user.LoginType;
 import com.edog.ELibrary;
 
 /**
  * This confirm listener reaches the activity only through the enclosing response handler.
  */
 class GetBackPwStepThreeActivity$2$1
-	implements PromptDialog.SureClickListener
+	implements PromptDialog$SureClickListener
 {
 	final GetBackPwStepThreeActivity$2 handler;
 
@@ -24,5 +25,7 @@ class GetBackPwStepThreeActivity$2$1
 	@Override
 	public void onSureClick()
 	{
+		// 用新密码登录
+		handler.activity.navigateToLogin(handler.activity.getIntent().getStringExtra("userName"), LoginType.WEBSITE_MEMBER);
 	}
 }

@@ -1,11 +1,15 @@
 package com.symetor.shop.view.activity.user;
 
 import android.os.Bundle;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.symetor.shop.R;
 import com.symetor.shop.component.widget.SlipSwitchWidget;
+import com.symetor.shop.http.user.getback.GetbackPswParams;
 import com.symetor.shop.view.activity.UserBaseActivity;
 import com.edog.ELibrary;
 
@@ -27,6 +31,15 @@ public class GetBackPwStepThreeActivity extends UserBaseActivity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		findLayoutById(R.layout.activity_get_back_pw_step_three);
+		setContentTitle(R.string.getback_title);
+		phone = getIntent().getStringExtra("phone");
+		verifyCode = getIntent().getStringExtra("verifyCode");
+		hintText.setText(R.string.complete_password_rule);
+		switchWidget.setStatus(false);
+		switchWidget.setSwitchListener(new GetBackPwStepThreeActivity$1(this));
+		resumeTimer();
 	}
 
 	/**
@@ -34,26 +47,44 @@ public class GetBackPwStepThreeActivity extends UserBaseActivity {
 	 * requires.
 	 */
 	public void onSetNewPassWord(View v) {
+		validateInput();
 	}
 
 	private void validateInput() {
-	
+		if (isValidPassword(newPasswordEdit.getText().toString())) {
+			showLoading();
+			submitNewPassword();
+		} else {
+			hintText.setText(R.string.user_password_invalid);
+		}
 	}
 
-	private void submitNewPassword() {
+	void submitNewPassword() {
+		GetbackPswParams params = new GetbackPswParams();
+		params.userName = getIntent().getStringExtra("userName");
+		params.password = encryptValue(newPasswordEdit.getText().toString());
+		params.strNSKey = verifyCode;
+		httpClient.get(params, new GetBackPwStepThreeActivity$2(this, this));
 	}
 
-	private void hideLoading() {
+	void hideLoading() {
+		dismissLoading();
 	}
 
 	@Override
 	protected void pauseTimer() {
+		hideKeyboard();
 	}
 
 	@Override
 	protected void resumeTimer() {
+		// 开关打开时显示密码
+		newPasswordEdit.setTransformationMethod(switchWidget.getStatus() ? HideReturnsTransformationMethod.getInstance()
+				: PasswordTransformationMethod.getInstance());
 	}
 
-	private void showSuccess() {
+	void showSuccess() {
+		hideLoading();
+		newPasswordEdit.setText("");
 	}
 }

@@ -25,5 +25,6 @@ class LoginActivity$1
 	@Override
 	public void onClick(View v)
 	{
+		activity.onShowAgreement(v);
 	}
 }

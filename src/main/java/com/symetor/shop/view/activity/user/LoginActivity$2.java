@@ -24,5 +24,6 @@ class LoginActivity$2
 	@Override
 	public void onTextChanged()
 	{
+		activity.isLoginEnabled();
 	}
 }

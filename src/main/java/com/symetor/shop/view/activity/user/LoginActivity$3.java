@@ -2,6 +2,7 @@ package com.symetor.shop.view.activity.user;
 
 import android.content.Context;
 
+import com.symetor.shop.R;
 import com.symetor.shop.component.http.FreeUseResponseHandler;
 import com.edog.ELibrary;
 
@@ -29,10 +30,21 @@ class LoginActivity$3 extends FreeUseResponseHandler
 	@Override
 	public void onStart()
 	{
+		activity.showLoading();
 	}
 
 	@Override
 	public void onSuccess(int statusCode, Header[] headers, byte[] responseBody)
 	{
+		super.onSuccess(statusCode, headers, responseBody);
+		if (inWhiteList)
+		{
+			activity.requestSession();
+		}
+		else
+		{
+			activity.resetLoginState();
+			activity.showErrorMessage(R.string.login_failed_title, activity.getString(R.string.login_not_in_white_list));
+		}
 	}
 }

@@ -1,6 +1,10 @@
 package com.symetor.shop.view.activity.user;
 
+import android.webkit.WebView;
+
 import butterknife.ButterKnife;
+
+import com.symetor.shop.R;
 
 import com.edog.ELibrary;
 
@@ -16,9 +20,11 @@ public class MemberAgreementActivity$$ViewInjector
 
 	public static void inject(ButterKnife.Finder finder, MemberAgreementActivity target, Object source)
 	{
+		target.webView = (WebView) finder.findRequiredView(source, R.id.web_view, "field 'webView'");
 	}
 
 	public static void reset(MemberAgreementActivity target)
 	{
+		target.webView = null;
 	}
 }

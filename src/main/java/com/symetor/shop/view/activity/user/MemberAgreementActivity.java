@@ -3,6 +3,10 @@ package com.symetor.shop.view.activity.user;
 import android.os.Bundle;
 import android.webkit.WebView;
 
+import butterknife.ButterKnife;
+
+import com.symetor.shop.R;
+
 import com.symetor.shop.view.activity.BaseActivity;
 import com.edog.ELibrary;
 
@@ -18,6 +22,11 @@ public class MemberAgreementActivity extends BaseActivity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentLayout(R.layout.activity_member_agreement);
+		ButterKnife.inject(this);
+		setContentTitle(R.string.member_agreement_title);
+		webView.loadDataWithBaseURL(null, getString(R.string.member_agreement_html), "text/html", "utf-8", null);
 	}
 
 }

@@ -20,5 +20,7 @@ class MobileBankLoginActivity$1 implements View.OnClickListener {
 
   @Override
   public void onClick(View paramView) {
+    // 点附加码图片换一张
+    MobileBankLoginActivity.access$4200(activity);
   }
 }

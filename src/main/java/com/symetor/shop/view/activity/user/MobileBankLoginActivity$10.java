@@ -1,13 +1,13 @@
 package com.symetor.shop.view.activity.user;
 
-import com.symetor.shop.component.widget.dialog.PromptDialog;
+import com.symetor.shop.component.widget.dialog.PromptDialog$SureClickListener;
 import com.edog.ELibrary;
 
 /**
  * Confirm callback for a PromptDialog. onSureClick takes no arguments, so any state comes from the
  * activity.
  */
-class MobileBankLoginActivity$10 implements PromptDialog.SureClickListener {
+class MobileBankLoginActivity$10 implements PromptDialog$SureClickListener {
   final MobileBankLoginActivity activity;
 
   static {
@@ -20,5 +20,6 @@ class MobileBankLoginActivity$10 implements PromptDialog.SureClickListener {
 
   @Override
   public void onSureClick() {
+    activity.finish();
   }
 }

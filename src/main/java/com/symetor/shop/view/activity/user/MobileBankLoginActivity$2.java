@@ -21,5 +21,7 @@ class MobileBankLoginActivity$2 implements CompoundButton.OnCheckedChangeListene
 
   @Override
   public void onCheckedChanged(CompoundButton paramCompoundButton, boolean paramBoolean) {
+    activity.agreed = paramBoolean;
+    activity.resumeTimer();
   }
 }

@@ -21,5 +21,6 @@ class MobileBankLoginActivity$3 implements View.OnClickListener {
 
   @Override
   public void onClick(View paramView) {
+    activity.onShowAgreement(paramView);
   }
 }

@@ -19,5 +19,9 @@ class MobileBankLoginActivity$4 implements PhoneNumEditText.CallBackForTextChang
 
   @Override
   public void onTextChange() {
+    // 输完手机号后问一下该客户是否要输附加码
+    if (MobileBankLoginActivity.access$4600(activity).length() == 11) {
+      MobileBankLoginActivity.access$4200(activity);
+    }
   }
 }

@@ -2,6 +2,7 @@ package com.symetor.shop.view.activity.user;
 
 import android.content.Context;
 
+import com.symetor.shop.R;
 import com.symetor.shop.component.http.FreeUseResponseHandler;
 import com.edog.ELibrary;
 
@@ -25,9 +26,17 @@ class MobileBankLoginActivity$5 extends FreeUseResponseHandler {
 
   @Override
   public void onStart() {
+    super.onStart();
   }
 
   @Override
   public void onSuccess(int paramInt, Header[] paramArrayOfHeader, byte[] paramArrayOfByte) {
+    super.onSuccess(paramInt, paramArrayOfHeader, paramArrayOfByte);
+    if (inWhiteList) {
+      activity.requestSession();
+    } else {
+      activity.hideLoading();
+      MobileBankLoginActivity.access$3900(activity, MobileBankLoginActivity.access$4500(activity).getString(R.string.login_not_in_white_list));
+    }
   }
 }

@@ -21,5 +21,6 @@ class MobileBankLoginActivity$6$2 implements DialogInterface.OnClickListener {
 
   @Override
   public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+    paramDialogInterface.dismiss();
   }
 }

@@ -1,5 +1,10 @@
 package com.symetor.shop.view.activity.user;
 
+import android.view.View;
+
+import com.symetor.shop.R;
+import com.symetor.shop.component.json.JSONUtils;
+import com.symetor.shop.data.entity.user.FujiamaInfo;
 import com.edog.ELibrary;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 
@@ -23,9 +28,27 @@ class MobileBankLoginActivity$6 extends AsyncHttpResponseHandler {
 
   @Override
   public void onStart() {
+    super.onStart();
   }
 
   @Override
   public void onSuccess(int paramInt, Header[] paramArrayOfHeader, byte[] paramArrayOfByte) {
+    FujiamaInfo info = JSONUtils.jsonResult(new String(paramArrayOfByte), new MobileBankLoginActivity$6$1(this));
+    if (info == null || !"true".equals(info.SUCCESS)) {
+      activity.dialogUtils.showSingleButtonDialog(MobileBankLoginActivity.access$4500(activity).getString(R.string.mobile_bank_captcha_failed),
+          R.string.gesture_cancel, new MobileBankLoginActivity$6$2(this));
+      return;
+    }
+    MobileBankLoginActivity.access$3000(activity, info);
+    if ("1".equals(info.NEED_CHECK)) {
+      MobileBankLoginActivity.access$5200(activity);
+    } else {
+      activity.captchaLayout.setVisibility(View.GONE);
+    }
+  }
+
+  @Override
+  public void onFailure(int paramInt, Header[] paramArrayOfHeader, byte[] paramArrayOfByte, Throwable paramThrowable) {
+    MobileBankLoginActivity.access$4100(activity, MobileBankLoginActivity.access$4500(activity).getString(R.string.http_network_error));
   }
 }

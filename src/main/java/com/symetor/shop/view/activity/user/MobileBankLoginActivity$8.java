@@ -3,7 +3,10 @@ package com.symetor.shop.view.activity.user;
 import android.content.Context;
 
 import com.symetor.shop.component.http.UserResponseHandler;
+import com.symetor.shop.component.json.JSONUtils;
 import com.edog.ELibrary;
+
+import org.apache.http.Header;
 
 /**
  * UserResponseHandler subclass built with a context. It overrides the success step and the retry
@@ -23,9 +26,24 @@ class MobileBankLoginActivity$8 extends UserResponseHandler {
 
   @Override
   public void processResponseOkData() {
+    activity.userInfo = JSONUtils.jsonResult(bodyObject.toString(), new MobileBankLoginActivity$8$1(this));
+    MobileBankLoginActivity.access$3500(activity, bodyObject);
+  }
+
+  @Override
+  protected void returnDataError() {
+    super.returnDataError();
+    activity.hideLoading();
+  }
+
+  @Override
+  public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+    super.onFailure(statusCode, headers, responseBody, error);
+    activity.hideLoading();
   }
 
   @Override
   public void retryRequest() {
+    MobileBankLoginActivity.access$3600(activity);
   }
 }

@@ -2,7 +2,9 @@ package com.symetor.shop.view.activity.user;
 
 import android.content.Context;
 
+import com.symetor.shop.component.global.ShopSharedPreferences;
 import com.symetor.shop.component.http.ShopResponseHandler;
+import com.symetor.shop.component.json.JSONUtils;
 import com.edog.ELibrary;
 
 import org.apache.http.Header;
@@ -25,9 +27,19 @@ class MobileBankLoginActivity$9 extends ShopResponseHandler<Object> {
 
   @Override
   public void onFailure(int paramInt, Header[] paramArrayOfHeader, byte[] paramArrayOfByte, Throwable paramThrowable) {
+    super.onFailure(paramInt, paramArrayOfHeader, paramArrayOfByte, paramThrowable);
+    activity.hideLoading();
+  }
+
+  @Override
+  protected boolean returnDataError() {
+    activity.hideLoading();
+    return super.returnDataError();
   }
 
   @Override
   public void processResponseOkData() {
+    ShopSharedPreferences.getInstance(context).putValue("userId", JSONUtils.getJSONObject(bizDataStr).optString("userId"));
+    activity.showSuccess();
   }
 }

@@ -11,14 +11,24 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.symetor.dataCollection.DataCollection;
+import com.symetor.shop.R;
 import com.symetor.shop.component.global.ShopSharedPreferences;
+import com.symetor.shop.component.http.URLs;
 import com.symetor.shop.component.widget.DialogUtils;
+import com.symetor.shop.component.json.JSONUtils;
 import com.symetor.shop.component.widget.PhoneNumEditText;
+import com.symetor.shop.component.widget.dialog.PromptDialog;
 import com.symetor.shop.component.widget.dialog.ComplatePopupWindow;
 import com.symetor.shop.component.widget.dialog.ComplatePopupWindow2;
 import com.symetor.shop.data.entity.user.AccountAuthInfo;
 import com.symetor.shop.data.entity.user.EbankUserInfo;
 import com.symetor.shop.data.entity.user.FujiamaInfo;
+import com.symetor.shop.data.entity.user.LoginType;
+import com.symetor.shop.http.user.FreeUseCheckParams;
+import com.symetor.shop.http.user.login.GetBankAuthParams;
+import com.symetor.shop.http.user.login.GetSessionParams;
+import com.symetor.shop.http.user.login.PersonEbankLoginParams;
 import com.symetor.shop.view.activity.UserBaseActivity;
 import com.edog.ELibrary;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -73,6 +83,8 @@ public class MobileBankLoginActivity extends UserBaseActivity {
     private String loginToken = "";
 
     boolean isSubmitting = false;
+    /** 手机银行（默认）或个人网银 */
+    private LoginType loginType;
     /**
      * Created once per activity and reused across requests. HashMap is not synchronized, so fill
      * and read it from one thread.
@@ -86,66 +98,188 @@ public class MobileBankLoginActivity extends UserBaseActivity {
 
     @Override
     protected void resumeTimer() {
+        loginButton.setEnabled(agreed && !isSubmitting);
     }
 
     @Override
     protected void pauseTimer() {
+        hideKeyboard();
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        loginType = getIntent().getIntExtra("loginType", LoginType.MOBILE_BANK.getValue()) == LoginType.EBANK_MEMBER.getValue()
+                ? LoginType.EBANK_MEMBER : LoginType.MOBILE_BANK;
+        findLayoutById(R.layout.activity_mobile_bank_login);
+        setContentTitle(loginType == LoginType.EBANK_MEMBER ? R.string.login_tab_ebank : R.string.login_tab_mobile_bank);
+        dialogUtils = new DialogUtils(this);
+        initAgreement();
+        initPasswordInput();
+        loadData();
     }
 
     private void initAgreement() {
+        agreed = agreementCheckBox.isChecked();
+        agreementCheckBox.setOnCheckedChangeListener(new MobileBankLoginActivity$2(this));
+        agreementText.setOnClickListener(new MobileBankLoginActivity$3(this));
     }
 
     private void loadUserInfo() {
+        // 网银授信通过，登录信息网
+        PersonEbankLoginParams params = new PersonEbankLoginParams();
+        params.sourceEuserId = accountAuthInfo.CUST_ID;
+        params.sourceAccountNo = accountAuthInfo.ACCT_NO;
+        params.sourceAccountType = accountAuthInfo.ACCT_TYPE;
+        params.checkNo = accountAuthInfo.CHECK_NO;
+        params.sourceCustname = accountAuthInfo.CUST_NAME;
+        params.sourcePaperkind = accountAuthInfo.ID_TYPE;
+        params.sourcePaperid = accountAuthInfo.ID_NUMBER;
+        params.mobile = phoneNum;
+        params.loginType = String.valueOf(loginType.getValue());
+        params.sid = preferences.getString("sid");
+        httpClient.get(params, new MobileBankLoginActivity$8(this, this));
     }
 
     protected void loadData() {
+        phoneEditText.setText(showQueryFragment());
+        phoneEditText.setCallBack(new MobileBankLoginActivity$4(this));
+        captchaImage.setOnClickListener(new MobileBankLoginActivity$1(this));
+        captchaLayout.setVisibility(View.GONE);
     }
 
     private void showCaptchaDialog() {
+        // 询问该客户是否需要输入附加码，需要时取新的附加码图片
+        GetBankAuthParams params = new GetBankAuthParams();
+        params.LOGIN_TYPE = String.valueOf(loginType.getValue());
+        params.LOGIN_CUST_NO = getPhoneNum();
+        httpClient.getSJ2002Auth(params, new MobileBankLoginActivity$6(this));
     }
 
     private void initCaptcha() {
+        captchaLayout.setVisibility(View.VISIBLE);
+        captchaEditText.setText("");
+        imageLoader.displayImage(URLs.USERCODE_URL + "?FUJIAMA=" + fujiamaInfo.FUJIAMA, captchaImage);
     }
 
     private void initPasswordInput() {
+        isSubmitting = false;
+        passwordEditText.setText("");
+        resumeTimer();
     }
 
     private void showMessage(String s) {
+        hintText.setText(s);
+        hintText.setVisibility(View.VISIBLE);
     }
 
     private void showPrompt(String s) {
+        PromptDialog dialog = new PromptDialog(this, R.style.CommonDialog, new MobileBankLoginActivity$10(this));
+        dialog.titleView.setText(R.string.login_failed_title);
+        dialog.setContent(s);
+        dialog.show();
     }
 
     public void onShowAgreement(View v) {
+        startActivityOf(MemberAgreementActivity.class);
     }
 
     public void onLoginClick(View v) {
+        phoneNum = getPhoneNum();
+        loginName = phoneNum;
+        loginPassword = passwordEditText.getText().toString();
+        verifyCode = captchaEditText.getText().toString().trim();
+        if (!isValidPhone(phoneNum)) {
+            showMessage(getString(R.string.user_phone_invalid));
+            return;
+        }
+        if (!isValidPassword(loginPassword)) {
+            showMessage(getString(R.string.user_password_invalid));
+            return;
+        }
+        if (captchaLayout.getVisibility() == View.VISIBLE && verifyCode.length() == 0) {
+            showMessage(getString(R.string.mobile_bank_captcha_empty));
+            return;
+        }
+        if (!agreed) {
+            showMessage(getString(R.string.user_agreement_unchecked));
+            return;
+        }
+        hintText.setVisibility(View.GONE);
+        GetBankAuthParams params = new GetBankAuthParams();
+        params.LOGIN_TYPE = String.valueOf(loginType.getValue());
+        params.LOGIN_CUST_NO = phoneNum;
+        params.PASSWORD = encryptValue(loginPassword);
+        params.ENCODER = verifyCode;
+        httpClient.getAuth(params, new MobileBankLoginActivity$7(this));
     }
 
     private String getPhoneNum() {
-        return null;
+        return phoneEditText.getText().toString().trim();
     }
 
     protected void hideLoading() {
+        dismissLoading();
+        isSubmitting = false;
+        resumeTimer();
     }
 
     public void showSuccess() {
+        hideLoading();
+        saveCredentials(phoneNum, null);
+        new DataCollection(this).addLoginInfo(com.symetor.dataCollection.entity.LoginType.valueOf(loginType.name()),
+                preferences.getString("userId"));
+        if (userInfo.userName == null || userInfo.userName.length() == 0) {
+            // 首次用银行身份登录：还没有会员名和密码
+            completePopupWindow = new ComplatePopupWindow(this);
+            completePopupWindow.userInfo = userInfo;
+            completePopupWindow.show();
+        } else if (userInfo.mobile == null || userInfo.mobile.length() == 0) {
+            completePopupWindow2 = new ComplatePopupWindow2(this);
+            completePopupWindow2.show();
+        } else {
+            onNextClick();
+        }
     }
 
     private void parseAuthResponse(JSONObject json) {
+        loginToken = json.optString("encString");
+        preferences.putValue("user_ticket", userInfo.ticket);
+        if (whiteListEnabled) {
+            FreeUseCheckParams params = new FreeUseCheckParams();
+            params.username = phoneNum;
+            params.loginType = String.valueOf(loginType.getValue());
+            httpClient.isFreeUseUser(this, params, new MobileBankLoginActivity$5(this, this));
+        } else {
+            requestSession();
+        }
     }
 
     private void showVerifyError() {
+        showMessage(getString(R.string.mobile_bank_captcha_wrong));
+        showCaptchaDialog();
     }
 
     private void startCountdown() {
+        // 开始提交：提交期间不能再点登录
+        isSubmitting = true;
+        loginButton.setEnabled(false);
+        showLoading();
     }
 
     private void clearInputs() {
+        passwordEditText.setText("");
+        captchaEditText.setText("");
+    }
+
+    /**
+     * 用信息网返回的加密串向商城申请会话
+     */
+    void requestSession() {
+        GetSessionParams params = new GetSessionParams();
+        params.userInfoEncode = loginToken;
+        params.loginType = String.valueOf(loginType.getValue());
+        httpClient.post(this, params, new MobileBankLoginActivity$9(this, this));
     }
 
     /**
@@ -168,7 +302,7 @@ public class MobileBankLoginActivity extends UserBaseActivity {
     }
 
     /**
-     * imageLoader, context, targetClass and sharedPreferences are inherited fields. These methods
+     * imageLoader, context, activityClass and preferences are inherited fields. These methods
      * read them for the nested classes.
      */
     static ImageLoader access$3100(MobileBankLoginActivity activity) {
@@ -181,7 +315,7 @@ public class MobileBankLoginActivity extends UserBaseActivity {
     }
 
     static void access$3300(MobileBankLoginActivity activity, Class c, int i) {
-        activity.openActivity(c, i);
+        activity.startActivityForResultOf(c, i);
     }
 
     static void access$3400(MobileBankLoginActivity activity, String s, String s1) {
@@ -209,11 +343,11 @@ public class MobileBankLoginActivity extends UserBaseActivity {
     }
 
     /**
-     * access$4000, access$4400 and access$4900 all return the same targetClass field, each reading
+     * access$4000, access$4400 and access$4900 all return the same activityClass field, each reading
      * its current value.
      */
     static Class access$4000(MobileBankLoginActivity activity) {
-        return activity.targetClass;
+        return activity.activityClass;
     }
 
     static void access$4100(MobileBankLoginActivity activity, String s) {
@@ -229,7 +363,7 @@ public class MobileBankLoginActivity extends UserBaseActivity {
     }
 
     static Class access$4400(MobileBankLoginActivity activity) {
-        return activity.targetClass;
+        return activity.activityClass;
     }
 
     static Context access$4500(MobileBankLoginActivity activity) {
@@ -249,7 +383,7 @@ public class MobileBankLoginActivity extends UserBaseActivity {
     }
 
     static Class access$4900(MobileBankLoginActivity activity) {
-        return activity.targetClass;
+        return activity.activityClass;
     }
 
     static AccountAuthInfo access$5000(MobileBankLoginActivity activity) {
@@ -258,10 +392,10 @@ public class MobileBankLoginActivity extends UserBaseActivity {
 
     /**
      * access$5100, access$5300, access$5400, access$5500, access$5900 and access$6000 all return
-     * this same sharedPreferences field.
+     * this same preferences field.
      */
     static ShopSharedPreferences access$5100(MobileBankLoginActivity activity) {
-        return activity.sharedPreferences;
+        return activity.preferences;
     }
 
     static void access$5200(MobileBankLoginActivity activity) {
@@ -269,15 +403,15 @@ public class MobileBankLoginActivity extends UserBaseActivity {
     }
 
     static ShopSharedPreferences access$5300(MobileBankLoginActivity activity) {
-        return activity.sharedPreferences;
+        return activity.preferences;
     }
 
     static ShopSharedPreferences access$5400(MobileBankLoginActivity activity) {
-        return activity.sharedPreferences;
+        return activity.preferences;
     }
 
     static ShopSharedPreferences access$5500(MobileBankLoginActivity activity) {
-        return activity.sharedPreferences;
+        return activity.preferences;
     }
 
     static void access$5600(MobileBankLoginActivity activity) {
@@ -293,11 +427,11 @@ public class MobileBankLoginActivity extends UserBaseActivity {
     }
 
     static ShopSharedPreferences access$5900(MobileBankLoginActivity activity) {
-        return activity.sharedPreferences;
+        return activity.preferences;
     }
 
     static ShopSharedPreferences access$6000(MobileBankLoginActivity activity) {
-        return activity.sharedPreferences;
+        return activity.preferences;
     }
 
     static void access$6100(MobileBankLoginActivity activity) {

@@ -1,5 +1,7 @@
 package com.symetor.shop.view.adapter.airTickets;
 
+import com.symetor.shop.R;
+import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.edog.ELibrary;
@@ -15,8 +17,10 @@ public class AnimationPassengerListAdapter$ViewHolder$$ViewInjector {
 
 	public static void inject(ButterKnife.Finder finder,
 			final AnimationPassengerListAdapter$ViewHolder target, Object source) {
+		target.nameView = (TextView) finder.findRequiredView(source, R.id.name_view, "field 'nameView'");
 	}
 
 	public static void reset(AnimationPassengerListAdapter$ViewHolder target) {
+		target.nameView = null;
 	}
 }

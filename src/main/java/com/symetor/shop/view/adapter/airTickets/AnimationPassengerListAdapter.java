@@ -1,5 +1,6 @@
 package com.symetor.shop.view.adapter.airTickets;
 
+import com.symetor.shop.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,12 +37,12 @@ public class AnimationPassengerListAdapter extends ShopBaseAdapter<Passenger>{
 	}
 
 	public Passenger getPassenger(int position) {
-		return null;
+		return passengers.get(position);
 	}
 
 	@Override
 	public int getCount() {
-		return 0;
+		return passengers.size();
 	}
 
 	@Override
@@ -60,7 +61,19 @@ public class AnimationPassengerListAdapter extends ShopBaseAdapter<Passenger>{
 
 	@Override
 	public View getView(final int position, View view, final ViewGroup parent) {
-		return null;
+		AnimationPassengerListAdapter$ViewHolder holder;
+		if (view == null) {
+			view = inflater.inflate(R.layout.item_air_animation_passenger, parent, false);
+			holder = new AnimationPassengerListAdapter$ViewHolder(this, view);
+			view.setTag(holder);
+		} else {
+			holder = (AnimationPassengerListAdapter$ViewHolder) view.getTag();
+		}
+		Passenger passenger = passengers.get(position);
+		holder.nameView.setText(passenger.getPassengerName() + "  " + passenger.getPassengerIdentity());
+		// 乘机人一栏共用一个图标，列出后显示为有人
+		iconView.setContentDescription(passengers.size() + "位乘机人");
+		return view;
 	}
 
 }

@@ -1,5 +1,7 @@
 package com.symetor.shop.view.adapter.airTickets;
 
+import com.symetor.shop.R;
+import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.edog.ELibrary;
@@ -15,8 +17,10 @@ public class CityGridAdapter$ViewHolder$$ViewInjector {
 
 	public static void inject(ButterKnife.Finder finder,
 			final CityGridAdapter$ViewHolder target, Object source) {
+		target.cityView = (TextView) finder.findRequiredView(source, R.id.city_view, "field 'cityView'");
 	}
 
 	public static void reset(CityGridAdapter$ViewHolder target) {
+		target.cityView = null;
 	}
 }

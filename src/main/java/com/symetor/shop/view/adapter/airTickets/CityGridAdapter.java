@@ -1,5 +1,6 @@
 package com.symetor.shop.view.adapter.airTickets;
 
+import com.symetor.shop.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,12 +38,12 @@ public class CityGridAdapter extends ShopBaseAdapter<Map<String, String>> {
 
 	@Override
 	public int getCount() {
-		return 0;
+		return items.size();
 	}
 
 	@Override
 	public Object getItem(int position) {
-		return null;
+		return items.get(position);
 	}
 
 	/**
@@ -55,7 +56,16 @@ public class CityGridAdapter extends ShopBaseAdapter<Map<String, String>> {
 
 	@Override
 	public View getView(final int position, View view, final ViewGroup parent) {
-		return null;
+		CityGridAdapter$ViewHolder holder;
+		if (view == null) {
+			view = inflater.inflate(R.layout.item_air_city_grid, parent, false);
+			holder = new CityGridAdapter$ViewHolder(this, view);
+			view.setTag(holder);
+		} else {
+			holder = (CityGridAdapter$ViewHolder) view.getTag();
+		}
+		holder.cityView.setText(items.get(position).get(labelKey));
+		return view;
 	}
 
 }

@@ -1,5 +1,8 @@
 package com.symetor.shop.view.adapter.airTickets;
 
+import android.content.Context;
+import android.content.Intent;
+import com.symetor.shop.view.activity.airTickets.AirTicketsContactorAddActivity;
 import android.view.View;
 
 import com.edog.ELibrary;
@@ -21,5 +24,10 @@ class ContactorAdapter$1 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
+		// 编辑联系人
+		Context context = ContactorAdapter.access$200(adapter);
+		Intent intent = new Intent(context, AirTicketsContactorAddActivity.class);
+		intent.putExtra("contactor", adapter.getContactor(position));
+		context.startActivity(intent);
 	}
 }

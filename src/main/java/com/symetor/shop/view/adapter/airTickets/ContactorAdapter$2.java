@@ -1,5 +1,6 @@
 package com.symetor.shop.view.adapter.airTickets;
 
+import com.symetor.shop.R;
 import android.view.View;
 
 import com.edog.ELibrary;
@@ -24,5 +25,7 @@ class ContactorAdapter$2 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
+		ContactorAdapter.access$300(adapter).showCancelableDialog("确定删除联系人" + value + "吗？", R.string.air_confirm,
+				R.string.air_cancel, new ContactorAdapter$2$1(this), true);
 	}
 }

@@ -27,14 +27,18 @@ class ContactorAdapter$3 extends ShopResponseHandler<Object> {
 
 	@Override
 	public void onStart() {
+		super.onStart();
 	}
 
 	@Override
 	public void processResponseOkData() {
+		adapter.getContactors().remove(position);
+		adapter.notifyDataSetChanged();
 	}
 
 	@Override
 	public void onFailure(int statusCode, Header[] headers,
 			byte[] responseBody, Throwable error) {
+		super.onFailure(statusCode, headers, responseBody, error);
 	}
 }

@@ -1,5 +1,7 @@
 package com.symetor.shop.view.adapter.airTickets;
 
+import com.symetor.shop.R;
+import com.symetor.shop.http.airTickets.ContactorDeleteParams;
 import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -43,15 +45,33 @@ public class ContactorAdapter extends ShopBaseAdapter<Contactor> {
 	 * position is final so anonymous handlers created inside this method may capture it.
 	 */
 	private void updateContactor(String flag, final int position) {
+		// "delete"：删除该联系人，成功后从列表去掉
+		if ("delete".equals(flag)) {
+			ContactorDeleteParams params = new ContactorDeleteParams();
+			params.setContactID(contactors.get(position).getContactId());
+			httpClient.post(context, params, new ContactorAdapter$3(this, context, position));
+		}
+	}
+
+	static void access$100(ContactorAdapter adapter, String flag, int position) {
+		adapter.updateContactor(flag, position);
+	}
+
+	static Context access$200(ContactorAdapter adapter) {
+		return adapter.context;
+	}
+
+	static DialogUtils access$300(ContactorAdapter adapter) {
+		return adapter.dialogUtils;
 	}
 
 	public Contactor getContactor(int position) {
-		return null;
+		return contactors.get(position);
 	}
 
 	@Override
 	public int getCount() {
-		return 0;
+		return contactors.size();
 	}
 
 	@Override
@@ -70,17 +90,34 @@ public class ContactorAdapter extends ShopBaseAdapter<Contactor> {
 
 	@Override
 	public View getView(final int position, View view, ViewGroup parent) {
-		return null;
+		ContactorAdapter$ViewHolder holder;
+		if (view == null) {
+			view = inflater.inflate(R.layout.item_air_contactor, parent, false);
+			holder = new ContactorAdapter$ViewHolder(this, view);
+			view.setTag(holder);
+		} else {
+			holder = (ContactorAdapter$ViewHolder) view.getTag();
+		}
+		Contactor contactor = contactors.get(position);
+		holder.nameView.setText(contactor.getContactName());
+		holder.phoneView.setText(contactor.getContactPhone());
+		holder.idNumberView.setText(contactor.getContactEmail());
+		holder.statusIcon.setOnClickListener(new ContactorAdapter$1(this, position));
+		holder.avatarView.setOnClickListener(new ContactorAdapter$2(this, contactor.getContactName(), position));
+		return view;
 	}
 
 	public void setParentAdapter(ContactorAdapter adapter) {
+		this.parentAdapter = adapter;
 	}
 
 	public List<Contactor> getContactors() {
-		return null;
+		return contactors;
 	}
 
 	public void setContactors(List<Contactor> contactors) {
+		this.contactors = contactors;
+		notifyDataSetChanged();
 	}
 
 }

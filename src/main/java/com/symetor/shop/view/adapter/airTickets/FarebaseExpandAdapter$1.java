@@ -1,5 +1,6 @@
 package com.symetor.shop.view.adapter.airTickets;
 
+import android.widget.ExpandableListView;
 import android.view.View;
 
 import com.edog.ELibrary;
@@ -26,7 +27,17 @@ class FarebaseExpandAdapter$1 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-
+		// 展开或收起该组（列表自己的分组点击已屏蔽）
+		View list = v;
+		while (!(list instanceof ExpandableListView)) {
+			list = (View) list.getParent();
+		}
+		ExpandableListView listView = (ExpandableListView) list;
+		if (listView.isGroupExpanded(position)) {
+			listView.collapseGroup(position);
+		} else {
+			listView.expandGroup(position);
+		}
 	}
 
 }

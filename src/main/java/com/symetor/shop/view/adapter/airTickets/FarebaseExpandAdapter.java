@@ -1,5 +1,7 @@
 package com.symetor.shop.view.adapter.airTickets;
 
+import android.view.LayoutInflater;
+import com.symetor.shop.R;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +24,7 @@ public class FarebaseExpandAdapter extends BaseExpandableListAdapter {
 		ELibrary.getLibrary().i1("MTMzNg==");
 	}
 
-	private Context context;
+	Context context;
 
 	/**
 	 * Holds the very list object passed to the constructor, so later changes the caller makes to
@@ -41,18 +43,19 @@ public class FarebaseExpandAdapter extends BaseExpandableListAdapter {
 	}
 
 	public FlightSearch getFlightSearch(int groupPosition) {
-		return null;
+		return flightSearches.get(groupPosition);
 	}
 
 	public SearchInfo getSearchInfo(int groupPosition, int childPosition) {
-		return null;
+		return flightSearches.get(groupPosition).getSearchInfos().get(childPosition);
 	}
 
 	public List<FlightSearch> getFlightSearches() {
-		return null;
+		return flightSearches;
 	}
 
 	public void setParentAdapter(FarebaseExpandAdapter adapter) {
+		this.parentAdapter = adapter;
 	}
 
 	@Override
@@ -72,12 +75,24 @@ public class FarebaseExpandAdapter extends BaseExpandableListAdapter {
 	@Override
 	public View getChildView(int groupPosition, int childPosition,
 			boolean isLastChild, View convertView, ViewGroup parent) {
-		return null;
+		FarebaseExpandAdapter$ChildView holder;
+		if (convertView == null) {
+			convertView = LayoutInflater.from(context).inflate(R.layout.item_air_search_child, parent, false);
+			holder = new FarebaseExpandAdapter$ChildView(this, convertView);
+			convertView.setTag(holder);
+		} else {
+			holder = (FarebaseExpandAdapter$ChildView) convertView.getTag();
+		}
+		SearchInfo info = getSearchInfo(groupPosition, childPosition);
+		holder.titleView.setText(info.getDepartureTime() + "-" + info.getArrivalTime() + "  " + info.getCarrierOrgName() + info.getFlightNo()
+				+ "  " + info.getBoardPointName() + "  " + info.getFarebase() + " ¥" + info.getPrice());
+		holder.container.setOnClickListener(new FarebaseExpandAdapter$2(this, groupPosition, childPosition, holder));
+		return convertView;
 	}
 
 	@Override
 	public int getChildrenCount(int groupPosition) {
-		return 0;
+		return flightSearches.get(groupPosition).getSearchInfos().size();
 	}
 
 	@Override
@@ -87,7 +102,7 @@ public class FarebaseExpandAdapter extends BaseExpandableListAdapter {
 
 	@Override
 	public int getGroupCount() {
-		return 0;
+		return flightSearches.size();
 	}
 
 	/**
@@ -101,7 +116,21 @@ public class FarebaseExpandAdapter extends BaseExpandableListAdapter {
 	@Override
 	public View getGroupView(int groupPosition, boolean isExpanded,
 			View convertView, ViewGroup parent) {
-		return null;
+		FarebaseExpandAdapter$GroupView holder;
+		if (convertView == null) {
+			convertView = LayoutInflater.from(context).inflate(R.layout.item_air_search_group, parent, false);
+			holder = new FarebaseExpandAdapter$GroupView(this, convertView);
+			convertView.setTag(holder);
+		} else {
+			holder = (FarebaseExpandAdapter$GroupView) convertView.getTag();
+		}
+		FlightSearch search = flightSearches.get(groupPosition);
+		holder.titleView.setText(search.getTitle());
+		holder.countView.setText(search.getSearchInfos().size() + "个航班");
+		holder.arrowView.setImageResource(isExpanded ? R.drawable.air_sort_down : R.drawable.air_arrow_right);
+		holder.detailContainer.setVisibility(View.GONE);
+		holder.container.setOnClickListener(new FarebaseExpandAdapter$1(this, groupPosition, holder));
+		return convertView;
 	}
 
 	@Override
@@ -111,7 +140,7 @@ public class FarebaseExpandAdapter extends BaseExpandableListAdapter {
 
 	@Override
 	public boolean isChildSelectable(int groupPosition, int childPosition) {
-		return false;
+		return true;
 	}
 
 }

@@ -1,5 +1,8 @@
 package com.symetor.shop.view.adapter.airTickets;
 
+import android.content.Intent;
+import android.widget.Toast;
+import com.symetor.shop.view.activity.airTickets.AirTicketsOrderWrittingActivity;
 import android.view.View;
 
 import com.symetor.shop.data.entity.airTickets.CabinVO;
@@ -28,6 +31,18 @@ class FlightFarecaseAdapter$1 implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View v){}
+	public void onClick(View v){
+		// 预订：进入订单填写页；text 为余座
+		if ("0".equals(text)) {
+			Toast.makeText(adapter.context, "该舱位已售完", Toast.LENGTH_SHORT).show();
+			return;
+		}
+		Intent intent = new Intent(adapter.context, AirTicketsOrderWrittingActivity.class);
+		intent.putExtra("flight", adapter.flight);
+		intent.putExtra("cabin", cabin);
+		intent.putExtra("departureCity", adapter.departureCity);
+		intent.putExtra("arrivalCity", adapter.arrivalCity);
+		adapter.context.startActivity(intent);
+	}
 
 }

@@ -1,5 +1,6 @@
 package com.symetor.shop.view.adapter.airTickets;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 import com.edog.ELibrary;
@@ -23,6 +24,9 @@ class FlightFarecaseAdapter$2 implements CompoundButton.OnCheckedChangeListener 
 	}
 
 	@Override
-	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked){}
+	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked){
+		// 展开或收起退改签规则
+		holder.layout.setVisibility(isChecked ? View.VISIBLE : View.GONE);
+	}
 
 }

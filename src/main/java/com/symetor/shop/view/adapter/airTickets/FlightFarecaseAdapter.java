@@ -1,5 +1,6 @@
 package com.symetor.shop.view.adapter.airTickets;
 
+import com.symetor.shop.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,19 +27,19 @@ public class FlightFarecaseAdapter extends ShopBaseAdapter<CabinVO> {
 
     private LayoutInflater inflater;
 
-    private Context context;
+    Context context;
     private List<CabinVO> cabins;
-    public CabinVO getCabin(int i){return null;}
+    public CabinVO getCabin(int i){return cabins.get(i);}
     private String departureCode;
     private String arrivalCode;
-    public void setFlight(AirFlight flight){};
-    private AirFlight flight;
-    public void setDepartureCity(AirTicketCity cityVO){};
-    private AirTicketCity departureCity;
-    public void setDate(String date){};
-    private String date;
-    public void setArrivalCity(AirTicketCity cityVO){};
-    private AirTicketCity arrivalCity;
+    public void setFlight(AirFlight flight){this.flight = flight;};
+    AirFlight flight;
+    public void setDepartureCity(AirTicketCity cityVO){this.departureCity = cityVO;};
+    AirTicketCity departureCity;
+    public void setDate(String date){this.date = date;};
+    String date;
+    public void setArrivalCity(AirTicketCity cityVO){this.arrivalCity = cityVO;};
+    AirTicketCity arrivalCity;
     /**
      * Always false in this class. Being protected, it can be overridden by a subclass.
      */
@@ -60,7 +61,7 @@ public class FlightFarecaseAdapter extends ShopBaseAdapter<CabinVO> {
 
     @Override
     public int getCount() {
-        return 0;
+        return cabins.size();
     }
 
     @Override
@@ -75,7 +76,33 @@ public class FlightFarecaseAdapter extends ShopBaseAdapter<CabinVO> {
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent){
-        return null;
+        FlightFarecaseAdapter$ViewHolder holder;
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.item_air_farecase, parent, false);
+            holder = new FlightFarecaseAdapter$ViewHolder(this, convertView);
+            convertView.setTag(holder);
+        } else {
+            holder = (FlightFarecaseAdapter$ViewHolder) convertView.getTag();
+        }
+        CabinVO cabin = cabins.get(position);
+        holder.textView1.setText(cabin.getCabinName());
+        holder.textView2.setText(cabin.getCabinCode() + "舱");
+        holder.textView3.setText("¥" + cabin.getPrice());
+        holder.textView4.setText(cabin.getDiscount() + "折");
+        int seats = Integer.parseInt(cabin.getSeatNum());
+        holder.textView5.setText(seats >= 9 ? "座位充足" : (seats > 0 ? "余" + seats + "张" : "已售完"));
+        holder.textView6.setText(cabin.getProductCode() == null ? "" : cabin.getProductCode());
+        holder.textView7.setText("机建¥" + cabin.getAirportTax() + " 燃油¥" + cabin.getFuelTax());
+        holder.textView8.setText(seats > 0 ? "预订" : "售完");
+        holder.textView8.setEnabled(seats > 0);
+        holder.textView8.setOnClickListener(new FlightFarecaseAdapter$1(this, cabin, position, cabin.getSeatNum()));
+        holder.textView9.setText(departureCode + "-" + arrivalCode + " 退改签规则");
+        holder.textView10.setText(cabin.getRule());
+        holder.checkBox.setOnCheckedChangeListener(null);
+        holder.checkBox.setChecked(false);
+        holder.layout.setVisibility(View.GONE);
+        holder.checkBox.setOnCheckedChangeListener(new FlightFarecaseAdapter$2(this, holder));
+        return convertView;
     }
 
 }

@@ -22,6 +22,8 @@ import com.edog.ELibrary;
     
     @Override
 	public void onClick(View v){
-
+        // 点标题收起或展开该组
+        View grid = (View) v.getTag();
+        grid.setVisibility(grid.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
     }
   }

@@ -1,5 +1,8 @@
 package com.symetor.shop.view.adapter.airTickets;
 
+import com.symetor.shop.data.entity.airTickets.AirTicketCity;
+import com.symetor.shop.view.activity.airTickets.city.AirTicketsCityActivity;
+import java.util.List;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -23,5 +26,8 @@ import com.edog.ELibrary;
 
 	@Override
     public void onItemClick(AdapterView<?> parent, View view,
-            int viewPosition, long id){}
+            int viewPosition, long id){
+        List<AirTicketCity> row = (List<AirTicketCity>) adapter.getItem(position);
+        ((AirTicketsCityActivity) adapter.context).selectCity(row.get(viewPosition));
+    }
 }

@@ -26,6 +26,8 @@ class InsuranceAdapter$1 implements CompoundButton.OnCheckedChangeListener {
 
 	@Override
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+		// 勾选买一份，取消不买
+		adapter.setInsuranceNum(position, isChecked ? Math.max(1, adapter.getInsuranceNum(position)) : 0);
 	}
 
 }

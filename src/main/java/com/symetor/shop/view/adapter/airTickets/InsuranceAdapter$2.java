@@ -25,7 +25,8 @@ class InsuranceAdapter$2 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-
+		// 减一份
+		adapter.setInsuranceNum(position, adapter.getInsuranceNum(position) - 1);
 	}
 
 }

@@ -26,7 +26,8 @@ class InsuranceAdapter$3 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-
+		// 加一份
+		adapter.setInsuranceNum(position, adapter.getInsuranceNum(position) + 1);
 	}
 
 }

@@ -1,5 +1,6 @@
 package com.symetor.shop.view.adapter.airTickets;
 
+import com.symetor.shop.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,12 +23,12 @@ public class OrderPopAdapter extends ShopBaseAdapter<Map<String, String>> {
     }
 
     private List<Map<String, String>> items;
-    public void setItems(List<Map<String, String>> items){};
+    public void setItems(List<Map<String, String>> items){this.items = items; notifyDataSetChanged();};
     /**
      * Starts from the constructor argument, not the field default.
      */
     private boolean expanded;
-    public void setExpanded(boolean expanded){}
+    public void setExpanded(boolean expanded){this.expanded = expanded;}
     private String title;
     private Context context;
     private LayoutInflater inflater;
@@ -46,12 +47,12 @@ public class OrderPopAdapter extends ShopBaseAdapter<Map<String, String>> {
 
     @Override
     public int getCount() {
-        return 0;
+        return items.size();
     }
     
     @Override
 	public Object getItem(int position) {
-		 return null;
+		 return items.get(position);
 	}
 
 	@Override
@@ -61,6 +62,28 @@ public class OrderPopAdapter extends ShopBaseAdapter<Map<String, String>> {
 
 	@Override
 	public View getView(final int position, View convertView, ViewGroup parent) {
-        return null;
+        OrderPopAdapter$ViewHolder holder;
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.item_air_order_pop, parent, false);
+            holder = new OrderPopAdapter$ViewHolder(this, convertView);
+            convertView.setTag(holder);
+        } else {
+            holder = (OrderPopAdapter$ViewHolder) convertView.getTag();
+        }
+        // 每行：名称、类型、小计；展开时另列票价、税费、保险
+        Map<String, String> item = items.get(position);
+        holder.textView1.setText(item.get("name"));
+        holder.textView2.setText(item.get("type"));
+        holder.textView8.setText("¥" + item.get("subtotal"));
+        holder.textView3.setText("票价¥" + item.get("price"));
+        holder.textView4.setText("税费¥" + item.get("tax"));
+        holder.textView5.setText("保险¥" + item.get("insurance"));
+        holder.textView6.setText("");
+        holder.textView7.setText("");
+        holder.textView3.setVisibility(expanded ? View.VISIBLE : View.GONE);
+        holder.textView4.setVisibility(expanded ? View.VISIBLE : View.GONE);
+        holder.textView5.setVisibility(expanded ? View.VISIBLE : View.GONE);
+        holder.layout.setTag(item.get("name"));
+        return convertView;
 	}
 }

@@ -1,5 +1,6 @@
 package com.symetor.shop.view.adapter.airTickets;
 
+import android.widget.ExpandableListView;
 import android.view.View;
 
 import com.edog.ELibrary;
@@ -28,5 +29,16 @@ class OrgExpandAdapter$1 implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
+    // 展开或收起该组（列表自己的分组点击已屏蔽）
+    View list = view;
+    while (!(list instanceof ExpandableListView)) {
+      list = (View) list.getParent();
+    }
+    ExpandableListView listView = (ExpandableListView) list;
+    if (listView.isGroupExpanded(groupPosition)) {
+      listView.collapseGroup(groupPosition);
+    } else {
+      listView.expandGroup(groupPosition);
+    }
   }
 }

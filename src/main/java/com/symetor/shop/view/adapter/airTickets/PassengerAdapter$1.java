@@ -29,5 +29,6 @@ class PassengerAdapter$1 implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
+    adapter.setSelectedPosition(position);
   }
 }

@@ -1,5 +1,8 @@
 package com.symetor.shop.view.adapter.airTickets;
 
+import android.app.Activity;
+import android.content.Intent;
+import com.symetor.shop.view.activity.airTickets.AirTicketsPassengerAddActivity;
 import android.view.View;
 
 import com.symetor.shop.data.entity.airTickets.Passenger;
@@ -26,5 +29,13 @@ class PassengerAdapter$2 implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
+    // 编辑乘机人，以 5012 返回
+    Activity activity = (Activity) PassengerAdapter.access$200(adapter);
+    Intent intent = new Intent(activity, AirTicketsPassengerAddActivity.class);
+    intent.putExtra("isEdit", "Y");
+    intent.putExtra("passenger", passenger);
+    intent.putExtra("hasChildTickets", activity.getIntent().getStringExtra("hasChildTickets"));
+    intent.putExtra("identityType", activity.getIntent().getStringExtra("identityType"));
+    activity.startActivityForResult(intent, 5019);
   }
 }

@@ -1,5 +1,6 @@
 package com.symetor.shop.view.adapter.airTickets;
 
+import com.symetor.shop.http.airTickets.PassengerDeleteParams;
 import android.content.DialogInterface;
 
 import com.edog.ELibrary;
@@ -21,5 +22,11 @@ class PassengerAdapter$3$1 implements DialogInterface.OnClickListener {
 
   @Override
   public void onClick(DialogInterface dialog, int which) {
+    if (which == DialogInterface.BUTTON_POSITIVE) {
+      PassengerDeleteParams params = new PassengerDeleteParams();
+      params.setPassengerID(clickListener.adapter.getPassenger(clickListener.position).getPassengerID());
+      PassengerAdapter.access$300(clickListener.adapter).post(PassengerAdapter.access$200(clickListener.adapter), params,
+          new PassengerAdapter$4(clickListener.adapter, PassengerAdapter.access$200(clickListener.adapter), true, clickListener.position));
+    }
   }
 }

@@ -1,5 +1,6 @@
 package com.symetor.shop.view.adapter.airTickets;
 
+import com.symetor.shop.R;
 import android.view.View;
 
 import com.edog.ELibrary;
@@ -23,5 +24,7 @@ class PassengerAdapter$3 implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
+    PassengerAdapter.access$400(adapter).showCancelableDialog("确定删除该乘机人吗？", R.string.air_confirm, R.string.air_cancel,
+        new PassengerAdapter$3$1(this), true);
   }
 }

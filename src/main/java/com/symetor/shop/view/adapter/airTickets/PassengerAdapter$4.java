@@ -30,13 +30,16 @@ class PassengerAdapter$4 extends ShopResponseHandler<Object> {
 
   @Override
   public void onStart() {
+    super.onStart();
   }
 
   @Override
   public void processResponseOkData() {
+    PassengerAdapter.access$100(adapter, position);
   }
 
   @Override
   public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+    super.onFailure(statusCode, headers, responseBody, error);
   }
 }

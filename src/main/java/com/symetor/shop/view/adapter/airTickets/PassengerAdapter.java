@@ -1,5 +1,10 @@
 package com.symetor.shop.view.adapter.airTickets;
 
+import android.content.Intent;
+import android.support.v4.content.LocalBroadcastManager;
+import android.widget.Toast;
+import com.symetor.shop.R;
+import com.symetor.shop.view.activity.airTickets.AirTicketsOrderWrittingActivity$PassengerDeleteRecever;
 import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -60,30 +65,57 @@ public class PassengerAdapter extends ShopBaseAdapter<Passenger>
 
     public List<Passenger> getPassengers()
     {
-        return null;
+        return passengers;
     }
 
     public void setPassengers(List<Passenger> passengers)
     {
+        this.passengers = passengers;
+        selectedCount = 0;
+        for (Passenger passenger : passengers) {
+            if (passenger.isSelected()) {
+                selectedCount++;
+            }
+        }
+        showCount();
+        notifyDataSetChanged();
+    }
+
+    private void showCount()
+    {
+        countView.setText(labelText + selectedCount + hintText);
     }
 
     public Passenger getPassenger(int position)
     {
-        return null;
+        return passengers.get(position);
     }
 
+    /**
+     * 选中或取消选中；最多选 maxCount 人
+     */
     public void setSelectedPosition(int position)
     {
+        Passenger passenger = passengers.get(position);
+        if (!passenger.isSelected() && selectedCount >= maxCount) {
+            Toast.makeText(context, "最多选择" + maxCount + "位乘机人", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        passenger.setSelected(!passenger.isSelected());
+        selectedCount += passenger.isSelected() ? 1 : -1;
+        showCount();
+        notifyDataSetChanged();
     }
 
     public void setParentAdapter(PassengerAdapter parentAdapter)
     {
+        this.parentAdapter = parentAdapter;
     }
 
     @Override
     public int getCount()
     {
-        return 0;
+        return passengers.size();
     }
 
     @Override
@@ -101,10 +133,58 @@ public class PassengerAdapter extends ShopBaseAdapter<Passenger>
     @Override
     public View getView(int position, View convertView, ViewGroup parent)
     {
-        return null;
+        PassengerAdapter$ViewHolder holder;
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.item_air_passenger, parent, false);
+            holder = new PassengerAdapter$ViewHolder(this, convertView);
+            convertView.setTag(holder);
+        } else {
+            holder = (PassengerAdapter$ViewHolder) convertView.getTag();
+        }
+        Passenger passenger = passengers.get(position);
+        holder.nameView.setText(passenger.getPassengerName());
+        holder.idView.setText(passenger.getIdentityName() + " " + passenger.getPassengerIdentity());
+        holder.dateView.setText("2".equals(passenger.getPassengerType()) ? "儿童" : "成人");
+        holder.priceView.setText(passenger.getPassengerPhone());
+        holder.statusView.setText(passenger.isSelected() ? "已选" : "");
+        holder.checkView.setImageResource(passenger.isSelected() ? R.drawable.air_check_on : R.drawable.air_check_off);
+        convertView.setOnClickListener(new PassengerAdapter$1(this, passenger, holder, position));
+        holder.iconView.setOnClickListener(new PassengerAdapter$2(this, position, passenger));
+        holder.deleteView.setOnClickListener(new PassengerAdapter$3(this, position));
+        return convertView;
     }
 
     private void removePassengerAt(final int position)
     {
+        Passenger passenger = passengers.remove(position);
+        if (passenger.isSelected()) {
+            selectedCount--;
+        }
+        showCount();
+        notifyDataSetChanged();
+        // 通知订单填写页去掉这位乘机人
+        Intent intent = new Intent(AirTicketsOrderWrittingActivity$PassengerDeleteRecever.ACTION);
+        intent.putExtra("passengerID", passenger.getPassengerID());
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
+    }
+
+    static void access$100(PassengerAdapter adapter, int position)
+    {
+        adapter.removePassengerAt(position);
+    }
+
+    static Context access$200(PassengerAdapter adapter)
+    {
+        return adapter.context;
+    }
+
+    static ShopHttpClient access$300(PassengerAdapter adapter)
+    {
+        return adapter.httpClient;
+    }
+
+    static DialogUtils access$400(PassengerAdapter adapter)
+    {
+        return adapter.dialogUtils;
     }
 }

@@ -1,5 +1,8 @@
 package com.symetor.shop.view.adapter.airTickets;
 
+import android.content.Intent;
+import android.support.v4.content.LocalBroadcastManager;
+import com.symetor.shop.view.activity.airTickets.AirTicketsOrderWrittingActivity$PassengerDeleteRecever;
 import android.view.View;
 
 import com.edog.ELibrary;
@@ -23,5 +26,9 @@ class PassengerListAdapter$1 implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
+    // 从订单中移除这位乘机人（订单页收到后重新计算总价）
+    Intent intent = new Intent(AirTicketsOrderWrittingActivity$PassengerDeleteRecever.ACTION);
+    intent.putExtra("passengerID", adapter.getPassenger(position).getPassengerID());
+    LocalBroadcastManager.getInstance(view.getContext()).sendBroadcast(intent);
   }
 }

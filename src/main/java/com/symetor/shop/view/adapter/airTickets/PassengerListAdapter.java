@@ -1,5 +1,7 @@
 package com.symetor.shop.view.adapter.airTickets;
 
+import com.symetor.shop.R;
+import java.text.DecimalFormat;
 import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -60,30 +62,43 @@ public class PassengerListAdapter extends ShopBaseAdapter<Passenger>
 
     public List<Passenger> getPassengers()
     {
-        return null;
+        return passengers;
     }
 
+    /**
+     * 更新乘机人：人数写入 totalView，有乘机人时才显示 containerLayout（保险）
+     */
     public void setPassengers(List<Passenger> passengers)
     {
+        this.passengers = passengers;
+        totalView.setText(passengers.size() + "人");
+        containerLayout.setVisibility(passengers.isEmpty() ? View.GONE : View.VISIBLE);
+        notifyDataSetChanged();
     }
 
     public Passenger getPassenger(int position)
     {
-        return null;
+        return passengers.get(position);
     }
 
+    /**
+     * 成人票价（元）
+     */
     public void setTotalPrice(double value)
     {
+        totalPrice = value;
+        notifyDataSetChanged();
     }
 
     public void setParentAdapter(PassengerListAdapter parentAdapter)
     {
+        this.parentAdapter = parentAdapter;
     }
 
     @Override
     public int getCount()
     {
-        return 0;
+        return passengers.size();
     }
 
     @Override
@@ -101,6 +116,23 @@ public class PassengerListAdapter extends ShopBaseAdapter<Passenger>
     @Override
     public View getView(final int position, View convertView, ViewGroup parent)
     {
-        return null;
+        PassengerListAdapter$ViewHolder holder;
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.item_air_passenger_list, parent, false);
+            holder = new PassengerListAdapter$ViewHolder(this, convertView);
+            convertView.setTag(holder);
+        } else {
+            holder = (PassengerListAdapter$ViewHolder) convertView.getTag();
+        }
+        Passenger passenger = passengers.get(position);
+        boolean child = "2".equals(passenger.getPassengerType());
+        holder.nameView.setText(passenger.getPassengerName());
+        holder.idView.setText(passenger.getIdentityName() + " " + passenger.getPassengerIdentity());
+        holder.dateView.setText(child ? "儿童" : "成人");
+        holder.priceView.setText(child || totalPrice == 0 ? "" : "¥" + new DecimalFormat("0.##").format(totalPrice));
+        String insurance = passenger.getInsuranceNum();
+        holder.statusView.setText(insurance == null || "0".equals(insurance) ? "" : "保险" + insurance + "份");
+        holder.iconView.setOnClickListener(new PassengerListAdapter$1(this, position));
+        return convertView;
     }
 }

@@ -1,5 +1,6 @@
 package com.symetor.shop.view.adapter.airTickets;
 
+import com.symetor.shop.view.activity.airTickets.AirTicketsSearchActivity;
 import android.view.View;
 
 import com.edog.ELibrary;
@@ -30,5 +31,7 @@ class TimeExpandAdapter$2 implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
+    // 按该组的条件（时段、机场、航空公司或舱位）筛选后重新查询
+    ((AirTicketsSearchActivity) adapter.context).selectFilter(adapter.getFlightSearch(groupPosition).getFilterValue());
   }
 }

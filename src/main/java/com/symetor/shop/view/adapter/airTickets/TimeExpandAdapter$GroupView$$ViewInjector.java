@@ -1,5 +1,9 @@
 package com.symetor.shop.view.adapter.airTickets;
 
+import com.symetor.shop.R;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import butterknife.ButterKnife.Finder;
 
 import com.edog.ELibrary;
@@ -14,8 +18,20 @@ public class TimeExpandAdapter$GroupView$$ViewInjector {
   }
 
   public static void inject(Finder finder, TimeExpandAdapter$GroupView target, Object source) {
+    target.titleView = (TextView) finder.findRequiredView(source, R.id.title_view, "field 'titleView'");
+    target.iconView = (ImageView) finder.findRequiredView(source, R.id.icon_view, "field 'iconView'");
+    target.layout = (LinearLayout) finder.findRequiredView(source, R.id.layout, "field 'layout'");
+    target.countView = (TextView) finder.findRequiredView(source, R.id.count_view, "field 'countView'");
+    target.detailLayout = (LinearLayout) finder.findRequiredView(source, R.id.detail_layout, "field 'detailLayout'");
+    target.arrowView = (ImageView) finder.findRequiredView(source, R.id.arrow_view, "field 'arrowView'");
   }
 
   public static void reset(TimeExpandAdapter$GroupView target) {
+    target.titleView = null;
+    target.iconView = null;
+    target.layout = null;
+    target.countView = null;
+    target.detailLayout = null;
+    target.arrowView = null;
   }
 }

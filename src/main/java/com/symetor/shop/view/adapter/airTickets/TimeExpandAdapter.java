@@ -1,5 +1,7 @@
 package com.symetor.shop.view.adapter.airTickets;
 
+import android.view.LayoutInflater;
+import com.symetor.shop.R;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,7 @@ import java.util.List;
  */
 public class TimeExpandAdapter extends BaseExpandableListAdapter {
     private TimeExpandAdapter parentAdapter;
-    private Context context;
+    Context context;
     private List<FlightSearch> searchList;
     private int mode;
 
@@ -38,21 +40,22 @@ public class TimeExpandAdapter extends BaseExpandableListAdapter {
 
     public List<FlightSearch> getFlightSearches()
     {
-        return null;
+        return searchList;
     }
 
     public FlightSearch getFlightSearch(int position)
     {
-        return null;
+        return searchList.get(position);
     }
 
     public SearchInfo getSearchInfo(int flightIndex, int dateIndex)
     {
-        return null;
+        return searchList.get(flightIndex).getSearchInfos().get(dateIndex);
     }
 
     public void setParentAdapter(TimeExpandAdapter parentAdapter)
     {
+        this.parentAdapter = parentAdapter;
     }
 
     /**
@@ -78,7 +81,7 @@ public class TimeExpandAdapter extends BaseExpandableListAdapter {
     @Override
     public int getChildrenCount(int groupPosition)
     {
-        return 0;
+        return searchList.get(groupPosition).getSearchInfos().size();
     }
 
     @Override
@@ -90,7 +93,7 @@ public class TimeExpandAdapter extends BaseExpandableListAdapter {
     @Override
     public int getGroupCount()
     {
-        return 0;
+        return searchList.size();
     }
 
     @Override
@@ -108,18 +111,44 @@ public class TimeExpandAdapter extends BaseExpandableListAdapter {
     @Override
     public View getGroupView(final int position, boolean isExpanded, View convertView, ViewGroup parent)
     {
-        return null;
+        TimeExpandAdapter$GroupView holder;
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_air_search_group, parent, false);
+            holder = new TimeExpandAdapter$GroupView(this, convertView);
+            convertView.setTag(holder);
+        } else {
+            holder = (TimeExpandAdapter$GroupView) convertView.getTag();
+        }
+        FlightSearch search = searchList.get(position);
+        holder.titleView.setText(search.getTitle());
+        holder.countView.setText(search.getSearchInfos().size() + "个航班");
+        holder.arrowView.setImageResource(isExpanded ? R.drawable.air_sort_down : R.drawable.air_arrow_right);
+        holder.detailLayout.setVisibility(View.GONE);
+        holder.layout.setOnClickListener(new TimeExpandAdapter$1(this, position, holder));
+        return convertView;
     }
 
     @Override
     public View getChildView(final int groupPosition, final int childPosition, boolean isLastChild, View convertView, ViewGroup parent)
     {
-        return null;
+        TimeExpandAdapter$ChildView holder;
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_air_search_child, parent, false);
+            holder = new TimeExpandAdapter$ChildView(this, convertView);
+            convertView.setTag(holder);
+        } else {
+            holder = (TimeExpandAdapter$ChildView) convertView.getTag();
+        }
+        SearchInfo info = getSearchInfo(groupPosition, childPosition);
+        holder.titleView.setText(info.getDepartureTime() + "-" + info.getArrivalTime() + "  " + info.getCarrierOrgName() + info.getFlightNo()
+                + "  " + info.getBoardPointName() + "  " + info.getFarebase() + " ¥" + info.getPrice());
+        holder.layout.setOnClickListener(new TimeExpandAdapter$2(this, groupPosition, childPosition, holder));
+        return convertView;
     }
 
     @Override
     public boolean isChildSelectable(int groupPosition, int childPosition)
     {
-        return false;
+        return true;
     }
 }

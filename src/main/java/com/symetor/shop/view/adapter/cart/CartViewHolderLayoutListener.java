@@ -1,5 +1,6 @@
 package com.symetor.shop.view.adapter.cart;
 
+import android.view.View;
 import android.view.ViewTreeObserver;
 
 import com.edog.ELibrary;
@@ -23,5 +24,8 @@ class CartViewHolderLayoutListener implements ViewTreeObserver.OnGlobalLayoutLis
 
 	@Override
 	public void onGlobalLayout() {
+		// 没有促销标签时收起标签栏
+		holder.tagLayout.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+		holder.tagLayout.setVisibility(holder.tagLayout.getChildCount() > 0 ? View.VISIBLE : View.GONE);
 	}
 }

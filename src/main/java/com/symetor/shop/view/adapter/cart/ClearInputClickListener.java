@@ -23,5 +23,10 @@ class ClearInputClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
+		// 数量输入框减一，不小于 1
+		String text = editText.getText().toString().trim();
+		int quantity = text.length() == 0 ? 1 : Integer.parseInt(text);
+		editText.setText(String.valueOf(Math.max(1, quantity - 1)));
+		editText.setSelection(editText.getText().length());
 	}
 }

@@ -23,5 +23,10 @@ class ConfirmInputClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
+		// 数量输入框加一（QuantityTextWatcher 限制到库存）
+		String text = editText.getText().toString().trim();
+		int quantity = text.length() == 0 ? 0 : Integer.parseInt(text);
+		editText.setText(String.valueOf(quantity + 1));
+		editText.setSelection(editText.getText().length());
 	}
 }

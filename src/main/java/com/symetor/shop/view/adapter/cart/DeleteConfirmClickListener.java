@@ -2,6 +2,9 @@ package com.symetor.shop.view.adapter.cart;
 
 import android.content.DialogInterface;
 
+import com.symetor.shop.http.cart.DelCartData;
+import java.util.ArrayList;
+import java.util.List;
 import com.edog.ELibrary;
 
 /**
@@ -20,5 +23,16 @@ class DeleteConfirmClickListener implements DialogInterface.OnClickListener {
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
+		List<DelCartData> delList = new ArrayList<DelCartData>();
+		DelCartData data = new DelCartData();
+		data.payOption = listener.cart.payOption;
+		data.prodId = listener.product.prodId;
+		data.skuId = listener.product.skuId;
+		data.stages = listener.product.stages;
+		data.isGift = listener.product.isGift;
+		data.purchQuantity = String.valueOf(listener.product.purchQuantity);
+		delList.add(data);
+		listener.adapter.activity.deleteCarts(delList);
+		dialog.dismiss();
 	}
 }

@@ -34,5 +34,7 @@ class ProductActionClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
+		// 行内“删除”按钮：与长按相同，确认后删除该商品
+		new ProductLongClickListener(adapter, product, cart).onLongClick(view);
 	}
 }

@@ -3,6 +3,7 @@ package com.symetor.shop.view.adapter.cart;
 import android.view.View;
 
 import com.symetor.shop.data.entity.cart.CartProductBean;
+import com.symetor.shop.data.entity.cart.CartBean;
 import com.edog.ELibrary;
 
 /**
@@ -24,5 +25,10 @@ class ProductCheckClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
+		CartBean cart = adapter.findCart(product);
+		adapter.keepCheckedOnly(cart);
+		adapter.setProductChecked(product, !product.checked);
+		adapter.notifyDataSetChanged();
+		adapter.activity.updateSummary(cart);
 	}
 }

@@ -1,6 +1,7 @@
 package com.symetor.shop.view.adapter.cart;
 
 import com.symetor.shop.data.entity.cart.CartProductBean;
+import com.symetor.shop.component.global.NotNull;
 import com.edog.ELibrary;
 
 import java.util.Comparator;
@@ -21,6 +22,7 @@ class ProductComparator implements Comparator<CartProductBean> {
 
 	@Override
 	public int compare(CartProductBean first, CartProductBean second) {
-		return 0;
+		// 主商品在前，赠品在后；同类保持原顺序
+		return Boolean.compare(NotNull.isNull(first.belongTo), NotNull.isNull(second.belongTo));
 	}
 }

@@ -3,6 +3,9 @@ package com.symetor.shop.view.adapter.cart;
 import android.view.View;
 
 import com.symetor.shop.data.entity.cart.CartProductBean;
+import android.content.Intent;
+import com.symetor.shop.http.product.ProductParams$RequestProdType;
+import com.symetor.shop.view.activity.product.ProductDetailActivity;
 import com.edog.ELibrary;
 
 /**
@@ -24,5 +27,9 @@ class ProductDetailClickListener implements android.view.View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
+		Intent intent = new Intent(adapter.activity, ProductDetailActivity.class);
+		intent.putExtra("prodId", product.prodId);
+		intent.putExtra("requestProdType", ProductParams$RequestProdType.NORMAL_PROD.getValue());
+		adapter.activity.startActivity(intent);
 	}
 }

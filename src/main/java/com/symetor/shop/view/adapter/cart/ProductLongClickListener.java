@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.symetor.shop.data.entity.cart.CartBean;
 import com.symetor.shop.data.entity.cart.CartProductBean;
+import android.app.AlertDialog;
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 /**
@@ -27,6 +29,9 @@ class ProductLongClickListener implements View.OnLongClickListener {
 
 	@Override
 	public boolean onLongClick(View view) {
-		return false;
+		new AlertDialog.Builder(adapter.activity).setMessage(R.string.cart_delete_one)
+				.setPositiveButton(R.string.cart_ok, new DeleteConfirmClickListener(this))
+				.setNegativeButton(R.string.cart_cancel, new DialogClickListener(adapter)).show();
+		return true;
 	}
 }

@@ -4,6 +4,11 @@ import android.view.View;
 
 import com.symetor.shop.data.entity.cart.CartBean;
 import com.symetor.shop.data.entity.cart.CartProductBean;
+import android.app.AlertDialog;
+import android.view.LayoutInflater;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 /**
@@ -30,5 +35,18 @@ class ProductOptionClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
+		// 点击数量：弹出输入框修改数量
+		View content = LayoutInflater.from(adapter.activity).inflate(R.layout.dialog_cart_quantity, null);
+		EditText quantityEdit = (EditText) content.findViewById(R.id.quantity_edit);
+		ImageButton minusButton = (ImageButton) content.findViewById(R.id.minus_button);
+		ImageButton plusButton = (ImageButton) content.findViewById(R.id.plus_button);
+		quantityEdit.addTextChangedListener(new QuantityTextWatcher(adapter, quantityEdit, minusButton, product, plusButton));
+		quantityEdit.setText(String.valueOf(product.purchQuantity));
+		quantityEdit.setSelection(quantityEdit.getText().length());
+		minusButton.setOnClickListener(new ClearInputClickListener(adapter, quantityEdit));
+		plusButton.setOnClickListener(new ConfirmInputClickListener(adapter, quantityEdit));
+		new AlertDialog.Builder(adapter.activity).setTitle(R.string.cart_quantity_title).setView(content)
+				.setPositiveButton(R.string.cart_ok, new QuantityDialogClickListener(adapter, quantityEdit, holder, product, cart, adapter.activity))
+				.setNegativeButton(R.string.cart_cancel, new DialogClickListener(adapter)).show();
 	}
 }

@@ -30,5 +30,8 @@ class QuantityDecreaseClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
+		if (product.purchQuantity > 1) {
+			CartListAdapter.changeQuantity(adapter, cart, product, product.purchQuantity - 1);
+		}
 	}
 }

@@ -36,5 +36,12 @@ class QuantityDialogClickListener implements DialogInterface.OnClickListener {
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
+		// 确定：按输入的数量修改（输入框已限制在 1 到库存之间）
+		String text = editText.getText().toString().trim();
+		int quantity = text.length() == 0 ? 0 : Integer.parseInt(text);
+		if (quantity >= 1 && quantity != product.purchQuantity) {
+			CartListAdapter.changeQuantity(adapter, cart, product, quantity);
+		}
+		dialog.dismiss();
 	}
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.symetor.shop.data.entity.cart.CartBean;
 import com.symetor.shop.data.entity.cart.CartProductBean;
+import android.widget.Toast;
 import com.edog.ELibrary;
 
 /**
@@ -30,5 +31,10 @@ class QuantityIncreaseClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
+		if (product.purchQuantity < product.stock) {
+			CartListAdapter.changeQuantity(adapter, cart, product, product.purchQuantity + 1);
+		} else {
+			Toast.makeText(adapter.activity, "库存不足", Toast.LENGTH_SHORT).show();
+		}
 	}
 }

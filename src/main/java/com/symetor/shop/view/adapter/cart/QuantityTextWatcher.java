@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 
 import com.symetor.shop.data.entity.cart.CartProductBean;
+import android.widget.Toast;
 import com.edog.ELibrary;
 
 /**
@@ -34,6 +35,21 @@ class QuantityTextWatcher implements TextWatcher {
 
 	@Override
 	public void afterTextChanged(Editable editable) {
+		String text = editable.toString().trim();
+		if (text.length() == 0) {
+			decreaseButton.setEnabled(false);
+			increaseButton.setEnabled(product.stock > 0);
+			return;
+		}
+		int quantity = Integer.parseInt(text);
+		if (quantity > product.stock) {
+			// 超过库存时改为库存数
+			editable.replace(0, editable.length(), String.valueOf(product.stock));
+			Toast.makeText(adapter.activity, "最多可购买" + product.stock + "件", Toast.LENGTH_SHORT).show();
+			return;
+		}
+		decreaseButton.setEnabled(quantity > 1);
+		increaseButton.setEnabled(quantity < product.stock);
 	}
 
 	@Override

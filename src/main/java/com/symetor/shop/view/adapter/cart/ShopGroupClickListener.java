@@ -3,6 +3,9 @@ package com.symetor.shop.view.adapter.cart;
 import android.view.View;
 
 import com.symetor.shop.data.entity.cart.CartShopGroupBean;
+import com.symetor.shop.data.entity.cart.CartBean;
+import com.symetor.shop.data.entity.cart.CartProductBean;
+import com.symetor.shop.component.global.NotNull;
 import com.edog.ELibrary;
 
 /**
@@ -23,5 +26,21 @@ class ShopGroupClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
+		// 全部已选则全部取消，否则全选该商户
+		boolean allChecked = true;
+		for (CartProductBean product : shopGroup.prodCart) {
+			if (!NotNull.isNull(product.belongTo) && !product.checked) {
+				allChecked = false;
+			}
+		}
+		CartBean cart = adapter.findCart(shopGroup);
+		adapter.keepCheckedOnly(cart);
+		for (CartProductBean product : shopGroup.prodCart) {
+			if (!NotNull.isNull(product.belongTo)) {
+				adapter.setProductChecked(product, !allChecked);
+			}
+		}
+		adapter.notifyDataSetChanged();
+		adapter.activity.updateSummary(cart);
 	}
 }

@@ -1,6 +1,6 @@
 package com.symetor.shop.view.adapter.coupon;
 
-import com.symetor.shop.data.entity.coupon.CouponVendor;
+import com.symetor.shop.http.coupon.CouponVendor;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package com.symetor.shop.view.adapter.coupon;
 import android.content.Context;
 
 import com.symetor.shop.component.http.ShopResponseHandler;
-import com.symetor.shop.data.entity.coupon.CouponVendor;
+import com.symetor.shop.http.coupon.CouponVendor;
 import com.edog.ELibrary;
 
 import org.apache.http.Header;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.symetor.shop.data.entity.coupon.CouponVendor;
+import com.symetor.shop.http.coupon.CouponVendor;
 import com.symetor.shop.view.adapter.ShopBaseAdapter;
 import com.edog.ELibrary;
 

@@ -32,16 +32,16 @@ public class CreditScoreRecordFragmentAdapter extends FragmentPagerAdapter {
 
 	@Override
 	public Fragment getItem(int position) {
-		return null;
+		return fragments.get(position);
 	}
 
 	@Override
 	public int getCount() {
-		return 0;
+		return fragments.size();
 	}
 
 	@Override
 	public CharSequence getPageTitle(int position) {
-		return null;
+		return titles[position];
 	}
 }

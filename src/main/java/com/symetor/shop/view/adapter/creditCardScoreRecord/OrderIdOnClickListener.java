@@ -1,8 +1,10 @@
 package com.symetor.shop.view.adapter.creditCardScoreRecord;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 
+import com.symetor.shop.view.activity.order.OrderDetailActivity;
 import com.edog.ELibrary;
 
 /**
@@ -25,5 +27,11 @@ public class OrderIdOnClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
+		if (orderId == null || orderId.length() == 0) {
+			return;
+		}
+		Intent intent = new Intent(context, OrderDetailActivity.class);
+		intent.putExtra("orderId", orderId);
+		context.startActivity(intent);
 	}
 }

@@ -3,6 +3,7 @@ package com.symetor.shop.view.adapter.home;
 import android.content.Context;
 import android.os.Parcelable;
 import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -10,6 +11,7 @@ import android.widget.LinearLayout;
 
 import com.symetor.shop.data.entity.home.Advert;
 import com.edog.ELibrary;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,10 +24,10 @@ public class AdvertScrollAdapter extends PagerAdapter {
 
     private String[] names;
     private String[] imgUrls;
-    private String[] urls;
-    private String[] availableVersions;
-    private String[] unavailableNotices;
-    private Context context;
+    String[] urls;
+    String[] availableVersions;
+    String[] unavailableNotices;
+    Context context;
     private List<View> pageViews;
 
     static {
@@ -75,27 +77,44 @@ public class AdvertScrollAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        return 0;
+        return pageViews.size();
     }
 
     @Override
-    public void a(View container) {
+    public void finishUpdate(View container) {
 
     }
 
+    /**
+     * With the blank end pages, page i shows advert i-1; the first blank page shows the last
+     * advert and the last blank page the first, so the carousel can wrap.
+     */
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        return null;
+        View view = pageViews.get(position);
+        int index = position;
+        if (pageViews.size() > imgUrls.length && imgUrls.length > 0) {
+            index = position == 0 ? imgUrls.length - 1 : (position == pageViews.size() - 1 ? 0 : position - 1);
+        }
+        if (view instanceof ImageView && index < imgUrls.length) {
+            ImageLoader.getInstance().displayImage(imgUrls[index], (ImageView) view);
+            view.setContentDescription(names[index]);
+        }
+        view.setOnClickListener(new AdvertScrollAdapter$1(this, index));
+        if (view.getParent() == null) {
+            ((ViewPager) container).addView(view);
+        }
+        return view;
     }
 
     @Override
-    public void a(View container, int position, Object object) {
-
+    public void destroyItem(View container, int position, Object object) {
+        ((ViewPager) container).removeView((View) object);
     }
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        return false;
+        return view == object;
     }
 
     @Override

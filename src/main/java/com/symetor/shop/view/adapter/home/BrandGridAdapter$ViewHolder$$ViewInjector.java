@@ -9,9 +9,13 @@ import com.edog.ELibrary;
  */
 public class BrandGridAdapter$ViewHolder$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, final BrandGridAdapter$ViewHolder target, Object source) {
+        android.view.View view;
+        view = finder.findRequiredView(source, com.symetor.shop.R.id.image_view, "field 'imageView'");
+        target.imageView = (android.widget.ImageView) view;
     }
 
     public static void reset(BrandGridAdapter$ViewHolder target) {
+        target.imageView = null;
     }
 
     static {

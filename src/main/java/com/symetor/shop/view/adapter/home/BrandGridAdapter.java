@@ -5,9 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.symetor.shop.R;
 import com.symetor.shop.data.entity.home.HomeItem;
 import com.symetor.shop.view.adapter.ShopBaseAdapter;
 import com.edog.ELibrary;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 
@@ -32,14 +34,26 @@ public class BrandGridAdapter extends ShopBaseAdapter<HomeItem> {
 
     @Override
     public View getView(final int position, final View convertView, final ViewGroup parent) {
-
-        return null;
+        View view = convertView;
+        BrandGridAdapter$ViewHolder holder;
+        if (view == null) {
+            view = inflater.inflate(R.layout.item_home_brand, parent, false);
+            holder = new BrandGridAdapter$ViewHolder(this, view);
+            view.setTag(holder);
+        } else {
+            holder = (BrandGridAdapter$ViewHolder) view.getTag();
+        }
+        HomeItem item = items.get(position);
+        ImageLoader.getInstance().displayImage(item.brandImageUrl, bindImage(holder.imageView));
+        return view;
     }
 
     /**
      * Returns an ImageView for a grid cell, given one to configure.
      */
     public ImageView bindImage(final ImageView imageView) {
-        return null;
+        imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        imageView.setAdjustViewBounds(true);
+        return imageView;
     }
 }

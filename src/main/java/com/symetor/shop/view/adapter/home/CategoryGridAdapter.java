@@ -5,9 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.symetor.shop.R;
 import com.symetor.shop.data.entity.home.HomeItem;
 import com.symetor.shop.view.adapter.ShopBaseAdapter;
 import com.edog.ELibrary;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 
@@ -32,14 +34,28 @@ public class CategoryGridAdapter extends ShopBaseAdapter<HomeItem> {
 
     @Override
     public View getView(final int position, final View convertView, final ViewGroup parent) {
-
-        return null;
+        View view = convertView;
+        CategoryGridAdapter$ViewHolder holder;
+        if (view == null) {
+            view = inflater.inflate(R.layout.item_home_category, parent, false);
+            holder = new CategoryGridAdapter$ViewHolder(this, view);
+            view.setTag(holder);
+        } else {
+            holder = (CategoryGridAdapter$ViewHolder) view.getTag();
+        }
+        HomeItem item = items.get(position);
+        ImageLoader.getInstance().displayImage(item.categoryImageUrl, bindImage(holder.imageView));
+        holder.titleView.setText(item.categoryName);
+        holder.subtitleView.setText(item.categoryIntro);
+        return view;
     }
 
     /**
      * Returns an ImageView for a category cell, given one to configure.
      */
     public ImageView bindImage(final ImageView imageView) {
-        return null;
+        imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        imageView.setAdjustViewBounds(true);
+        return imageView;
     }
 }

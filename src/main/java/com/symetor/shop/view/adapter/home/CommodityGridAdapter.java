@@ -5,9 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.symetor.shop.R;
 import com.symetor.shop.data.entity.home.HomeItem;
 import com.symetor.shop.view.adapter.ShopBaseAdapter;
 import com.edog.ELibrary;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 
@@ -32,14 +34,28 @@ public class CommodityGridAdapter extends ShopBaseAdapter<HomeItem> {
 
     @Override
     public View getView(final int position, final View convertView, final ViewGroup parent) {
-
-        return null;
+        View view = convertView;
+        CommodityGridAdapter$ViewHolder holder;
+        if (view == null) {
+            view = inflater.inflate(R.layout.item_home_commodity, parent, false);
+            holder = new CommodityGridAdapter$ViewHolder(this, view);
+            view.setTag(holder);
+        } else {
+            holder = (CommodityGridAdapter$ViewHolder) view.getTag();
+        }
+        HomeItem item = items.get(position);
+        ImageLoader.getInstance().displayImage(item.commodityImageUrl, bindImage(holder.imageView));
+        holder.titleView.setText(item.commodityName);
+        holder.subtitleView.setText(item.commodityPrice == null ? "" : "￥" + item.commodityPrice);
+        return view;
     }
 
     /**
      * Returns an ImageView for a commodity cell, given one to configure.
      */
     public ImageView bindImage(final ImageView imageView) {
-        return null;
+        imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        imageView.setAdjustViewBounds(true);
+        return imageView;
     }
 }

@@ -1,8 +1,12 @@
 package com.symetor.shop.view.adapter.order;
 
+import android.content.Context;
 import android.content.DialogInterface;
 
+import com.symetor.shop.component.http.ShopHttpClient;
+
 import com.symetor.shop.component.widget.DialogUtils;
+import com.symetor.shop.http.order.CancelOrderParams;
 import com.edog.ELibrary;
 
 /**
@@ -26,6 +30,14 @@ class OrderAdapter$3 implements DialogInterface.OnClickListener {
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-
+		dialogUtils.dismiss();
+		if (which != DialogInterface.BUTTON_POSITIVE) {
+			return;
+		}
+		CancelOrderParams params = new CancelOrderParams();
+		params.orderId = OrderAdapter.access$4400(adapter);
+		params.operationType = OrderAdapter.access$4300(adapter);
+		Context context = OrderAdapter.access$3600(adapter);
+		ShopHttpClient.getInstance(context).post(context, params, new OrderAdapter$3$1(this, context));
 	}
 }

@@ -1,8 +1,19 @@
 package com.symetor.shop.view.adapter.order;
 
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 
+import com.symetor.shop.R;
+import com.symetor.shop.component.http.ShopHttpClient;
+import com.symetor.shop.data.entity.order.Order;
+import com.symetor.shop.data.entity.order.OrderStat;
+import com.symetor.shop.http.order.UrgeSendParams;
+import com.symetor.shop.view.activity.order.OrderDetailActivity;
+import com.symetor.shop.view.activity.pay.PayUtils;
 import com.edog.ELibrary;
+
+import java.util.Collections;
 
 /**
  * 订单列表点击事件
@@ -26,8 +37,36 @@ import com.edog.ELibrary;
 		ELibrary.getLibrary().i1("MTQ0NA==");
 	}
 
+	/**
+	 * index is the id of the button pressed on the row at position.
+	 */
 	private void handleClick(int index) {
-
+		Order order = (Order) OrderAdapter.access$3300(adapter).get(position);
+		OrderAdapter.access$3200(adapter, order.orderId);
+		Context context = OrderAdapter.access$3600(adapter);
+		if (index == R.id.pay_button) {
+			new PayUtils(context).showPayWays(Collections.singletonList(order.orderId));
+		} else if (index == R.id.cancel_button) {
+			OrderAdapter.access$3900(adapter, OrderAdapter.OPERATION_CANCEL);
+		} else if (index == R.id.confirm_button) {
+			if (OrderStat.isUrgeSendStat(order.orderStat)) {
+				UrgeSendParams params = new UrgeSendParams();
+				params.orderId = order.orderId;
+				ShopHttpClient.getInstance(context).post(context, params,
+						new OrderAdapter$2(adapter, context, position, holder));
+			} else {
+				OrderAdapter.access$3900(adapter, OrderAdapter.OPERATION_CONFIRM);
+			}
+		} else if (index == R.id.refund_button) {
+			OrderAdapter.access$3900(adapter, OrderAdapter.OPERATION_REFUND);
+		} else if (index == R.id.delete_button) {
+			OrderAdapter.access$3900(adapter, OrderAdapter.OPERATION_DELETE);
+		} else {
+			// The row itself opens the order's page.
+			Intent intent = new Intent(context, OrderDetailActivity.class);
+			intent.putExtra("orderId", order.orderId);
+			context.startActivity(intent);
+		}
 	}
 
 	/**
@@ -39,6 +78,7 @@ import com.edog.ELibrary;
 
 	@Override
 	public void onClick(View view) {
-
+		position = (Integer) view.getTag();
+		handleClick(view.getId());
 	}
 }

@@ -1,14 +1,21 @@
 package com.symetor.shop.view.adapter.order;
 
+import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.IntentFilter;
+import android.os.Build;
 import android.util.SparseBooleanArray;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.SectionIndexer;
 
+import com.symetor.shop.R;
+import com.symetor.shop.component.global.Utils;
 import com.symetor.shop.component.http.ShopHttpClient;
+import com.symetor.shop.component.widget.DialogUtils;
 import com.symetor.shop.data.entity.order.Goods;
 import com.symetor.shop.data.entity.order.Order;
 import com.symetor.shop.data.entity.order.OrderStat;
@@ -16,6 +23,7 @@ import com.symetor.shop.view.activity.pay.PayUtils;
 import com.symetor.shop.view.adapter.ShopBaseAdapter;
 import com.edog.ELibrary;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -66,6 +74,14 @@ public class OrderAdapter extends ShopBaseAdapter<Order> implements SectionIndex
         this.payUtils = new PayUtils(context);
         this.context = context;
         this.orderStatus = orderStatus;
+        // A payment reported by the bank refreshes the list.
+        refreshReceiver = new OrderAdapter$4(this);
+        IntentFilter filter = new IntentFilter("bankPaySuccess");
+        if (Build.VERSION.SDK_INT >= 33) {
+            context.registerReceiver(refreshReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            context.registerReceiver(refreshReceiver, filter);
+        }
     }
 
     /**
@@ -150,91 +166,219 @@ public class OrderAdapter extends ShopBaseAdapter<Order> implements SectionIndex
         return adapter.orderNo;
     }
 
+    /**
+     * The goods shown for an order: the products first, each gift after the product it belongs to.
+     */
     private List<Goods> getGoodsList(String value, List<Goods> goodsList) {
-        return null;
+        List<Goods> result = new ArrayList<Goods>();
+        if (goodsList == null) {
+            return result;
+        }
+        for (Goods goods : goodsList) {
+            if (goods.belongTo == null || goods.belongTo.length() == 0) {
+                result.add(goods);
+                for (Goods gift : goodsList) {
+                    if (goods.prodId != null && goods.prodId.equals(gift.belongTo)) {
+                        result.add(gift);
+                    }
+                }
+            }
+        }
+        return result;
     }
 
     private void updateCheckBox(CheckBox checkBox, int position) {
-
+        checkBox.setOnCheckedChangeListener(null);
+        checkBox.setChecked(checkedStates.get(position));
+        checkBox.setOnCheckedChangeListener(new OrderAdapter$1(this, position));
     }
 
     private void refreshItem(OrderAdapter$OrderViewHolder holder) {
-
+        holder.goodsList.requestLayout();
     }
 
     private void bindItem(OrderAdapter$OrderViewHolder holder, int position) {
-
+        Order order = list.get(position);
+        OrderStat stat = OrderStat.getStatByValue(order.orderStat);
+        bindOrderNo(holder, order.orderId);
+        bindTextRow(holder, order.vendor, position);
+        bindGoods(holder, getGoodsList(order.orderId, order.orderProd), order.orderId, order.orderStat);
+        holder.totalView.setText(context.getString(R.string.order_total, order.orderProdNum,
+                Utils.formatAmount(Double.parseDouble(order.orderPay))));
+        holder.statusView.setText(order.orderStatDescribe == null || order.orderStatDescribe.length() == 0
+                ? stat.getText() : order.orderStatDescribe);
+        // Only unpaid orders can be paid together.
+        holder.checkBox.setVisibility(isSelectable(position) ? View.VISIBLE : View.GONE);
+        updateCheckBox(holder.checkBox, position);
+        bindStatus(holder, stat, position);
     }
 
+    /**
+     * The actions an order's status offers: unpaid → cancel, pay; paid → urge, refund; partly
+     * refunded → urge; sent → confirm receipt, refund; refunding → none; cancelled, closed or
+     * done → delete.
+     */
     private void bindStatus(OrderAdapter$OrderViewHolder holder, OrderStat stat, int position) {
-
+        hideActions(holder);
+        switch (OrderAdapter$5.$SwitchMap$com$ccb$shop$data$entity$order$OrderStat[stat.ordinal()]) {
+            case 1:
+                holder.cancelButton.setVisibility(View.VISIBLE);
+                holder.payButton.setVisibility(View.VISIBLE);
+                break;
+            case 2:
+                holder.confirmButton.setText(R.string.order_action_urge);
+                holder.confirmButton.setVisibility(View.VISIBLE);
+                holder.refundButton.setVisibility(View.VISIBLE);
+                break;
+            case 3:
+                holder.confirmButton.setText(R.string.order_action_urge);
+                holder.confirmButton.setVisibility(View.VISIBLE);
+                break;
+            case 4:
+                holder.confirmButton.setText(R.string.order_action_confirm);
+                holder.confirmButton.setVisibility(View.VISIBLE);
+                holder.refundButton.setVisibility(View.VISIBLE);
+                break;
+            case 6:
+            case 7:
+            case 8:
+                holder.deleteButton.setVisibility(View.VISIBLE);
+                break;
+            default:
+                break;
+        }
+        showActions(holder);
+        OrderAdapter$OrderOnClickListener listener = new OrderAdapter$OrderOnClickListener(this, holder);
+        for (View button : new View[] {holder.cancelButton, holder.payButton, holder.confirmButton,
+                holder.refundButton, holder.deleteButton, (View) holder.actionLayout.getParent()}) {
+            button.setTag(position);
+            button.setOnClickListener(listener);
+        }
     }
 
     private void bindOrderNo(OrderAdapter$OrderViewHolder holder, String value) {
-
+        holder.orderNoView.setText(context.getString(R.string.order_no, value));
     }
 
     private void bindTextRow(OrderAdapter$OrderViewHolder holder, String value, int position) {
-
+        holder.remarkView.setText(value == null ? "" : value);
+        String urgeTime = list.get(position).urgeSendTime;
+        holder.timeView.setText(urgeTime == null ? "" : urgeTime);
     }
 
     private void bindGoods(OrderAdapter$OrderViewHolder holder, List<Goods> goodsList, String first, String second) {
-
+        holder.goodsList.setAdapter(new GoodsAdapter(context, goodsList, first, goodsList.size(), second));
     }
 
     private boolean isSelectable(int position) {
-        return false;
+        return OrderStat.WAIT_PAY.getValue().equals(list.get(position).orderStat);
     }
 
     private boolean isOrderNoValid(String value) {
-        return false;
+        return value != null && value.length() > 0;
     }
 
     private int getSelectedCount() {
-        return 0;
+        int count = 0;
+        for (int i = 0; i < checkedStates.size(); i++) {
+            if (checkedStates.valueAt(i)) {
+                count++;
+            }
+        }
+        return count;
     }
 
     private void showActions(OrderAdapter$OrderViewHolder holder) {
-
+        boolean any = holder.cancelButton.getVisibility() == View.VISIBLE
+                || holder.payButton.getVisibility() == View.VISIBLE
+                || holder.confirmButton.getVisibility() == View.VISIBLE
+                || holder.refundButton.getVisibility() == View.VISIBLE
+                || holder.deleteButton.getVisibility() == View.VISIBLE;
+        holder.actionLayout.setVisibility(any ? View.VISIBLE : View.GONE);
     }
 
     private void showSubItems(OrderAdapter$OrderViewHolder holder, int position) {
-
+        bindGoods(holder, getGoodsList(list.get(position).orderId, list.get(position).orderProd),
+                list.get(position).orderId, list.get(position).orderStat);
     }
 
+    /**
+     * Asks the user to confirm an operation (OPERATION_*) on the order kept in orderNo; the
+     * confirmed operation goes to the server.
+     */
     private void requestOrders(String value) {
-
+        if (!isOrderNoValid(orderNo)) {
+            return;
+        }
+        serialNo = value;
+        int position = 0;
+        for (int i = 0; i < list.size(); i++) {
+            if (orderNo.equals(list.get(i).orderId)) {
+                position = i;
+            }
+        }
+        int message = OPERATION_CANCEL.equals(value) ? R.string.order_cancel_confirm
+                : OPERATION_DELETE.equals(value) ? R.string.order_delete_confirm
+                : OPERATION_CONFIRM.equals(value) ? R.string.order_receipt_confirm : R.string.order_refund_confirm;
+        DialogUtils dialogUtils = new DialogUtils((Activity) context);
+        dialogUtils.showCancelableDialog(context.getString(message), R.string.order_dialog_ok,
+                R.string.order_dialog_cancel, new OrderAdapter$3(this, dialogUtils, position), true);
     }
 
-    private void reloadOrders() {
+    /** CancelOrderParams.operationType: 取消、删除、确认收货、申请退款 */
+    public static final String OPERATION_CANCEL = "01";
+    public static final String OPERATION_DELETE = "02";
+    public static final String OPERATION_CONFIRM = "03";
+    public static final String OPERATION_REFUND = "04";
 
+    /**
+     * The list changed on the server: the owner loads it again.
+     */
+    private void reloadOrders() {
+        checkedStates.clear();
+        if (callbackListener != null) {
+            callbackListener.onSelectionChanged(checkedStates);
+            callbackListener.onDataChanged();
+        }
     }
 
     private void hideActions(OrderAdapter$OrderViewHolder holder) {
-
+        holder.cancelButton.setVisibility(View.GONE);
+        holder.payButton.setVisibility(View.GONE);
+        holder.confirmButton.setVisibility(View.GONE);
+        holder.refundButton.setVisibility(View.GONE);
+        holder.deleteButton.setVisibility(View.GONE);
     }
 
     private void applyFilter(String value) {
+        searchText = value == null ? "" : value;
+        keyword = searchText;
+        notifyDataSetChanged();
     }
 
+    /**
+     * Checks or unchecks an unpaid order for paying together.
+     */
     private void selectItem(int position) {
-
+        checkedStates.put(position, !checkedStates.get(position));
+        if (callbackListener != null) {
+            callbackListener.onSelectionChanged(checkedStates);
+        }
     }
 
     private void dismissDialog() {
-
     }
 
     private void expandItem(OrderAdapter$OrderViewHolder holder) {
-
+        holder.goodsList.setVisibility(View.VISIBLE);
     }
 
     private void collapseItem(OrderAdapter$OrderViewHolder holder) {
-
+        holder.goodsList.setVisibility(View.GONE);
     }
 
     private void recycleItem(OrderAdapter$OrderViewHolder holder) {
-
+        holder.checkBox.setOnCheckedChangeListener(null);
     }
 
     /**
@@ -257,6 +401,16 @@ public class OrderAdapter extends ShopBaseAdapter<Order> implements SectionIndex
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        return null;
+        OrderAdapter$OrderViewHolder holder;
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_order, parent, false);
+            holder = new OrderAdapter$OrderViewHolder(this, convertView);
+            convertView.setTag(holder);
+        } else {
+            holder = (OrderAdapter$OrderViewHolder) convertView.getTag();
+            recycleItem(holder);
+        }
+        bindItem(holder, position);
+        return convertView;
     }
 }

@@ -1,5 +1,6 @@
 package com.symetor.shop.view.adapter.orderAirTickets;
 
+import java.util.Collections;
 import android.view.View;
 
 import com.symetor.shop.data.entity.airTickets.AirTicketsOrder;
@@ -26,6 +27,8 @@ class AirTicketsOrderAdapter$1 implements View.OnClickListener {
 
 	@Override
 	public void onClick(final View v) {
+		// 去支付
+		AirTicketsOrderAdapter.access$2800(adapter).showPayWays(Collections.singletonList(order.getOrderNo()));
 	}
 
 }

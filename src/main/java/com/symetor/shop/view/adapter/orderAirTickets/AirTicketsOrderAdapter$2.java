@@ -27,6 +27,8 @@ class AirTicketsOrderAdapter$2 implements View.OnClickListener {
 
 	@Override
 	public void onClick(final View v) {
+		// 取消订单（操作类型 01）
+		AirTicketsOrderAdapter.access$2900(adapter, order.getAirOrderId(), "01");
 	}
 
 }

@@ -1,5 +1,6 @@
 package com.symetor.shop.view.adapter.orderAirTickets;
 
+import android.widget.Toast;
 import android.content.Context;
 
 import com.symetor.shop.component.http.ShopResponseHandler;
@@ -27,15 +28,19 @@ class AirTicketsOrderAdapter$3 extends ShopResponseHandler {
 
 	@Override
 	public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+		super.onFailure(statusCode, headers, responseBody, error);
 	}
 
 	@Override
 	public void onStart() {
+		super.onStart();
 	}
 
 
 	@Override
 	public void processResponseOkData() {
+		Toast.makeText(AirTicketsOrderAdapter.access$3000(adapter), "订单已取消", Toast.LENGTH_SHORT).show();
+		AirTicketsOrderAdapter.access$3100(adapter);
 	}
 
 }

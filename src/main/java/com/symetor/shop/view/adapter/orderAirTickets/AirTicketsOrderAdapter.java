@@ -1,5 +1,11 @@
 package com.symetor.shop.view.adapter.orderAirTickets;
 
+import com.symetor.shop.R;
+import com.symetor.shop.http.order.CancelOrderParams;
+import com.symetor.shop.view.activity.orderAirTickets.OrderAirTicketsActivity;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,11 +75,11 @@ public class AirTicketsOrderAdapter extends ShopBaseAdapter<AirTicketsOrder> {
 
 	@Override
 	public int getCount() {
-		return 0;
+		return orders.size();
 	}
 
 	public AirTicketsOrder getOrder(int index) {
-		return null;
+		return orders.get(index);
 	}
 
 	@Override
@@ -88,17 +94,57 @@ public class AirTicketsOrderAdapter extends ShopBaseAdapter<AirTicketsOrder> {
 		return position;
 	}
 
+	/**
+	 * 订单操作：foo 为订单 id，bar 为操作类型（01 取消）
+	 */
 	private void handleOrderAction(String foo, String bar) {
-
+		CancelOrderParams params = new CancelOrderParams();
+		params.orderId = foo;
+		params.operationType = bar;
+		httpClient.post(context, params, new AirTicketsOrderAdapter$3(this, context));
 	}
 	
 	private void reloadOrders() {
-		
+		((OrderAirTicketsActivity) context).onNextClick();
 	}
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		return null;
+		AirTicketsOrderAdapter$ViewHolder holder;
+		if (convertView == null) {
+			convertView = inflater.inflate(R.layout.item_air_order, parent, false);
+			holder = new AirTicketsOrderAdapter$ViewHolder(this, convertView);
+			convertView.setTag(holder);
+		} else {
+			holder = (AirTicketsOrderAdapter$ViewHolder) convertView.getTag();
+		}
+		AirTicketsOrder order = orders.get(position);
+		holder.titleView.setText(order.getBoardPointName() + " - " + order.getOffPointName());
+		holder.statusView.setText(statusNames[Integer.parseInt(order.getAirOrderStatus()) - 1]);
+		holder.priceView.setText("¥" + order.getAirOrderPay());
+		holder.dateView.setText(order.getDepartureDate() + " " + order.getDepartureTime() + "  " + order.getCarrierOrgName() + order.getFlightNo());
+		// 待支付的订单显示剩余支付时间，可去支付、取消
+		boolean unpaid = "01".equals(order.getAirOrderStatus());
+		long left = unpaid ? minutesLeft(order.getOrderInvalidTime()) : 0;
+		holder.priceLabel.setText(unpaid ? "剩余" + left + "分钟支付" : "订单金额");
+		holder.container.setVisibility(unpaid && left > 0 ? View.VISIBLE : View.GONE);
+		holder.actionView.setText("取消订单");
+		holder.actionView.setOnClickListener(new AirTicketsOrderAdapter$2(this, order));
+		holder.priceView.setOnClickListener(unpaid && left > 0 ? new AirTicketsOrderAdapter$1(this, order) : null);
+		holder.priceView.setClickable(unpaid && left > 0);
+		return convertView;
+	}
+
+	/**
+	 * 离支付截止（yyyy-MM-dd HH:mm:ss）还有几分钟，已过为 0
+	 */
+	static long minutesLeft(String invalidTime) {
+		try {
+			long end = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(invalidTime).getTime();
+			return Math.max(0, (end - System.currentTimeMillis() + 59999) / 60000);
+		} catch (ParseException e) {
+			return 0;
+		}
 	}
 
 }

@@ -1,5 +1,6 @@
 package com.symetor.shop.view.adapter.orderAirTickets;
 
+import com.symetor.shop.R;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,11 +34,11 @@ public class AirTicketsOrderPopwindowAdapter extends ShopBaseAdapter<AirTicketsO
 	
 	@Override
 	public int getCount() {
-		return 0;
+		return statuses.size();
 	}
 
 	public AirTicketsOrderStatus getStatus(int index) {
-		return null;
+		return statuses.get(index);
 	}
 
 	@Override
@@ -53,19 +54,30 @@ public class AirTicketsOrderPopwindowAdapter extends ShopBaseAdapter<AirTicketsO
 	}
 
 	private void updateTextStyle(TextView textView, boolean flag) {
-		
+		textView.setTextColor(context.getResources().getColor(flag ? R.color.air_price : R.color.air_text));
 	}
 	
 	/**
 	 * 选择状态
 	 */
 	public void selectStatus(int index) {
-		
+		selectedIndex = index;
+		notifyDataSetChanged();
 	}
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		return null;
+		AirTicketsOrderPopwindowAdapter$ViewHolder holder;
+		if (convertView == null) {
+			convertView = inflater.inflate(R.layout.item_air_order_status, parent, false);
+			holder = new AirTicketsOrderPopwindowAdapter$ViewHolder(this, convertView);
+			convertView.setTag(holder);
+		} else {
+			holder = (AirTicketsOrderPopwindowAdapter$ViewHolder) convertView.getTag();
+		}
+		holder.textView.setText(statuses.get(position).getStatusName());
+		updateTextStyle(holder.textView, position == selectedIndex);
+		return convertView;
 	}
 
 }

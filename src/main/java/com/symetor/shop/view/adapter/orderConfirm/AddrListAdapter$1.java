@@ -2,6 +2,7 @@ package com.symetor.shop.view.adapter.orderConfirm;
 
 import android.content.DialogInterface;
 
+import com.symetor.shop.component.http.ShopHttpClient;
 import com.edog.ELibrary;
 
 /**
@@ -22,6 +23,8 @@ class AddrListAdapter$1 implements DialogInterface.OnCancelListener {
 
 	@Override
 	public void onCancel(final DialogInterface dialog) {
+		// Cancelling the loading dialog drops the address request still in flight.
+		ShopHttpClient.getInstance(adapter.activity).cancelRequesetWithContext(adapter.activity);
 	}
 
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.symetor.shop.component.http.ShopResponseHandler;
 import com.symetor.shop.data.entity.orderConfirm.AddrEntity;
+import com.symetor.shop.view.activity.BaseActivity;
 import com.edog.ELibrary;
 
 import org.apache.http.Header;
@@ -36,14 +37,27 @@ class AddrListAdapter$2 extends ShopResponseHandler<AddrEntity> {
 
 	@Override
 	public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+		super.onFailure(statusCode, headers, responseBody, error);
+	}
+
+	@Override
+	public void onStart() {
+		super.onStart();
+		if (adapter.activity instanceof BaseActivity) {
+			((BaseActivity) adapter.activity).showLoadingDialog(null, new AddrListAdapter$1(adapter));
+		}
 	}
 
 	@Override
 	public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+		super.onSuccess(statusCode, headers, responseBody);
 	}
 
 	@Override
 	public void processResponseOkData() {
+		if (callback != null) {
+			callback.onComplete();
+		}
 	}
 
 }

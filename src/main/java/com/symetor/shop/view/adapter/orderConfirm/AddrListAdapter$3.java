@@ -1,8 +1,10 @@
 package com.symetor.shop.view.adapter.orderConfirm;
 
 import android.view.View;
+import android.content.Intent;
 
 import com.symetor.shop.data.entity.orderConfirm.AddrEntity;
+import com.symetor.shop.view.activity.orderConfirm.AddrEditActivity;
 import com.edog.ELibrary;
 
 class AddrListAdapter$3 implements View.OnClickListener {
@@ -29,6 +31,12 @@ class AddrListAdapter$3 implements View.OnClickListener {
 
 	@Override
 	public void onClick(final View v) {
+		// Opens the edit screen for this row; its result comes back to the list screen.
+		Intent intent = new Intent(adapter.activity, AddrEditActivity.class);
+		intent.putExtra("address_type", 2006);
+		intent.putExtra("address_position", index);
+		intent.putExtra("address", entity);
+		adapter.activity.startActivityForResult(intent, 2006);
 	}
 
 }

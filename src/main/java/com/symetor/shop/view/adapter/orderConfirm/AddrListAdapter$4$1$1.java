@@ -20,6 +20,10 @@ class AddrListAdapter$4$1$1 implements AddrListAdapter$CallBackInterface {
 
 	@Override
 	public void onComplete() {
+		// The server deleted the address, so the row leaves the list.
+		AddrListAdapter adapter = outer.outer.adapter;
+		AddrListAdapter.access$2800(adapter).remove(outer.outer.entity);
+		adapter.notifyDataSetChanged();
 	}
 
 }

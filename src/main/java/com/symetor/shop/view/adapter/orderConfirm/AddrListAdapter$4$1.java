@@ -25,6 +25,11 @@ class AddrListAdapter$4$1 implements DialogInterface.OnClickListener {
 
 	@Override
 	public void onClick(final DialogInterface dialog,final int which) {
+		utils.dismiss();
+		if (which == DialogInterface.BUTTON_POSITIVE) {
+			AddrListAdapter.access$2900(outer.adapter, outer.entity.consigneeId, "01",
+					new AddrListAdapter$4$1$1(this));
+		}
 	}
 
 }

@@ -2,6 +2,8 @@ package com.symetor.shop.view.adapter.orderConfirm;
 
 import android.view.View;
 
+import com.symetor.shop.R;
+import com.symetor.shop.component.widget.DialogUtils;
 import com.symetor.shop.data.entity.orderConfirm.AddrEntity;
 import com.edog.ELibrary;
 
@@ -29,6 +31,10 @@ class AddrListAdapter$4 implements View.OnClickListener {
 
 	@Override 
 	public void onClick(final View to) {
+		DialogUtils utils = new DialogUtils(adapter.activity);
+		utils.showCancelableDialog(adapter.activity.getString(R.string.addr_delete_confirm),
+				R.string.order_dialog_ok, R.string.order_dialog_cancel,
+				new AddrListAdapter$4$1(this, utils), true);
 	}
 
 }

@@ -1,5 +1,9 @@
 package com.symetor.shop.view.adapter.orderConfirm;
 
+import com.symetor.shop.data.entity.orderConfirm.AddrEntity;
+
+import java.util.List;
+
 import com.edog.ELibrary;
 
 class AddrListAdapter$5$1 implements AddrListAdapter$CallBackInterface {
@@ -20,6 +24,12 @@ class AddrListAdapter$5$1 implements AddrListAdapter$CallBackInterface {
 
 	@Override
 	public void onComplete() {
+		// Only one address is the default: this one now, none of the others.
+		List<AddrEntity> list = AddrListAdapter.access$2800(outer.adapter);
+		for (AddrEntity addr : list) {
+			addr.isDefault = addr == outer.entity ? "1" : "0";
+		}
+		outer.adapter.notifyDataSetChanged();
 	}
 
 }

@@ -26,6 +26,10 @@ class AddrListAdapter$5 implements View.OnClickListener {
 
 	@Override
 	public void onClick(final View v) {
+		if ("1".equals(entity.isDefault)) {
+			return;
+		}
+		AddrListAdapter.access$2900(adapter, entity.consigneeId, "02", new AddrListAdapter$5$1(this));
 	}
 
 }

@@ -1,6 +1,7 @@
 package com.symetor.shop.view.adapter.orderConfirm;
 
 import android.view.View;
+import android.content.Intent;
 
 import com.symetor.shop.data.entity.orderConfirm.AddrEntity;
 import com.edog.ELibrary;
@@ -25,6 +26,11 @@ class AddrListAdapter$6 implements View.OnClickListener {
 
 	@Override 
 	public void onClick(View v) {
+		// Picking a row hands that address back to the caller with result code 4.
+		Intent intent = new Intent();
+		intent.putExtra("returnObj", entity);
+		adapter.activity.setResult(4, intent);
+		adapter.activity.finish();
 	}
 
 }

@@ -3,10 +3,14 @@ package com.symetor.shop.view.adapter.orderConfirm;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symetor.shop.R;
+import com.symetor.shop.component.http.ShopHttpClient;
 import com.symetor.shop.data.entity.orderConfirm.AddrEntity;
+import com.symetor.shop.http.orderConfirm.AddrDelAndDefaultParams;
 import com.symetor.shop.view.adapter.ShopBaseAdapter;
 import com.edog.ELibrary;
 
@@ -53,6 +57,11 @@ public class AddrListAdapter extends ShopBaseAdapter<AddrEntity> {
 
 	private void updateAddress(String addressId, 
 			String postMsg, AddrListAdapter$CallBackInterface callbackInterface) {
+		AddrDelAndDefaultParams params = new AddrDelAndDefaultParams();
+		params.consigneeId = addressId;
+		params.operationType = postMsg;
+		ShopHttpClient.getInstance(context).post(context, params,
+				new AddrListAdapter$2(this, context, postMsg, callbackInterface));
 	}
 
 	static int access$3000(AddrListAdapter adapter) {
@@ -62,6 +71,35 @@ public class AddrListAdapter extends ShopBaseAdapter<AddrEntity> {
 	@Override
 	public View getView(final int position, View convertView,
 			final ViewGroup parent) {
-		return null;
+		AddrListAdapter$AddrViewHolder holder;
+		if (convertView == null) {
+			convertView = LayoutInflater.from(context).inflate(R.layout.item_addr_list, parent, false);
+			holder = new AddrListAdapter$AddrViewHolder(this, convertView);
+			convertView.setTag(holder);
+		} else {
+			holder = (AddrListAdapter$AddrViewHolder) convertView.getTag();
+		}
+		AddrEntity entity = dataList.get(position);
+		holder.nameView.setText(entity.consignee);
+		holder.phoneView.setText(entity.consigneeMobile);
+		holder.addressView.setText(emptyIfNull(entity.consigneePro) + emptyIfNull(entity.consigneeCity)
+				+ emptyIfNull(entity.consigneeCounty) + emptyIfNull(entity.detailAddress));
+		holder.extraView.setText(emptyIfNull(entity.consigneeZIP));
+		boolean isDefault = "1".equals(entity.isDefault);
+		holder.tagView.setVisibility(isDefault ? View.VISIBLE : View.GONE);
+		holder.checkView.setVisibility(position == selectedIndex ? View.VISIBLE : View.INVISIBLE);
+		Drawable drawable = isDefault ? selectedDrawable : defaultDrawable;
+		drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+		holder.defaultView.setCompoundDrawables(drawable, null, null, null);
+		holder.footerView.setVisibility(View.GONE);
+		holder.editView.setOnClickListener(new AddrListAdapter$3(this, position, entity));
+		holder.deleteView.setOnClickListener(new AddrListAdapter$4(this, entity, position));
+		holder.defaultView.setOnClickListener(new AddrListAdapter$5(this, entity));
+		holder.container.setOnClickListener(new AddrListAdapter$6(this, entity));
+		return convertView;
+	}
+
+	private static String emptyIfNull(String s) {
+		return s == null ? "" : s;
 	}
 }

@@ -30,5 +30,10 @@ class 	CouponPayExplistAdapter$1 implements View.OnClickListener{
 		
 		@Override
 		public void onClick(View v) {
+			adapter.setParentChecked(!couponType.isChooseALL, couponType);
+			if (adapter.selectedAllListener != null) {
+				adapter.selectedAllListener.onAllSelected(position,
+						CouponPayExplistAdapter.access$2800(adapter, couponType.couponType));
+			}
 		}
 	}

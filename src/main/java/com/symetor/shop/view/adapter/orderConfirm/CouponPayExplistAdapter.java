@@ -8,6 +8,9 @@ import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
 import android.widget.ExpandableListView;
 
+import com.symetor.shop.R;
+import com.symetor.shop.component.global.Utils;
+import com.symetor.shop.data.entity.orderConfirm.CouponEntity;
 import com.symetor.shop.data.entity.orderConfirm.CouponTypeEntity;
 import com.symetor.shop.data.entity.orderConfirm.CouponValidPercentage;
 import com.edog.ELibrary;
@@ -34,7 +37,14 @@ public class CouponPayExplistAdapter extends BaseExpandableListAdapter{
 		ELibrary.getLibrary().i1("MTQ3MA==");
 	}
 
+	/**
+	 * Marks the type named by resultString as the chosen one; the other types lose their marks.
+	 */
 	private void refreshCouponType(String resultString) {
+		for (CouponTypeEntity couponType : couponTypes) {
+			couponType.isChecked = couponType.couponType.equals(resultString);
+		}
+		notifyDataSetChanged();
 	}
 
 	/**
@@ -64,7 +74,7 @@ public class CouponPayExplistAdapter extends BaseExpandableListAdapter{
 
 	@Override
 	public Object getChild(int groupPosition, int childPosition) {
-		return null;
+		return couponTypes.get(groupPosition).coupons.get(childPosition);
 	}
 
 	@Override
@@ -78,22 +88,34 @@ public class CouponPayExplistAdapter extends BaseExpandableListAdapter{
 	@SuppressLint("NewApi")
 	public View getChildView(final int groupPosition, final int childPosition, boolean isLastChild,
 			View convertView, ViewGroup parent) {
-		return null;
+		CouponPayExplistAdapter$ChildViewHolder holder;
+		if (convertView == null) {
+			convertView = inflater.inflate(R.layout.item_coupon_pay_child, parent, false);
+			holder = new CouponPayExplistAdapter$ChildViewHolder(this, convertView);
+			convertView.setTag(holder);
+		} else {
+			holder = (CouponPayExplistAdapter$ChildViewHolder) convertView.getTag();
+		}
+		CouponEntity coupon = (CouponEntity) getChild(groupPosition, childPosition);
+		holder.titleView.setText(context.getString(R.string.coupon_expire, coupon.couponExpire));
+		holder.amountView.setText(Utils.formatAmount(coupon.couponAmount));
+		holder.checkBox.setChecked(coupon.isChecked);
+		return convertView;
 	}
 
 	@Override
 	public int getChildrenCount(int groupPosition) {
-		return 0;
+		return couponTypes.get(groupPosition).coupons.size();
 	}
 
 	@Override
 	public Object getGroup(int groupPosition) {
-		return null;
+		return couponTypes.get(groupPosition);
 	}
 
 	@Override
 	public int getGroupCount() {
-		return 0;
+		return couponTypes == null ? 0 : couponTypes.size();
 	}
 
 	@Override
@@ -104,7 +126,22 @@ public class CouponPayExplistAdapter extends BaseExpandableListAdapter{
 	@Override
 	public View getGroupView(int gp, boolean isExpanded, View convertView,
 			ViewGroup parent) {
-		return null;
+		CouponPayExplistAdapter$FatherViewHolder holder;
+		if (convertView == null) {
+			convertView = inflater.inflate(R.layout.item_coupon_pay_father, parent, false);
+			holder = new CouponPayExplistAdapter$FatherViewHolder(this, convertView);
+			convertView.setTag(holder);
+		} else {
+			holder = (CouponPayExplistAdapter$FatherViewHolder) convertView.getTag();
+		}
+		CouponTypeEntity couponType = couponTypes.get(gp);
+		holder.titleView.setText(couponType.couponTypeName);
+		holder.amountView.setText(context.getString(R.string.coupon_valid_amount,
+				Utils.formatAmount(getValidAmount(couponType.couponType))));
+		holder.radioButton.setChecked(couponType.isChecked);
+		holder.checkBox.setChecked(couponType.isChooseALL);
+		holder.checkBox.setOnClickListener(new CouponPayExplistAdapter$1(this, holder, couponType, gp));
+		return convertView;
 	}
 
 	@Override
@@ -121,16 +158,38 @@ public class CouponPayExplistAdapter extends BaseExpandableListAdapter{
 
 	@Override
 	public void onGroupExpanded(int groupPosition) {
-		
+		super.onGroupExpanded(groupPosition);
 	}
 	
 
+	/**
+	 * Select all: the type's coupons are checked in order until they cover its valid amount; the
+	 * rest stay unchecked. Unchecking clears them all.
+	 */
 	public void setParentChecked(boolean isChecked,CouponTypeEntity couponType){
-
+		double validAmount = getValidAmount(couponType.couponType);
+		double sum = 0;
+		for (CouponEntity coupon : couponType.coupons) {
+			coupon.isChecked = isChecked && sum < validAmount;
+			if (coupon.isChecked) {
+				sum += coupon.couponAmount;
+			}
+		}
+		couponType.isChooseALL = isChecked;
+		couponType.isChecked = isChecked;
+		notifyDataSetChanged();
 	}
 	
 	public void setItemChecked(boolean isChecked, CouponTypeEntity couponType) {
-
+		boolean any = false;
+		boolean all = true;
+		for (CouponEntity coupon : couponType.coupons) {
+			any |= coupon.isChecked;
+			all &= coupon.isChecked;
+		}
+		couponType.isChecked = any;
+		couponType.isChooseALL = any && all;
+		notifyDataSetChanged();
 	}
 //	按优惠券类型查找可用金额，找不到时为0
 	private double getValidAmount(String couponType) {

@@ -23,6 +23,8 @@ class DeliverWayAdapter$1 implements View.OnClickListener {
 		
 		@Override
 		public void onClick(View v) {
+			// The radio button stands for its whole row.
+			((View) holder.radioButton.getParent()).performClick();
 		}
 		
     }

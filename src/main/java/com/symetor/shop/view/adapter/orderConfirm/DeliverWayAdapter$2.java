@@ -27,6 +27,11 @@ class DeliverWayAdapter$2 implements View.OnClickListener {
 		
 		@Override
 		public void onClick(View v) {
+			adapter.selectedIndex = position;
+			adapter.notifyDataSetChanged();
+			if (adapter.changeListener != null && delivery != null) {
+				adapter.changeListener.onDeliveryChanged(delivery.shopId, adapter.getItems().get(position).deliveryId);
+			}
 		}
 		
     }

@@ -1,8 +1,8 @@
 package com.symetor.shop.view.adapter.orderConfirm;
 
 /**
- * Receives the chosen delivery's id and way, both as strings.
+ * Receives the sub-order (shop) id and the chosen delivery way's id, both as strings.
  */
 public interface DeliverWayAdapter$DeliveryChangedListener{
-		void onDeliveryChanged(String deliveryId,String deliveryWay);
+		void onDeliveryChanged(String shopId,String deliveryId);
 	}

@@ -3,7 +3,10 @@ package com.symetor.shop.view.adapter.orderConfirm;
 import android.view.View;
 
 import com.symetor.shop.data.entity.search.Area;
+import com.symetor.shop.data.entity.search.Area$AreaType;
 import com.edog.ELibrary;
+
+import java.util.List;
 
 /**
  * Holds the Area of the row it was bound to, so a click reports that Area even if positions shift
@@ -25,5 +28,21 @@ class MySpinnerAdapter$1 implements View.OnClickListener{
 
 			@Override
 			public void onClick(View v) {
+				adapter.areaListener.onAreaSelected(area.areaType, area.id);
+				// Province and city go on to the next level in the same list; a district ends the
+				// pick.
+				if (area.areaType < Area$AreaType.AREA_COUNTRY) {
+					List<Area> children = Area.getAreaListByPid(MySpinnerAdapter.access$2800(adapter),
+							area.id, area.areaType + 1);
+					if (children != null && !children.isEmpty()) {
+						adapter.getItems().clear();
+						adapter.getItems().addAll(children);
+						adapter.notifyDataSetChanged();
+						return;
+					}
+				}
+				if (adapter.dialog != null) {
+					adapter.dialog.dismiss();
+				}
 			}
 		}

@@ -1,8 +1,8 @@
 package com.symetor.shop.view.adapter.orderConfirm;
 
 /**
- * Called with the picked position and a name string.
+ * Called with the picked area's level (Area$AreaType) and its id.
  */
 public interface MySpinnerAdapter$AreaSelectedListener{
-		void onAreaSelected(int pos,String name);
+		void onAreaSelected(int areaType,String areaCode);
 	}

@@ -1,6 +1,10 @@
 package com.symetor.shop.view.adapter.orderConfirm;
 
+import android.widget.TextView;
+
 import butterknife.ButterKnife.Finder;
+
+import com.symetor.shop.R;
 
 import com.edog.ELibrary;
 
@@ -14,8 +18,10 @@ public class MySpinnerAdapter$PlaceViewHolder$$ViewInjector {
   }
 
   public static void inject(Finder finder, MySpinnerAdapter$PlaceViewHolder target, Object source) {
+    target.nameView = (TextView) finder.findRequiredView(source, R.id.name_view, "field 'nameView'");
   }
 
   public static void reset(MySpinnerAdapter$PlaceViewHolder target) {
+    target.nameView = null;
   }
 }

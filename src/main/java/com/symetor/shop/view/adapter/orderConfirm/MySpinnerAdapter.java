@@ -4,10 +4,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.symetor.shop.data.entity.search.Area;
+import com.symetor.shop.R;
 import com.symetor.shop.view.adapter.ShopBaseAdapter;
 import com.edog.ELibrary;
 
@@ -43,7 +45,18 @@ public class MySpinnerAdapter extends ShopBaseAdapter<Area>{
 	
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		return null;
+		MySpinnerAdapter$PlaceViewHolder holder;
+		if (convertView == null) {
+			convertView = LayoutInflater.from(context).inflate(R.layout.item_area_spinner, parent, false);
+			holder = new MySpinnerAdapter$PlaceViewHolder(this, convertView);
+			convertView.setTag(holder);
+		} else {
+			holder = (MySpinnerAdapter$PlaceViewHolder) convertView.getTag();
+		}
+		Area area = getItems().get(position);
+		holder.nameView.setText(area.name);
+		convertView.setOnClickListener(new MySpinnerAdapter$1(this, area));
+		return convertView;
 	}
 
 }

@@ -2,6 +2,8 @@ package com.symetor.shop.view.adapter.orderConfirm;
 
 import android.widget.RadioGroup;
 
+import com.symetor.shop.data.entity.orderConfirm.DeliveryEntity;
+import com.symetor.shop.data.entity.orderConfirm.ShopEntity;
 import com.edog.ELibrary;
 
 /**
@@ -21,7 +23,16 @@ class OrderConfirmAdapter$1 implements RadioGroup.OnCheckedChangeListener {
 
 			@Override
 			public void onCheckedChanged(RadioGroup group, int checkedId) {
-				
+				// One radio button per delivery way, in the shop's order.
+				ShopEntity shop = (ShopEntity) group.getTag();
+				int index = group.indexOfChild(group.findViewById(checkedId));
+				if (shop == null || index < 0 || shop.deliverys == null || index >= shop.deliverys.size()) {
+					return;
+				}
+				DeliveryEntity delivery = shop.deliverys.get(index);
+				if (!"1".equals(delivery.isSelected)) {
+					OrderConfirmAdapter.access$2800(adapter).onDeliveryChanged(shop.shopId, delivery.deliveryId);
+				}
 			}
 		                    	
 		}

@@ -24,5 +24,6 @@ class OrderConfirmAdapter$2 implements View.OnClickListener {
 			
 			@Override
 			public void onClick(View arg0) {
+				dialog.dismiss();
 			}
 		}

@@ -2,9 +2,12 @@ package com.symetor.shop.view.adapter.orderConfirm;
 
 import android.app.AlertDialog;
 import android.view.View;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.symetor.shop.data.entity.orderConfirm.ShopEntity;
+import com.symetor.shop.data.entity.orderConfirm.DeliveryEntity;
 import com.edog.ELibrary;
 
 /**
@@ -33,5 +36,20 @@ class OrderConfirmAdapter$3 implements View.OnClickListener {
 			
 			@Override
 			public void onClick(View arg0) {
+				// view is the list of delivery ways; its adapter holds the row picked.
+				ListView listView = (ListView) view;
+				DeliverWayAdapter wayAdapter = (DeliverWayAdapter) ((HeaderViewListAdapter) listView.getAdapter())
+						.getWrappedAdapter();
+				dialog.dismiss();
+				if (wayAdapter.selectedIndex < 0 || wayAdapter.selectedIndex >= shop.deliverys.size()) {
+					return;
+				}
+				DeliveryEntity delivery = shop.deliverys.get(wayAdapter.selectedIndex);
+				if (textView != null) {
+					textView.setText(delivery.deliveryName);
+				}
+				if (!"1".equals(delivery.isSelected)) {
+					OrderConfirmAdapter.access$2800(adapter).onDeliveryChanged(shop.shopId, delivery.deliveryId);
+				}
 			}
 		}

@@ -2,13 +2,17 @@ package com.symetor.shop.view.adapter.orderConfirm;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import com.symetor.shop.R;
+import com.symetor.shop.component.global.Utils;
 import com.symetor.shop.data.entity.orderConfirm.ProductEntity;
 import com.symetor.shop.view.activity.orderConfirm.CustomExpandableListView;
 import com.edog.ELibrary;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,11 +31,11 @@ public class OrderConfirmListAdapter extends BaseAdapter {
     protected OrderConfirmListAdapter$ItemRedrawListener redrawListener;
     Activity foldAble;
     CustomExpandableListView exList;
-    OrderConfirmExplistAdapter parentAdapter;
+    OrderConfirmAdapter parentAdapter;
     int groupPosition;
     boolean[] selectedos;
     public OrderConfirmListAdapter(Activity context, List<ProductEntity> products,
-                                   CustomExpandableListView exlist, OrderConfirmExplistAdapter explistAdapter,
+                                   CustomExpandableListView exlist, OrderConfirmAdapter explistAdapter,
                                    int groupPosition, OrderConfirmListAdapter$ItemRedrawListener redrawListener) {
 
         // A null list becomes an empty one, so products is never null and products.size() below
@@ -55,12 +59,12 @@ public class OrderConfirmListAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return 0;
+        return products.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return null;
+        return products.get(position);
     }
 
     @Override
@@ -70,7 +74,25 @@ public class OrderConfirmListAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        return null;
+        OrderConfirmListAdapter$ProductDetailViewHolder holder;
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_order_confirm_list, parent, false);
+            holder = new OrderConfirmListAdapter$ProductDetailViewHolder(this, convertView);
+            convertView.setTag(holder);
+        } else {
+            holder = (OrderConfirmListAdapter$ProductDetailViewHolder) convertView.getTag();
+        }
+        ProductEntity product = products.get(position);
+        if (product.productImgSrc != null && product.productImgSrc.length() > 0) {
+            ImageLoader.getInstance().displayImage(product.productImgSrc, holder.productImage);
+        }
+        holder.nameView.setText(product.productName);
+        holder.subtitleView.setText(product.productAttrs == null ? "" : product.productAttrs);
+        holder.originalPriceView.setText(product.productBenefits == null ? "" : product.productBenefits);
+        holder.priceView.setText("￥" + Utils.formatAmount(product.productPrice));
+        holder.quantityView.setText("x" + product.productNum);
+        holder.remarkView.setVisibility(product.isGift ? View.VISIBLE : View.GONE);
+        return convertView;
     }
 
 }

@@ -1,8 +1,10 @@
 package com.symetor.shop.view.adapter.orderConfirm;
 
 import android.view.View;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.symetor.shop.R;
 import com.symetor.shop.view.adapter.ShopBaseAdapter;
 import com.edog.ELibrary;
 
@@ -16,7 +18,16 @@ public class ProductAttrAdapter extends ShopBaseAdapter<String> {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        return null;
+        ProductAttrAdapter$ProductAttrdHolder holder;
+        if (convertView == null) {
+            convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_product_label, parent, false);
+            holder = new ProductAttrAdapter$ProductAttrdHolder(this, convertView);
+            convertView.setTag(holder);
+        } else {
+            holder = (ProductAttrAdapter$ProductAttrdHolder) convertView.getTag();
+        }
+        holder.label.setText(getItems().get(position));
+        return convertView;
     }
 
     /**

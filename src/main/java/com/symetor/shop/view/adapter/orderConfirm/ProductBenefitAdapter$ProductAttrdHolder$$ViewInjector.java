@@ -1,7 +1,10 @@
 package com.symetor.shop.view.adapter.orderConfirm;
 
+import android.widget.TextView;
+
 import butterknife.ButterKnife.Finder;
 
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 /**
@@ -12,7 +15,11 @@ public class ProductBenefitAdapter$ProductAttrdHolder$$ViewInjector {
         ELibrary.getLibrary().i1("MTUwMA==");
     }
 
-    public static void inject(ButterKnife.Finder finder, final ProductBenefitAdapter$ProductAttrdHolder target, Object source) { }
+    public static void inject(Finder finder, final ProductBenefitAdapter$ProductAttrdHolder target, Object source) {
+    target.label = (TextView) finder.findRequiredView(source, R.id.label, "field 'label'");
+  }
 
-    public static void reset(ProductBenefitAdapter$ProductAttrdHolder target) { }
+    public static void reset(ProductBenefitAdapter$ProductAttrdHolder target) {
+    target.label = null;
+  }
 }

@@ -1,7 +1,11 @@
 package com.symetor.shop.view.adapter.pay;
 
+import android.widget.ImageView;
+import android.widget.TextView;
+
 import butterknife.ButterKnife.Finder;
 
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 /**
@@ -12,7 +16,13 @@ public class PayLimitAdapter$ViewHolder$$ViewInjector {
         ELibrary.getLibrary().i1("MTUwMg==");
     }
 
-    public static void inject(ButterKnife.Finder finder, final PayLimitAdapter$ViewHolder target, Object source) { }
+    public static void inject(Finder finder, final PayLimitAdapter$ViewHolder target, Object source) {
+        target.icon = (ImageView) finder.findRequiredView(source, R.id.icon, "field 'icon'");
+        target.title = (TextView) finder.findRequiredView(source, R.id.title, "field 'title'");
+    }
 
-    public static void reset(PayLimitAdapter$ViewHolder target) { }
+    public static void reset(PayLimitAdapter$ViewHolder target) {
+        target.icon = null;
+        target.title = null;
+    }
 }

@@ -1,9 +1,11 @@
 package com.symetor.shop.view.adapter.pay;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symetor.shop.R;
 import com.symetor.shop.data.entity.pay.PayLimit;
 import com.symetor.shop.view.adapter.ShopBaseAdapter;
 import com.edog.ELibrary;
@@ -26,10 +28,25 @@ public class PayLimitAdapter extends ShopBaseAdapter<PayLimit> {
      * position is an index into the list given to the constructor.
      */
     public void setSelectedIndex(int position) {
+        for (int i = 0; i < getItems().size(); i++) {
+            getItems().get(i).isSelected = i == position;
+        }
+        notifyDataSetChanged();
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        return null;
+        PayLimitAdapter$ViewHolder holder;
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_pay_choice, parent, false);
+            holder = new PayLimitAdapter$ViewHolder(this, convertView);
+            convertView.setTag(holder);
+        } else {
+            holder = (PayLimitAdapter$ViewHolder) convertView.getTag();
+        }
+        PayLimit item = getItems().get(position);
+        holder.title.setText(context.getString(R.string.pay_limit_item, item.limit));
+        holder.icon.setVisibility(item.isSelected ? View.VISIBLE : View.INVISIBLE);
+        return convertView;
     }
 }

@@ -1,7 +1,11 @@
 package com.symetor.shop.view.adapter.pay;
 
+import android.widget.ImageView;
+import android.widget.TextView;
+
 import butterknife.ButterKnife.Finder;
 
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 /**
@@ -12,7 +16,13 @@ public class PayWayAdapter$ViewHolder$$ViewInjector {
         ELibrary.getLibrary().i1("MTUwNA==");
     }
 
-    public static void inject(ButterKnife.Finder finder, final PayWayAdapter$ViewHolder target, Object source) { }
+    public static void inject(Finder finder, final PayWayAdapter$ViewHolder target, Object source) {
+        target.icon = (ImageView) finder.findRequiredView(source, R.id.icon, "field 'icon'");
+        target.title = (TextView) finder.findRequiredView(source, R.id.title, "field 'title'");
+    }
 
-    public static void reset(PayWayAdapter$ViewHolder target) { }
+    public static void reset(PayWayAdapter$ViewHolder target) {
+        target.icon = null;
+        target.title = null;
+    }
 }

@@ -23,5 +23,6 @@ class PrivilegesListAdapter$2 implements PopupWindow.OnDismissListener {
 
     @Override
     public void onDismiss() {
+        anchorView.setSelected(false);
     }
 }

@@ -27,5 +27,8 @@ class PrivilegesListAdapter$3 implements Runnable {
 
     @Override
     public void run() {
+        // 弹窗与列表左边对齐，显示在该行下方
+        int xOffset = adjustedHostView == null ? 0 : adjustedHostView.getPaddingLeft();
+        popup.updateLocation(anchorView, xOffset, -PrivilegesListAdapter.dipToPx(anchorView.getContext(), 4));
     }
 }

@@ -26,6 +26,10 @@ public class PrivilegesListAdapter$CustomPopupWindow extends PopupWindow {
     }
 
     public void updateLocation(View anchorView, int xOffset, int yOffset) {
-
+        if (isShowing()) {
+            update(anchorView, xOffset, yOffset, -1, -1);
+        } else {
+            showAsDropDown(anchorView, xOffset, yOffset);
+        }
     }
 }

@@ -1,6 +1,6 @@
 package com.symetor.shop.view.adapter.product;
 
-import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife;
 
 import com.edog.ELibrary;
 
@@ -12,7 +12,13 @@ public class PrivilegesListAdapter$PrivilegesHolder$$ViewInjector {
         ELibrary.getLibrary().i1("MTUxMg==");
     }
 
-    public static void inject(ButterKnife.Finder finder, final PrivilegesListAdapter$PrivilegesHolder target, Object source) { }
+    public static void inject(ButterKnife.Finder finder, final PrivilegesListAdapter$PrivilegesHolder target, Object source) {
+        android.view.View view;
+        view = finder.findRequiredView(source, com.symetor.shop.R.id.label, "field 'label'");
+        target.label = (android.widget.TextView) view;
+    }
 
-    public static void reset(PrivilegesListAdapter$PrivilegesHolder target) { }
+    public static void reset(PrivilegesListAdapter$PrivilegesHolder target) {
+        target.label = null;
+    }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 import java.util.List;
@@ -39,25 +40,28 @@ public class PrivilegesListAdapter extends BaseAdapter {
      * Static, so it can be called without an adapter instance.
      */
     public static int dipToPx(Context context, float dp) {
-        return 0;
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
+    /**
+     * 点击一条特惠信息时弹出其全文
+     */
     private void bindPrivilege(View convertView, final String privilegeName) {
-
+        convertView.setOnClickListener(new PrivilegesListAdapter$1(this, privilegeName));
     }
 
     private void bindPrivilegeText(TextView textView, String text) {
-
+        textView.setText(text);
     }
 
     @Override
     public int getCount() {
-        return 0;
+        return privileges == null ? 0 : privileges.size();
     }
 
     @Override
     public Object getItem(int posotion) {
-        return null;
+        return privileges.get(posotion);
     }
 
     @Override
@@ -67,6 +71,17 @@ public class PrivilegesListAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        return null;
+        PrivilegesListAdapter$PrivilegesHolder holder;
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.item_privilege, parent, false);
+            holder = new PrivilegesListAdapter$PrivilegesHolder(this, convertView);
+            convertView.setTag(holder);
+        } else {
+            holder = (PrivilegesListAdapter$PrivilegesHolder) convertView.getTag();
+        }
+        String privilege = privileges.get(position);
+        bindPrivilegeText(holder.label, privilege);
+        bindPrivilege(convertView, privilege);
+        return convertView;
     }
 }

@@ -22,5 +22,8 @@ class ProdAttributeItemAdapter$1 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        if (adapter.callback != null) {
+            adapter.callback.onItemSelected(position);
+        }
     }
 }

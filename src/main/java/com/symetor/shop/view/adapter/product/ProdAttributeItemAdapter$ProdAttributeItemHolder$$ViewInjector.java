@@ -1,6 +1,6 @@
 package com.symetor.shop.view.adapter.product;
 
-import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife;
 
 import com.edog.ELibrary;
 
@@ -13,7 +13,13 @@ public class ProdAttributeItemAdapter$ProdAttributeItemHolder$$ViewInjector {
         ELibrary.getLibrary().i1("MTUxNQ==");
     }
 
-    public static void inject(ButterKnife.Finder finder, final ProdAttributeItemAdapter$ProdAttributeItemHolder target, Object source) { }
+    public static void inject(ButterKnife.Finder finder, final ProdAttributeItemAdapter$ProdAttributeItemHolder target, Object source) {
+        android.view.View view;
+        view = finder.findRequiredView(source, com.symetor.shop.R.id.label, "field 'label'");
+        target.label = (android.widget.TextView) view;
+    }
 
-    public static void reset(ProdAttributeItemAdapter$ProdAttributeItemHolder target) { }
+    public static void reset(ProdAttributeItemAdapter$ProdAttributeItemHolder target) {
+        target.label = null;
+    }
 }

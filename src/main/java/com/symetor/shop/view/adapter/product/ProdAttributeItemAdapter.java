@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 import java.util.ArrayList;
@@ -28,7 +29,7 @@ public class ProdAttributeItemAdapter extends BaseAdapter {
      */
     private List<String> names = new ArrayList<String>();
     private List<Integer> indexes = new ArrayList<Integer>();
-    private ProdAttributeItemAdapter$CallBackForItemSelected callback;
+    ProdAttributeItemAdapter$CallBackForItemSelected callback;
 
     public ProdAttributeItemAdapter(Context context, List<String> wordList, List<Integer> colorList, ProdAttributeItemAdapter$CallBackForItemSelected callback) {
         this.context = context;
@@ -43,16 +44,21 @@ public class ProdAttributeItemAdapter extends BaseAdapter {
     }
 
     public void updateData(List<String> wordList, List<Integer> colorList) {
+        names.clear();
+        names.addAll(wordList);
+        indexes.clear();
+        indexes.addAll(colorList);
+        notifyDataSetChanged();
     }
 
     @Override
     public int getCount() {
-        return 0;
+        return names.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return null;
+        return names.get(position);
     }
 
     @Override
@@ -62,6 +68,18 @@ public class ProdAttributeItemAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        return null;
+        ProdAttributeItemAdapter$ProdAttributeItemHolder holder;
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.item_prod_attribute, parent, false);
+            holder = new ProdAttributeItemAdapter$ProdAttributeItemHolder(this, convertView);
+            convertView.setTag(holder);
+        } else {
+            holder = (ProdAttributeItemAdapter$ProdAttributeItemHolder) convertView.getTag();
+        }
+        holder.label.setText(names.get(position));
+        // 1 为选中
+        holder.label.setSelected(position < indexes.size() && indexes.get(position) == 1);
+        holder.label.setOnClickListener(new ProdAttributeItemAdapter$1(this, position));
+        return convertView;
     }
 }

@@ -21,5 +21,8 @@ class ProdAttributeListAdapter$1 implements ProdAttributeItemAdapter$CallBackFor
 
     @Override
     public void onItemSelected(final int itemPosition) {
+        if (adapter.callback != null) {
+            adapter.callback.onListSelected(position, itemPosition);
+        }
     }
 }

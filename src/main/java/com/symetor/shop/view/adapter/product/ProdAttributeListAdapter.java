@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symetor.shop.R;
 import com.symetor.shop.data.entity.product.ProdAttributeItem;
 import com.symetor.shop.view.adapter.ShopBaseAdapter;
 import com.edog.ELibrary;
@@ -39,12 +40,29 @@ public class ProdAttributeListAdapter extends ShopBaseAdapter<ProdAttributeItem>
         this.callback = callback;
     }
 
+    /**
+     * 每行最多放几个属性值（屏宽按每个 80dp 计）
+     */
     private int getMaxColumns() {
-        return 0;
+        float density = context.getResources().getDisplayMetrics().density;
+        return Math.max(1, (int) (context.getResources().getDisplayMetrics().widthPixels / (80 * density)));
     }
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        return null;
+        ProdAttributeListAdapter$ViewHolder holder;
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.item_prod_attribute_list, parent, false);
+            holder = new ProdAttributeListAdapter$ViewHolder(this, convertView);
+            convertView.setTag(holder);
+        } else {
+            holder = (ProdAttributeListAdapter$ViewHolder) convertView.getTag();
+        }
+        ProdAttributeItem item = (ProdAttributeItem) getItem(position);
+        holder.title.setText(item.attributeTitle);
+        ProdAttributeItemAdapter itemAdapter = new ProdAttributeItemAdapter(context, item.attributeName, item.IsSelected,
+                new ProdAttributeListAdapter$1(this, position));
+        holder.tagLayout.fillFromAdapter(itemAdapter, getMaxColumns());
+        return convertView;
     }
 }

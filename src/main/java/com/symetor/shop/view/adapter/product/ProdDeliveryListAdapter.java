@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symetor.shop.R;
 import com.symetor.shop.data.entity.product.ProdParamItem;
 import com.symetor.shop.view.adapter.ShopBaseAdapter;
 import com.edog.ELibrary;
@@ -35,7 +36,18 @@ public class ProdDeliveryListAdapter extends ShopBaseAdapter<ProdParamItem> {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        return null;
+        ProdDeliveryListAdapter$DeliveryListViewHolder holder;
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.item_prod_delivery, parent, false);
+            holder = new ProdDeliveryListAdapter$DeliveryListViewHolder(this, convertView);
+            convertView.setTag(holder);
+        } else {
+            holder = (ProdDeliveryListAdapter$DeliveryListViewHolder) convertView.getTag();
+        }
+        ProdParamItem item = (ProdParamItem) getItem(position);
+        holder.titleView.setText(item.paramName);
+        holder.valueView.setText(item.paramData);
+        return convertView;
     }
 
 }

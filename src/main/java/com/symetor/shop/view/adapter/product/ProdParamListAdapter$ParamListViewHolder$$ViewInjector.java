@@ -17,9 +17,16 @@ public class ProdParamListAdapter$ParamListViewHolder$$ViewInjector
 
     public static void inject(ButterKnife.Finder finder, ProdParamListAdapter$ParamListViewHolder target, Object source)
     {
+        android.view.View view;
+        view = finder.findRequiredView(source, com.symetor.shop.R.id.aligned_text_view, "field 'alignedTextView'");
+        target.alignedTextView = (com.symetor.shop.component.widget.DisperseAlignTextView) view;
+        view = finder.findRequiredView(source, com.symetor.shop.R.id.value_view, "field 'valueView'");
+        target.valueView = (android.widget.TextView) view;
     }
 
     public static void reset(ProdParamListAdapter$ParamListViewHolder target)
     {
+        target.alignedTextView = null;
+        target.valueView = null;
     }
 }

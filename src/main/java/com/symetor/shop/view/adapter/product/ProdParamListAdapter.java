@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symetor.shop.R;
 import com.symetor.shop.data.entity.product.ProdParamItem;
 import com.symetor.shop.view.adapter.ShopBaseAdapter;
 import com.edog.ELibrary;
@@ -34,7 +35,18 @@ public class ProdParamListAdapter extends ShopBaseAdapter<ProdParamItem> {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        return null;
+        ProdParamListAdapter$ParamListViewHolder holder;
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.item_prod_param, parent, false);
+            holder = new ProdParamListAdapter$ParamListViewHolder(this, convertView);
+            convertView.setTag(holder);
+        } else {
+            holder = (ProdParamListAdapter$ParamListViewHolder) convertView.getTag();
+        }
+        ProdParamItem item = (ProdParamItem) getItem(position);
+        holder.alignedTextView.setText(item.paramName);
+        holder.valueView.setText(item.paramData);
+        return convertView;
     }
 
 }

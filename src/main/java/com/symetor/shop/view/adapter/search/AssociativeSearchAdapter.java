@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symetor.shop.R;
 import com.symetor.shop.data.entity.search.Key;
 import com.symetor.shop.view.adapter.ShopBaseAdapter;
 import com.edog.ELibrary;
@@ -27,15 +28,19 @@ public class AssociativeSearchAdapter extends ShopBaseAdapter<Key>{
 
     @Override
     public int getCount() {
-        return 0;
+        return list == null ? 0 : list.size();
     }
 
     public Key getKeyAt(int position) {
-        return null;
+        return list.get(position);
     }
 
     public void setKeys(List<Key> items) {
-
+        list.clear();
+        if (items != null) {
+            list.addAll(items);
+        }
+        notifyDataSetChanged();
     }
 
     /**
@@ -56,6 +61,18 @@ public class AssociativeSearchAdapter extends ShopBaseAdapter<Key>{
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        return null;
+        AssociativeSearchAdapter$AssociativeSearchHolder holder;
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.item_associative_search, parent, false);
+            holder = new AssociativeSearchAdapter$AssociativeSearchHolder(this, convertView);
+            convertView.setTag(holder);
+        } else {
+            holder = (AssociativeSearchAdapter$AssociativeSearchHolder) convertView.getTag();
+        }
+        Key key = getKeyAt(position);
+        holder.titleView.setText(key.keyValue);
+        holder.subtitleView.setText(key.catName);
+        holder.subtitleView.setVisibility(key.catName == null || key.catName.length() == 0 ? View.GONE : View.VISIBLE);
+        return convertView;
     }
 }

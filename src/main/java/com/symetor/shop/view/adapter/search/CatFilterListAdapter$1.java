@@ -1,7 +1,11 @@
 package com.symetor.shop.view.adapter.search;
 
 import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
 
+import com.symetor.shop.R;
+import com.symetor.shop.component.widget.dialog.RedTitleDialog$Builder;
 import com.edog.ELibrary;
 
 import java.util.List;
@@ -48,5 +52,17 @@ class CatFilterListAdapter$1
     @Override
     public void onClick(View view)
     {
+        // 属性值多选列表
+        ListView listView = new ListView(view.getContext());
+        listView.setId(R.id.cat_filter_values);
+        listView.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
+        listView.setAdapter(new ArrayAdapter<Object>(view.getContext(),
+                android.R.layout.simple_list_item_multiple_choice, items));
+        for (int i = 0; i < checked.length; i++)
+        {
+            listView.setItemChecked(i, checked[i]);
+        }
+        new RedTitleDialog$Builder(view.getContext()).setTitle(title).setContentView(listView)
+                .setPositiveButton(R.string.filter_confirm, new CatFilterListAdapter$1$1(this)).create().show();
     }
 }

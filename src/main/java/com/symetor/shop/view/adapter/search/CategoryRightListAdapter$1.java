@@ -1,7 +1,9 @@
 package com.symetor.shop.view.adapter.search;
 
+import android.content.Intent;
 import android.view.View;
 
+import com.symetor.shop.view.activity.search.SearchResultActivity;
 import com.edog.ELibrary;
 
 class CategoryRightListAdapter$1
@@ -29,5 +31,10 @@ class CategoryRightListAdapter$1
     @Override
     public void onClick(View view)
     {
+        // 按类目搜索：key 为类目名称，value 为类目id
+        Intent intent = new Intent(view.getContext(), SearchResultActivity.class);
+        intent.putExtra("catName", key);
+        intent.putExtra("searchData", "catId|&|" + value);
+        view.getContext().startActivity(intent);
     }
 }

@@ -17,9 +17,13 @@ public class CategoryRightListAdapter$CategoryRightHolder$$ViewInjector
 
     public static void inject(ButterKnife.Finder finder, CategoryRightListAdapter$CategoryRightHolder target, Object source)
     {
+        android.view.View view;
+        view = finder.findRequiredView(source, com.symetor.shop.R.id.name_view, "field 'nameView'");
+        target.nameView = (android.widget.TextView) view;
     }
 
     public static void reset(CategoryRightListAdapter$CategoryRightHolder target)
     {
+        target.nameView = null;
     }
 }

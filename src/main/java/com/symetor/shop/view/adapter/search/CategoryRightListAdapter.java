@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symetor.shop.R;
 import com.symetor.shop.data.entity.search.Category;
 import com.symetor.shop.view.adapter.ShopBaseAdapter;
 import com.edog.ELibrary;
@@ -29,7 +30,18 @@ public class CategoryRightListAdapter extends ShopBaseAdapter<Category>{
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        return null;
+        CategoryRightListAdapter$CategoryRightHolder holder;
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.item_category_right, parent, false);
+            holder = new CategoryRightListAdapter$CategoryRightHolder(this, convertView);
+            convertView.setTag(holder);
+        } else {
+            holder = (CategoryRightListAdapter$CategoryRightHolder) convertView.getTag();
+        }
+        Category category = (Category) getItem(position);
+        holder.nameView.setText(category.catName);
+        holder.nameView.setOnClickListener(new CategoryRightListAdapter$1(this, category.catName, category.catId));
+        return convertView;
     }
 
 }

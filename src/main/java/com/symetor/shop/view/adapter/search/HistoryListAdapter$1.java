@@ -2,6 +2,7 @@ package com.symetor.shop.view.adapter.search;
 
 import android.view.View;
 
+import com.symetor.shop.view.activity.search.KeywordSearchActivity;
 import com.edog.ELibrary;
 
 class HistoryListAdapter$1
@@ -27,5 +28,11 @@ class HistoryListAdapter$1
     @Override
     public void onClick(View view)
     {
+        if (position < adapter.getCount())
+        {
+            adapter.getItems().remove(position);
+            KeywordSearchActivity.saveHistory(view.getContext(), adapter.getItems());
+            adapter.notifyDataSetChanged();
+        }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symetor.shop.R;
 import com.symetor.shop.view.adapter.ShopBaseAdapter;
 import com.edog.ELibrary;
 
@@ -28,11 +29,22 @@ public class HistoryListAdapter extends ShopBaseAdapter<String>{
 
     @Override
     public int getCount() {
-        return 0;
+        return list == null ? 0 : list.size();
     }
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        return null;
+        HistoryListAdapter$HistoryHolder holder;
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.item_history, parent, false);
+            holder = new HistoryListAdapter$HistoryHolder(this, convertView);
+            convertView.setTag(holder);
+        } else {
+            holder = (HistoryListAdapter$HistoryHolder) convertView.getTag();
+        }
+        holder.textView.setText((String) getItem(position));
+        // 删除这一条记录
+        holder.container.setOnClickListener(new HistoryListAdapter$1(this, position));
+        return convertView;
     }
 
 }

@@ -17,9 +17,19 @@ public class MainCategoryListAdapter$MainCategoryHolder$$ViewInjector
 
     public static void inject(ButterKnife.Finder finder, MainCategoryListAdapter$MainCategoryHolder target, Object source)
     {
+        android.view.View view;
+        view = finder.findRequiredView(source, com.symetor.shop.R.id.count_view, "field 'countView'");
+        target.countView = (android.widget.TextView) view;
+        view = finder.findRequiredView(source, com.symetor.shop.R.id.icon_view, "field 'iconView'");
+        target.iconView = (android.widget.ImageView) view;
+        view = finder.findRequiredView(source, com.symetor.shop.R.id.name_view, "field 'nameView'");
+        target.nameView = (android.widget.TextView) view;
     }
 
     public static void reset(MainCategoryListAdapter$MainCategoryHolder target)
     {
+        target.countView = null;
+        target.iconView = null;
+        target.nameView = null;
     }
 }

@@ -1,7 +1,9 @@
 package com.symetor.shop.view.adapter.search;
 
+import android.app.Activity;
 import android.view.View;
 
+import com.symetor.shop.view.activity.search.KeywordSearchActivity;
 import com.edog.ELibrary;
 
 /**
@@ -22,5 +24,6 @@ class PopularKeywordAdapter$1 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        KeywordSearchActivity.search((Activity) v.getContext(), keyword);
     }
 }

@@ -13,8 +13,12 @@ public class PopularKeywordAdapter$PopularKeywordHolder$$ViewInjector {
     }
 
     public static void inject(ButterKnife.Finder finder, PopularKeywordAdapter$PopularKeywordHolder target, Object source) {
+        android.view.View view;
+        view = finder.findRequiredView(source, com.symetor.shop.R.id.keyword_view, "field 'keywordView'");
+        target.keywordView = (android.widget.TextView) view;
     }
 
     public static void reset(PopularKeywordAdapter$PopularKeywordHolder target) {
+        target.keywordView = null;
     }
 }

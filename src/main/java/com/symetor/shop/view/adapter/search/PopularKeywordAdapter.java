@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symetor.shop.R;
 import com.symetor.shop.view.adapter.ShopBaseAdapter;
 import com.edog.ELibrary;
 
@@ -29,6 +30,17 @@ public class PopularKeywordAdapter extends ShopBaseAdapter<String> {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        return null;
+        PopularKeywordAdapter$PopularKeywordHolder holder;
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.item_popular_keyword, parent, false);
+            holder = new PopularKeywordAdapter$PopularKeywordHolder(this, convertView);
+            convertView.setTag(holder);
+        } else {
+            holder = (PopularKeywordAdapter$PopularKeywordHolder) convertView.getTag();
+        }
+        String keyword = (String) getItem(position);
+        holder.keywordView.setText(keyword);
+        holder.keywordView.setOnClickListener(new PopularKeywordAdapter$1(this, keyword));
+        return convertView;
     }
 }

@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 
 import com.symetor.shop.data.entity.shake.LuckyList;
 import com.symetor.shop.view.adapter.ShopBaseAdapter;
+import android.view.LayoutInflater;
+import android.widget.TextView;
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 import java.util.ArrayList;
@@ -41,17 +44,39 @@ public class LuckyListAdapter extends ShopBaseAdapter<LuckyList> {
         populateList(items);
     }
 
+    /**
+     * 每位中奖者一行，按列依次为：用户、商品、中奖时间（取前 columnCount 列）
+     */
     private void populateList(List<LuckyList> items) {
+        rowMaps = new ArrayList<HashMap<String, String>>();
+        for (LuckyList lucky : items) {
+            String[] values = { lucky.luckyUserName, lucky.spclProdName, lucky.luckyTime };
+            HashMap<String, String> row = new HashMap<String, String>();
+            for (int column = 0; column < columnCount && column < values.length; column++) {
+                row.put(String.valueOf(column), values[column]);
+            }
+            rowMaps.add(row);
+        }
     }
 
     @Override
     public int getCount() {
-        return 0;
+        return rowMaps == null ? 0 : rowMaps.size();
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        return null;
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_lucky_list, parent, false);
+        }
+        HashMap<String, String> row = rowMaps.get(position);
+        int[] columns = { R.id.user_text, R.id.prod_text, R.id.time_text };
+        for (int column = 0; column < columns.length; column++) {
+            TextView text = (TextView) convertView.findViewById(columns[column]);
+            text.setVisibility(column < columnCount ? View.VISIBLE : View.GONE);
+            text.setText(row.get(String.valueOf(column)));
+        }
+        return convertView;
     }
 
 }

@@ -6,6 +6,10 @@ import android.view.ViewGroup;
 
 import com.symetor.shop.data.entity.shake.LuckyList;
 import com.symetor.shop.view.adapter.ShopBaseAdapter;
+import android.view.LayoutInflater;
+import android.widget.TextView;
+import com.symetor.shop.R;
+import java.util.Locale;
 import com.edog.ELibrary;
 
 import java.util.List;
@@ -34,12 +38,19 @@ public class LuckyListAdapterInAction extends ShopBaseAdapter<LuckyList> {
 
     @Override
     public int getCount() {
-        return 0;
+        return items == null ? 0 : items.size();
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        return null;
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_lucky_in_action, parent, false);
+        }
+        LuckyList lucky = items.get(position);
+        ((TextView) convertView.findViewById(R.id.name_text)).setText(context.getString(R.string.shake_lucky_line,
+                lucky.luckyUserName, lucky.spclProdName, String.format(Locale.US, "%.2f", lucky.spclPrice)));
+        ((TextView) convertView.findViewById(R.id.time_text)).setText(lucky.luckyTime);
+        return convertView;
     }
 
 }

@@ -6,6 +6,11 @@ import android.view.ViewGroup;
 
 import com.symetor.shop.data.entity.shake.UserWin;
 import com.symetor.shop.view.adapter.ShopBaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.symetor.shop.R;
+import java.util.Locale;
 import com.edog.ELibrary;
 
 import java.util.List;
@@ -31,12 +36,21 @@ public class MyGiftBoxAdapter extends ShopBaseAdapter<UserWin> {
 
     @Override
     public int getCount() {
-        return 0;
+        return winList == null ? 0 : winList.size();
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        return null;
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.item_my_gift_box, parent, false);
+        }
+        UserWin win = winList.get(position);
+        ((TextView) convertView.findViewById(R.id.name_text)).setText(win.prodName);
+        ((TextView) convertView.findViewById(R.id.price_text)).setText(context.getString(R.string.shake_gift_price,
+                String.format(Locale.US, "%.2f", win.specialPrice), String.format(Locale.US, "%.2f", win.mallPrice)));
+        ((TextView) convertView.findViewById(R.id.time_text)).setText(win.luckyTime);
+        ImageLoader.getInstance().displayImage(win.prodUrl, (ImageView) convertView.findViewById(R.id.image_view));
+        return convertView;
     }
 
 

@@ -23,5 +23,9 @@ class ScanHistoryAdapter$1 implements CompoundButton.OnCheckedChangeListener {
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        adapter.checkedStates.put(position, isChecked);
+        if (adapter.checkedChangedListener != null) {
+            adapter.checkedChangedListener.onCheckedStatesChanged(adapter.checkedStates);
+        }
     }
 }

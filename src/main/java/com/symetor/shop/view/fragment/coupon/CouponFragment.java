@@ -102,7 +102,7 @@ public class CouponFragment extends LazyLoadDataFragment {
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
+    public void onActivityCreated(Bundle savedInstanceState) {
     }
 
     protected void initLazyData() {

@@ -28,12 +28,12 @@ class CreditCardScoreRecordFragment$1 implements PullToRefreshBase.OnRefreshList
     @Override
     public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView)
     {
-
+        fragment.refresh(tabIndex);
     }
 
     @Override
     public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView)
     {
-
+        fragment.loadMore(tabIndex);
     }
 }

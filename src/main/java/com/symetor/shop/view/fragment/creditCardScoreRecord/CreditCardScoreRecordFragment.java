@@ -4,13 +4,16 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.symetor.shop.R;
 import com.symetor.shop.data.entity.creditCardScoreRecord.ScoreChangeRecord;
 import com.symetor.shop.data.entity.creditCardScoreRecord.ScoreRefundRecord;
 import com.symetor.shop.view.adapter.ShopBaseAdapter;
 import com.edog.ELibrary;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import java.util.List;
@@ -47,25 +50,59 @@ public class CreditCardScoreRecordFragment extends LazyLoadDataFragment implemen
         this.presenter = new CreditCardScoreRecordFragmentPresenterImpl(this);
     }
 
+    /**
+     * The header names the four time ranges; the one shown is highlighted.
+     */
     private void setupHeader(RelativeLayout headerLayout)
     {
-
+        tabViews = new TextView[tabCount];
+        int[] ids = {R.id.tab_view0, R.id.tab_view1, R.id.tab_view2, R.id.tab_view3};
+        for (int i = 0; i < tabCount; i++)
+        {
+            tabViews[i] = (TextView) headerLayout.findViewById(ids[i]);
+        }
     }
 
     private void setupListView(PullToRefreshListView listView, int index)
     {
-
+        listView.setMode(PullToRefreshBase.Mode.BOTH);
+        listView.setOnRefreshListener(new CreditCardScoreRecordFragment$1(this, index));
     }
 
     private void showTab(int index)
     {
-
+        currentTab = index;
+        for (int i = 0; i < tabCount; i++)
+        {
+            listViews[i].setVisibility(i == index ? View.VISIBLE : View.GONE);
+            tabViews[i].setSelected(i == index);
+        }
+        emptyView.setVisibility(View.GONE);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        return null;
+        View view = inflater.inflate(R.layout.fragment_credit_card_score_record, container, false);
+        headerLayout = (RelativeLayout) view.findViewById(R.id.header_layout);
+        emptyView = view.findViewById(R.id.empty_text);
+        setupHeader(headerLayout);
+        listViews = new PullToRefreshListView[tabCount];
+        int[] ids = {R.id.list_view0, R.id.list_view1, R.id.list_view2, R.id.list_view3};
+        for (int i = 0; i < tabCount; i++)
+        {
+            listViews[i] = (PullToRefreshListView) view.findViewById(ids[i]);
+            setupListView(listViews[i], i);
+        }
+        showTab(currentTab);
+        return view;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState)
+    {
+        super.onActivityCreated(savedInstanceState);
+        prepareLazyLoad();
     }
 
     /**
@@ -73,7 +110,20 @@ public class CreditCardScoreRecordFragment extends LazyLoadDataFragment implemen
      */
     public void refreshPage(int pageIndex)
     {
-
+        if (listViews == null)
+        {
+            currentTab = pageIndex;
+            return;
+        }
+        showTab(pageIndex);
+        if (getUserVisibleHint())
+        {
+            listener.onTabSelected(pageIndex);
+        }
+        else
+        {
+            dataLoaded = false;
+        }
     }
 
     /**
@@ -82,40 +132,80 @@ public class CreditCardScoreRecordFragment extends LazyLoadDataFragment implemen
     @Override
     public void showEmptyView(int pageIndex)
     {
-
+        showLoading(pageIndex);
+        if (pageIndex == currentTab)
+        {
+            emptyView.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override
     public <T> void setAdapter(int pageIndex, ShopBaseAdapter<T> adapter)
     {
-
+        showLoading(pageIndex);
+        ListView listView = listViews[pageIndex].getRefreshableView();
+        if (listView.getAdapter() == null)
+        {
+            listView.setAdapter(adapter);
+        }
+        adapter.notifyDataSetChanged();
+        if (pageIndex == currentTab)
+        {
+            emptyView.setVisibility(View.GONE);
+        }
     }
 
     @Override
     protected void loadLazyData()
     {
-
+        super.loadLazyData();
     }
 
+    /**
+     * The records of the range shown, from the start.
+     */
     @Override
     protected void fetchData()
     {
-
+        listener.onTabSelected(currentTab);
     }
 
+    /**
+     * The range's list stops showing its refresh.
+     */
     public void showLoading(int pageIndex)
     {
-
+        if (listViews != null)
+        {
+            listViews[pageIndex].onRefreshComplete();
+        }
     }
 
     public void showRefundRecords(int pageIndex, List<ScoreRefundRecord> datas, boolean changeEnable)
     {
-
+        presenter.loadRefundRecords(getActivity(), pageIndex, datas, changeEnable);
     }
 
     public void showChangeRecords(int pageIndex, List<ScoreChangeRecord> datas, boolean changeEnable)
     {
-
+        presenter.loadChangeRecords(getActivity(), pageIndex, datas, changeEnable);
     }
+
+    /**
+     * A pull from the bottom asks for the next page while the range has more.
+     */
+    void loadMore(int tabIndex)
+    {
+        listener.onRecordsLoaded(recordType, tabIndex, presenter.hasMore());
+    }
+
+    void refresh(int tabIndex)
+    {
+        presenter.setRefreshing(true);
+        listener.onTabSelected(tabIndex);
+    }
+
+    private int currentTab = 0;
+    private View emptyView;
 
 }

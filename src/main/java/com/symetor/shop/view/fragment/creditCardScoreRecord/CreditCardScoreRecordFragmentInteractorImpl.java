@@ -8,6 +8,7 @@ import com.symetor.shop.view.adapter.creditCardScoreRecord.CreditCardChangeRecor
 import com.symetor.shop.view.adapter.creditCardScoreRecord.CreditCardRefundRecordAdapter;
 import com.edog.ELibrary;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -37,27 +38,74 @@ public class CreditCardScoreRecordFragmentInteractorImpl implements CreditCardSc
     }
 
     @Override
+    /**
+     * The tab's list gets the records: a refresh replaces them, a later page is added.
+     */
     public void loadRefundRecords(final Context context, final int tabIndex, final List<ScoreRefundRecord> datas, final boolean reFresh)
     {
-
+        if (refundAdapters[tabIndex] == null)
+        {
+            refundAdapters[tabIndex] = new CreditCardRefundRecordAdapter(context, new ArrayList<ScoreRefundRecord>());
+        }
+        List<ScoreRefundRecord> items = refundAdapters[tabIndex].getItems();
+        if (reFresh)
+        {
+            items.clear();
+        }
+        items.addAll(datas);
+        more = datas.size() >= PAGE_SIZE;
+        refreshing = false;
+        if (items.isEmpty())
+        {
+            listener.onPageEmpty(tabIndex);
+        }
+        else
+        {
+            listener.onAdapterReady(tabIndex, refundAdapters[tabIndex]);
+        }
     }
 
     @Override
     public void loadChangeRecords(final Context context, final int tabIndex, final List<ScoreChangeRecord> datas, final boolean reFresh)
     {
-
+        if (changeAdapters[tabIndex] == null)
+        {
+            changeAdapters[tabIndex] = new CreditCardChangeRecordAdapter(context, new ArrayList<ScoreChangeRecord>());
+        }
+        List<ScoreChangeRecord> items = changeAdapters[tabIndex].getItems();
+        if (reFresh)
+        {
+            items.clear();
+        }
+        items.addAll(datas);
+        more = datas.size() >= PAGE_SIZE;
+        refreshing = false;
+        if (items.isEmpty())
+        {
+            listener.onPageEmpty(tabIndex);
+        }
+        else
+        {
+            listener.onAdapterReady(tabIndex, changeAdapters[tabIndex]);
+        }
     }
 
     @Override
     public void setRefreshing(boolean refreshing)
     {
-
+        this.refreshing = refreshing;
     }
 
+    /**
+     * A full last page means more records may follow.
+     */
     @Override
     public boolean hasMore()
     {
-        return false;
+        return more && !refreshing;
     }
+
+    private boolean more = false;
+    private static final int PAGE_SIZE = 10;
 
 }

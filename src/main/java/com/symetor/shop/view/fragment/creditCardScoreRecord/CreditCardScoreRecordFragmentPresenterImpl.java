@@ -34,37 +34,37 @@ public class CreditCardScoreRecordFragmentPresenterImpl implements CreditCardSco
     @Override
     public void onPageEmpty(int tabIndex)
     {
-
+        view.showEmptyView(tabIndex);
     }
 
     @Override
     public <T> void onAdapterReady(int tabIndex, ShopBaseAdapter<T> adapter)
     {
-
+        view.setAdapter(tabIndex, adapter);
     }
 
     @Override
     public void loadRefundRecords(Context context, final int tabIndex, final List<ScoreRefundRecord> datas, final boolean reFresh)
     {
-
+        interactor.loadRefundRecords(context, tabIndex, datas, reFresh);
     }
 
     @Override
     public void loadChangeRecords(Context context, final int tabIndex, final List<ScoreChangeRecord> datas, final boolean reFresh)
     {
-
+        interactor.loadChangeRecords(context, tabIndex, datas, reFresh);
     }
 
     @Override
     public void setRefreshing(boolean refreshing)
     {
-
+        interactor.setRefreshing(refreshing);
     }
 
     @Override
     public boolean hasMore()
     {
-        return false;
+        return interactor.hasMore();
     }
 
 }

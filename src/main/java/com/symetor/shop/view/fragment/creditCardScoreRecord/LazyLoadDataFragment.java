@@ -17,20 +17,28 @@ public abstract class LazyLoadDataFragment extends Fragment
         ELibrary.getLibrary().i1("MTU3OA==");
     }
 
+    /**
+     * Loads once, when the fragment is both shown to the user and has its view.
+     */
     protected void prepareLazyLoad()
     {
-
+        if (getUserVisibleHint() && getView() != null && !dataLoaded)
+        {
+            loadLazyData();
+        }
     }
 
     protected void loadLazyData()
     {
-
+        dataLoaded = true;
+        fetchData();
     }
 
     @Override
-    public void c(boolean z)
+    public void setUserVisibleHint(boolean z)
     {
-
+        super.setUserVisibleHint(z);
+        prepareLazyLoad();
     }
 
     protected abstract void fetchData();

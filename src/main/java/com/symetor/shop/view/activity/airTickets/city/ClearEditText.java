@@ -1,5 +1,6 @@
 package com.symetor.shop.view.activity.airTickets.city;
 
+import com.symetor.shop.R;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
@@ -42,22 +43,40 @@ public class ClearEditText extends EditText implements
 	}
 
 	private void init() {
+		clearIcon = getCompoundDrawables()[2];
+		if (clearIcon == null) {
+			clearIcon = getResources().getDrawable(R.drawable.air_icon_delete);
+		}
+		clearIcon.setBounds(0, 0, clearIcon.getIntrinsicWidth(), clearIcon.getIntrinsicHeight());
+		setClearIconVisible(false);
+		setOnFocusChangeListener(this);
+		addTextChangedListener(this);
 	}
 
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
-		return false;
+		// 点在右侧清除图标上时清空内容
+		if (event.getAction() == MotionEvent.ACTION_UP && getCompoundDrawables()[2] != null
+				&& event.getX() > getWidth() - getTotalPaddingRight()
+				&& event.getX() < getWidth() - getPaddingRight()) {
+			setText("");
+		}
+		return super.onTouchEvent(event);
 	}
 
 	@Override
-	public void onFocusChange(View v, boolean hasFocus) {		
+	public void onFocusChange(View v, boolean hasFocus) {
+		setClearIconVisible(hasFocus && getText().length() > 0);
 	}
 
 	protected void setClearIconVisible(boolean visible) {
+		Drawable[] drawables = getCompoundDrawables();
+		setCompoundDrawables(drawables[0], drawables[1], visible ? clearIcon : null, drawables[3]);
 	}
 
 	@Override
 	public void onTextChanged(CharSequence s, int start, int before, int count) {
+		setClearIconVisible(s.length() > 0);
 	}
 
 	@Override

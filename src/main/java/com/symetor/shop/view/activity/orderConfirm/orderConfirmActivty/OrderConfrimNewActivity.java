@@ -1,6 +1,7 @@
 package com.symetor.shop.view.activity.orderConfirm.orderConfirmActivty;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -8,7 +9,11 @@ import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
+
+import com.symetor.shop.R;
 import com.symetor.shop.view.activity.BaseActivity;
+import com.symetor.shop.view.activity.orderConfirm.OrderConfirmActivity;
 import com.edog.ELibrary;
 
 public class OrderConfrimNewActivity extends BaseActivity implements View.OnClickListener {
@@ -38,13 +43,28 @@ public class OrderConfrimNewActivity extends BaseActivity implements View.OnClic
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentLayout(R.layout.activity_order_confrim_new);
+		ButterKnife.inject(this);
+		titleView.setText(R.string.order_confirm_title);
+		initData();
 	}
 
+	/**
+	 * This twin of OrderConfirmActivity hands its goods over to it.
+	 */
 	private void initData() {
+		Intent intent = new Intent(context14, OrderConfirmActivity.class);
+		if (getIntent().getExtras() != null) {
+			intent.putExtras(getIntent().getExtras());
+		}
+		startActivity(intent);
+		finish();
 	}
 
 	@Override
 	public void onClick(View v) {
+		finish();
 	}
 
 }

@@ -15,12 +15,13 @@ class CreditCardChangeInputInteractorImpl$CodeTimerTask extends TimerTask {
         ELibrary.getLibrary().i1("MTU4Mg==");
     }
 
-    private CreditCardChangeInputInteractorImpl$CodeTimerTask(CreditCardChangeInputInteractorImpl impl) {
+    CreditCardChangeInputInteractorImpl$CodeTimerTask(CreditCardChangeInputInteractorImpl impl) {
         super();
         this.impl = impl;
     }
 
     @Override
     public void run() {
+        impl.tick();
     }
 }

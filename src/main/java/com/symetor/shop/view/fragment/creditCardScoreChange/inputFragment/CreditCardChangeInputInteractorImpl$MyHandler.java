@@ -29,5 +29,16 @@ class CreditCardChangeInputInteractorImpl$MyHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
+        CreditCardChangeInputInteractorImpl impl = implRef.get();
+        if (impl == null || !impl.isCounting()) {
+            return;
+        }
+        impl.secondsLeft--;
+        if (impl.secondsLeft > 0) {
+            impl.listener.onTick(impl.secondsLeft);
+        } else {
+            impl.stop();
+            impl.listener.onFinish();
+        }
     }
 }

@@ -10,7 +10,7 @@ public class CreditCardChangeInputInteractorImpl implements CreditCardChangeInpu
     private TimerTask timerTask;
     private boolean counting = false;
     // 倒计时剩余秒数
-    private int secondsLeft = 60;
+    int secondsLeft = 60;
     /**
      * Built at field initialization with this object, which the handler holds only weakly.
      */
@@ -18,7 +18,7 @@ public class CreditCardChangeInputInteractorImpl implements CreditCardChangeInpu
     /**
      * Receives the tick and finish events; the presenter passes itself here.
      */
-    private OnInteractorFinishListener listener;
+    OnInteractorFinishListener listener;
 
     // ELibrary class hook
     static {
@@ -31,17 +31,37 @@ public class CreditCardChangeInputInteractorImpl implements CreditCardChangeInpu
 
     @Override
     public void start() {
+        stop();
+        setCounting(true);
+        secondsLeft = 60;
+        timer = new Timer();
+        timerTask = new CreditCardChangeInputInteractorImpl$CodeTimerTask(this);
+        timer.schedule(timerTask, 1000, 1000);
+        listener.onTick(secondsLeft);
     }
 
     public void setCounting(boolean counting) {
+        this.counting = counting;
     }
 
     @Override
     public boolean isCounting() {
-        return false;
+        return counting;
     }
 
     @Override
     public void stop() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        setCounting(false);
+    }
+
+    /**
+     * One tick of the timer, on the UI thread.
+     */
+    void tick() {
+        handler.sendEmptyMessage(0);
     }
 }

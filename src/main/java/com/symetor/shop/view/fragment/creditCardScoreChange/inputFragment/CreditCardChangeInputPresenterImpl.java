@@ -23,22 +23,26 @@ public class CreditCardChangeInputPresenterImpl implements CreditCardChangeInput
 
     @Override
     public void requestCode() {
+        interactor.start();
     }
 
     @Override
     public void onTick(int seconds) {
+        view.showCountdown(seconds);
     }
 
     @Override
     public void onFinish() {
+        view.setButtonEnabled(true);
     }
 
     @Override
     public boolean isCodeSent() {
-        return false;
+        return interactor.isCounting();
     }
 
     @Override
     public void cancelCountdown() {
+        interactor.stop();
     }
 }

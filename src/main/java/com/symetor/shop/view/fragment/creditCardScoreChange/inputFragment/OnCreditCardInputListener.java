@@ -3,7 +3,7 @@ package com.symetor.shop.view.fragment.creditCardScoreChange.inputFragment;
 public interface OnCreditCardInputListener {
     void onNextClick();
     /**
-     * Card number comes first here, but onCardCheck takes the phone number first.
+     * Card number and phone: the SMS code is asked for. onCardCheck takes the phone and the code.
      */
     void onPhoneCheck(String cardNumber, String phoneNumber);
 

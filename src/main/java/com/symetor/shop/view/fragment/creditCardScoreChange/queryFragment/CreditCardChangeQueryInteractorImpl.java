@@ -14,6 +14,11 @@ public class CreditCardChangeQueryInteractorImpl implements CreditCardChangeQuer
     @Override
     public void loadScore(final Editable cardNo, final String cardNum, OnInteractorFinishListener onFinish)
     {
+        // The SMS code is six digits.
+        if (cardNum == null || !cardNum.matches("\\d{6}"))
+        {
+            onFinish.onInteractorError("请输入6位短信验证码");
+        }
     }
 
 }

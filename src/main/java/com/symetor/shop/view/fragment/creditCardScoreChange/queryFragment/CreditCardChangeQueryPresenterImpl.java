@@ -27,19 +27,30 @@ public class CreditCardChangeQueryPresenterImpl implements CreditCardChangeQuery
     @Override
     public void checkInput(Editable cardNoData)
     {
-
+        if (cardNoData != null && cardNoData.length() > 6)
+        {
+            view.showError("请输入6位短信验证码");
+        }
     }
 
     @Override
     public void queryScore(Editable cardNoData, String cardNo)
     {
-
+        error = false;
+        interactor.loadScore(cardNoData, cardNo, this);
+        if (!error)
+        {
+            view.showProgress(true);
+        }
     }
 
     @Override
     public void onInteractorError(String message)
     {
-
+        error = true;
+        view.showError(message);
     }
+
+    private boolean error;
 
 }

@@ -1,0 +1,5 @@
+package com.symetor.dataCollection.entity.db;
+
+public interface ITableCreate {
+	String createTableSql();
+}

@@ -1,0 +1,93 @@
+package com.symetor.dataCollection;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+import com.symetor.dataCollection.entity.LoginType;
+import com.symetor.dataCollection.entity.db.DataBaseHelper;
+import com.symetor.dataCollection.utils.DataPreferences;
+import com.symetor.shop.component.http.URLs;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import standin.server.CollectionOperations;
+import standin.server.ShopServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class DataCollectionTest {
+
+	private Context context;
+
+	@Before
+	public void setUp() {
+		ShopServer.start();
+		context = RuntimeEnvironment.getApplication();
+		CollectionOperations.ROWS.clear();
+	}
+
+	private static void idleUntil(Callable<Boolean> done) throws Exception {
+		for (int i = 0; i < 200 && !done.call(); i++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(25);
+		}
+	}
+
+	private int rows(String table) {
+		Cursor cursor = DataBaseHelper.getInstance(context).rawQuery("select * from " + table, null);
+		try {
+			return cursor.getCount();
+		} finally {
+			cursor.close();
+		}
+	}
+
+	/** J05: rows are stored, the app id is fetched, the rows reach the server and are then deleted. */
+	@Test
+	public void storedRowsAreUploadedAndDeleted() throws Exception {
+		DataCollection dc = new DataCollection(context);
+		dc.setRequestUrl(URLs.COLLECTION_URL);
+		dc.setAppName("shop");
+		dc.addLoginInfo(LoginType.MOBILE_BANK, "u1");
+		dc.addStartupInfo(true);
+		dc.addErrorInfo("E01", "boom");
+		assertEquals(1, rows("Login"));
+
+		// The first call only fetches the app id; the upload follows 20 s later.
+		dc.uploadCollectedData();
+		final DataPreferences preferences = DataPreferences.getInstance(context);
+		idleUntil(() -> !preferences.getStringValue("appID").isEmpty());
+		assertFalse(preferences.getStringValue("appID").isEmpty());
+		assertTrue(CollectionOperations.ROWS.isEmpty());
+
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
+		idleUntil(() -> rows("Login") + rows("Startup") + rows("ErrorEntity") == 0);
+
+		List<String> codes = new ArrayList<String>();
+		for (JsonObject row : CollectionOperations.ROWS) {
+			codes.add(row.get("txCode").getAsString());
+		}
+		assertEquals(3, codes.size());
+		JsonObject login = CollectionOperations.ROWS.get(0);
+		assertEquals("u1", login.get("userID").getAsString());
+		assertEquals("2", login.get("channelID").getAsString());
+		assertEquals("1", CollectionOperations.ROWS.get(1).get("isFirst").getAsString());
+		assertEquals("E01", CollectionOperations.ROWS.get(2).get("errorNo").getAsString());
+		assertEquals(0, rows("Login") + rows("Startup") + rows("ErrorEntity"));
+	}
+}

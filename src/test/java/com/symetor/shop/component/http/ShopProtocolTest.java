@@ -1,0 +1,144 @@
+package com.symetor.shop.component.http;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+
+import com.symetor.shop.component.db.DbUtils;
+import com.symetor.shop.component.global.ShopSharedPreferences;
+import com.symetor.shop.component.security.AesUtils;
+import com.symetor.shop.data.entity.global.GlobalInfo;
+import com.symetor.shop.data.entity.global.IFDefine;
+import com.symetor.shop.http.IAPIParams;
+import com.symetor.shop.http.global.ErrorReportParams;
+import com.symetor.shop.http.global.GetGlobalInfoParams;
+import com.symetor.shop.http.order.GetOrderListParams;
+import com.symetor.shop.http.user.login.GetSessionParams;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.ShopServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShopProtocolTest {
+
+	private Context context;
+	private ShopSharedPreferences preferences;
+
+	/** Records the outcome the handler reached. */
+	private static class Handler<T> extends ShopResponseHandler<T> {
+		boolean ok;
+		boolean finished;
+
+		Handler(Context context) {
+			super(context);
+		}
+
+		@Override
+		public void processResponseOkData() {
+			ok = true;
+		}
+
+		@Override
+		public void onFinish() {
+			finished = true;
+		}
+	}
+
+	@Before
+	public void setUp() {
+		ShopServer.start();
+		context = RuntimeEnvironment.getApplication();
+		preferences = ShopSharedPreferences.getInstance(context);
+	}
+
+	private <T> Handler<T> post(IAPIParams params, Handler<T> handler) throws InterruptedException {
+		ShopHttpClient.getInstance(context).post(context, params, handler);
+		for (int i = 0; i < 400 && !handler.finished; i++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(10);
+		}
+		assertTrue("no reply", handler.finished);
+		return handler;
+	}
+
+	@Test
+	public void globalInfoComesBackAsItsEntityAndEncryptedCodesTravelEncrypted() throws Exception {
+		Handler<GlobalInfo> global = post(new GetGlobalInfoParams(), new Handler<GlobalInfo>(context) {
+		});
+		assertTrue(global.ok);
+		IFDefine session = null;
+		for (IFDefine define : global.mData.ifDefine) {
+			if (TranCodes.LOGIN_GET_SESSION_PARAMS.equals(define.tranCode)) {
+				session = define;
+			}
+		}
+		assertEquals(1, session.isReqencrypt);
+		assertEquals(TranCodes.RET_RELOGIN, global.mData.exception.get(0).errorCode);
+
+		// with the definitions stored, the login's data goes under the project key, and the reply's ticket is kept
+		DbUtils.create(context).saveAll(global.mData.ifDefine);
+		GetSessionParams login = new GetSessionParams();
+		login.userInfoEncode = ShopServer.get().sessions().encString("u1");
+		JSONObject request = ShopHttpClient.getInstance(context).getCommonRequest(login, false);
+		assertEquals("1", request.getString("isEncryption"));
+		assertTrue(AesUtils.decrypt(request.getString("data")).contains(login.userInfoEncode));
+
+		Handler<Object> handler = post(login, new Handler<Object>(context));
+		assertTrue(handler.ok);
+		assertEquals("u1", ShopServer.get().sessions().userOfTicket(preferences.getString("ticket")));
+	}
+
+	@Test
+	public void dataErrorShowsTheServersMessage() throws Exception {
+		ErrorReportParams report = new ErrorReportParams();
+		report.error = "not an array";
+		Handler<Object> handler = post(report, new Handler<Object>(context));
+		assertFalse(handler.ok);
+		assertEquals(TranCodes.RET_DATA_ERROR, handler.respCode);
+		assertEquals("error 不是 JSON 数组", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void unknownTicketAsksForLoginAndOfflineTicketIsToldSo() throws Exception {
+		preferences.putValue("userId", "u2");
+		preferences.putValue("ticket", "no-such-ticket");
+		assertFalse(post(new GetOrderListParams(), new Handler<Object>(context)).ok);
+		assertEquals("com.symetor.shop.view.activity.user.LoginActivity",
+				shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+		assertEquals("", preferences.getString("ticket"));
+
+		String first = ShopServer.get().sessions().issueTicket("u2");
+		ShopServer.get().sessions().issueTicket("u2");
+		preferences.putValue("ticket", first);
+		Handler<Object> handler = post(new GetOrderListParams(), new Handler<Object>(context));
+		assertEquals(TranCodes.RET_FORCE_OFFLINE, handler.respCode);
+		assertEquals("您的账号已在其他设备登录", ShadowToast.getTextOfLatestToast());
+		assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+	}
+
+	@Test
+	public void noNetworkIsANetworkError() throws Exception {
+		ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+		shadowOf(manager).setActiveNetworkInfo(null);
+		Handler<Object> handler = new Handler<Object>(context);
+		ShopHttpClient.getInstance(context).post(context, new GetGlobalInfoParams(), handler);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(handler.ok);
+		assertNull(handler.result);
+		assertEquals(context.getString(com.symetor.shop.R.string.http_network_error), ShadowToast.getTextOfLatestToast());
+	}
+}

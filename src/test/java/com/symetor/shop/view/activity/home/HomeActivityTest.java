@@ -1,0 +1,55 @@
+package com.symetor.shop.view.activity.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.LinearLayout;
+
+import com.symetor.shop.R;
+import com.symetor.shop.view.Idle;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import standin.server.ShopServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeActivityTest {
+
+	@Before
+	public void setUp() {
+		ShopServer.start();
+	}
+
+	@Test
+	public void homeShowsTheCatalogueAndItsEntries() throws Exception {
+		HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+		GridView instalments = (GridView) home.findViewById(R.id.instalment_grid);
+		View flash = home.findViewById(R.id.flash_section);
+		Idle.until(() -> instalments.getAdapter() != null && flash.getVisibility() == View.VISIBLE);
+		assertEquals(6, instalments.getAdapter().getCount());
+		assertEquals(4, ((LinearLayout) home.findViewById(R.id.recom_layout)).getChildCount());
+
+		// four adverts, with a blank page at each end for the carousel
+		ViewPager adverts = (ViewPager) home.findViewById(R.id.advert_pager);
+		assertEquals(6, adverts.getAdapter().getCount());
+		assertEquals(1, adverts.getCurrentItem());
+		// the last advert needs a newer app: it offers the update instead of opening
+		((View) adverts.getAdapter().instantiateItem(adverts, 4)).performClick();
+		assertEquals(null, shadowOf(home).getNextStartedActivity());
+		assertEquals("该活动需要新版本客户端", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+
+		GridView categories = (GridView) home.findViewById(R.id.category_grid);
+		categories.performItemClick(null, 0, 0);
+		assertEquals("catId|&|1", shadowOf(home).getNextStartedActivity().getStringExtra("searchData"));
+		instalments.performItemClick(null, 0, 0);
+		assertEquals("1001", shadowOf(home).getNextStartedActivity().getStringExtra("prodId"));
+	}
+}

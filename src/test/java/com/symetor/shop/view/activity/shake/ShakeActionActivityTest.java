@@ -1,0 +1,82 @@
+package com.symetor.shop.view.activity.shake;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.symetor.shop.R;
+import com.symetor.shop.component.global.ShopSharedPreferences;
+import com.symetor.shop.component.widget.dialog.ShakedGoodsDialog;
+import com.symetor.shop.view.Idle;
+import com.symetor.shop.view.activity.product.ProductDetailActivity;
+import com.symetor.shop.view.activity.user.LoginActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.ShopServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShakeActionActivityTest {
+
+	@Before
+	public void setUp() {
+		ShopServer.start();
+	}
+
+	private static void login() {
+		String user = "shake" + System.nanoTime();
+		ShopSharedPreferences preferences = ShopSharedPreferences.getInstance(RuntimeEnvironment.getApplication());
+		preferences.putValue("userId", user);
+		preferences.putValue("ticket", ShopServer.get().sessions().issueTicket(user));
+	}
+
+	private static ShakeActionActivity open() throws Exception {
+		ShakeActionActivity activity = Robolectric.buildActivity(ShakeActionActivity.class).setup().get();
+		Idle.until(() -> activity.actionInfo != null && activity.shakeInfo != null);
+		return activity;
+	}
+
+	@Test
+	public void aShakeWinsAPrizeThatOpensInShakeMode() throws Exception {
+		login();
+		ShakeActionActivity activity = open();
+		activity.layout.findViewById(R.id.shake_image).performClick();
+		Idle.until(() -> ShadowDialog.getLatestDialog() instanceof ShakedGoodsDialog);
+		assertNotNull(ShadowDialog.getLatestDialog());
+		assertEquals(1, activity.actionInfo.userWin.size());
+
+		activity.radioGroup.check(R.id.tab_gift_box);
+		ListView gifts = (ListView) activity.layout.findViewById(R.id.gift_list);
+		assertEquals(1, gifts.getAdapter().getCount());
+		gifts.performItemClick(null, 0, 0);
+		Intent product = shadowOf(activity).getNextStartedActivity();
+		assertEquals(ProductDetailActivity.class.getName(), product.getComponent().getClassName());
+		assertEquals("1", product.getStringExtra("requestProdType"));
+	}
+
+	@Test
+	public void shakingNeedsALoginAndStopsWinningWhenThePoolIsEmpty() throws Exception {
+		ShakeActionActivity guest = open();
+		guest.layout.findViewById(R.id.shake_image).performClick();
+		assertEquals(LoginActivity.class.getName(), shadowOf(guest).getNextStartedActivity().getComponent().getClassName());
+
+		login();
+		ShakeActionActivity activity = open();
+		for (int i = 0; i < 5 && !"奖品已经抽完了".equals(ShadowToast.getTextOfLatestToast()); i++) {
+			activity.layout.findViewById(R.id.shake_image).performClick();
+			Idle.until(() -> !activity.loading);
+		}
+		assertEquals("奖品已经抽完了", ShadowToast.getTextOfLatestToast());
+		assertEquals("0", activity.shakeInfo.prodRemind);
+	}
+}

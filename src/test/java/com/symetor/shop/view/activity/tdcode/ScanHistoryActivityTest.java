@@ -1,0 +1,75 @@
+package com.symetor.shop.view.activity.tdcode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+
+import com.symetor.shop.R;
+import com.symetor.shop.component.db.DbUtils;
+import com.symetor.shop.component.widget.dialog.TDCodeShareDialog;
+import com.symetor.shop.data.entity.tdcode.ScanResult;
+import com.symetor.shop.data.entity.tdcode.TDCodeType;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScanHistoryActivityTest {
+
+	@Before
+	public void setUp() throws Exception {
+		DbUtils db = DbUtils.create(RuntimeEnvironment.getApplication());
+		String[] contents = { "第一条文本", "http://www.example.com/a", "最新的文本" };
+		for (int i = 0; i < contents.length; i++) {
+			ScanResult result = new ScanResult();
+			result.id = i + 1;
+			result.content = contents[i];
+			result.typeValue = (i == 1 ? TDCodeType.EXTERNAL_URL : TDCodeType.TEXT).getValue();
+			result.time = 1000L * (i + 1);
+			db.save(result);
+		}
+	}
+
+	@Test
+	public void historyOpensSelectsSharesAndDeletes() throws Exception {
+		ScanHistoryActivity activity = Robolectric.buildActivity(ScanHistoryActivity.class).setup().get();
+		assertEquals(3, activity.listView.getAdapter().getCount());
+		activity.listView.performItemClick(null, 0, 0);
+		ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+		assertEquals("最新的文本", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+		activity.listView.getOnItemLongClickListener().onItemLongClick(activity.listView, null, 1, 1);
+		ShadowDialog.getLatestDialog().findViewById(R.id.option_edit).performClick();
+		assertEquals(View.VISIBLE, activity.bottomBar.getVisibility());
+		View row = activity.listView.getAdapter().getView(1, null, activity.listView);
+		row.findViewById(R.id.check_box).performClick();
+		activity.btnShare.performClick();
+		assertTrue(ShadowDialog.getLatestDialog() instanceof TDCodeShareDialog);
+
+		activity.checkAll.performClick();
+		activity.btnDelete.performClick();
+		assertEquals(0, DbUtils.create(activity).findAll(ScanResult.class).size());
+		assertEquals(View.VISIBLE, activity.emptyView.getVisibility());
+	}
+
+	@Test
+	public void clearAllAsksFirst() throws Exception {
+		ScanHistoryActivity activity = Robolectric.buildActivity(ScanHistoryActivity.class).setup().get();
+		activity.btnClear.performClick();
+		assertEquals(3, DbUtils.create(activity).findAll(ScanResult.class).size());
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		assertEquals(0, DbUtils.create(activity).findAll(ScanResult.class).size());
+		assertEquals(View.VISIBLE, activity.emptyView.getVisibility());
+	}
+}
