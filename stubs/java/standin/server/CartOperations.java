@@ -84,10 +84,11 @@ final class CartOperations {
 		FLASH_SALES.add(activity("202", "下一场 即将开始", now + 2 * HOUR, now + 4 * HOUR, "1003:10", "1007:5", "1019:30"));
 		FLASH_SALES.add(activity("203", "上一场 已结束", now - 4 * HOUR, now - 2 * HOUR, "1009:10"));
 		GROUP_BUYS.clear();
-		GROUP_BUYS.add(activity("301", "团购", now - 2 * HOUR, now + 48 * HOUR, "1004:30", "1005:20", "1013:10"));
-		GROUP_BUYS.add(activity("302", "团购", now - HOUR, now + 24 * HOUR, "1008:15", "1012:40", "1015:60"));
+		GROUP_BUYS.add(activity("301", "团购", now - 2 * HOUR, now + 48 * HOUR, "1004:50", "1005:60", "1013:80"));
+		GROUP_BUYS.add(activity("302", "团购", now - HOUR, now + 24 * HOUR, "1008:40", "1012:70", "1015:90", "1014:50",
+				"1019:100"));
 		GROUP_BUYS.add(activity("303", "团购预告", now + 24 * HOUR, now + 72 * HOUR, "1007:20"));
-		GROUP_BUYS.add(activity("304", "团购", now - 72 * HOUR, now - 24 * HOUR, "1011:0"));
+		GROUP_BUYS.add(activity("304", "团购", now - 72 * HOUR, now - 24 * HOUR, "1011:30", "1003:30"));
 		Activity shake = activity("401", "摇一摇", now - HOUR, now + 24 * HOUR, "1006:2", "1014:1", "1019:1");
 		SHAKE.activityId = shake.activityId;
 		SHAKE.name = shake.name;
@@ -99,7 +100,7 @@ final class CartOperations {
 		ALL_WINS.clear();
 		for (Activity a : GROUP_BUYS) {
 			for (ActivityProduct p : a.products) {
-				p.sold = Integer.parseInt(p.prodId) % 7 * 13;
+				p.sold = Integer.parseInt(p.prodId) % 7 * 5;
 			}
 		}
 	}

@@ -771,8 +771,9 @@ final class CatalogOperations {
 			d.minPrivilegePrice = "2|&|" + money(activityPrice);
 			d.maxPrivilegePrice = "2|&|" + money(activityPrice);
 		} else {
-			d.minPrivilegePrice = "1|&|" + money(d.minPrice);
-			d.maxPrivilegePrice = "1|&|" + money(d.maxPrice);
+			// no privilege price outside the activities
+			d.minPrivilegePrice = "";
+			d.maxPrivilegePrice = "";
 		}
 		return new Gson().toJsonTree(d);
 	}
@@ -871,9 +872,9 @@ final class CatalogOperations {
 		item.groupPrice = flashMin;
 		item.privilegePrice = flashMin;
 		boolean activity = !("0".equals(type) || type.isEmpty());
-		item.minPrivilegePrice = (activity ? "2" : "1") + "|&|" + money(activity ? flashMin : item.minPrice);
-		item.maxPrivilegePrice = (activity ? "2" : "1") + "|&|"
-				+ money(activity ? Math.round(item.maxPrice * factor * 100) / 100.0 : item.maxPrice);
+		// "2|&|price" shows the activity price; outside the activities there is none
+		item.minPrivilegePrice = activity ? "2|&|" + money(flashMin) : "";
+		item.maxPrivilegePrice = activity ? "2|&|" + money(Math.round(item.maxPrice * factor * 100) / 100.0) : "";
 		return new Gson().toJsonTree(item);
 	}
 

@@ -20,6 +20,7 @@ import com.google.gson.JsonElement;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
+import com.symetor.shop.component.http.URLs;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
@@ -49,8 +50,10 @@ public final class ShopServer {
 		if (instance == null) {
 			try {
 				ShopServer server = new ShopServer();
-				// URLs reads the property once, at its first use: set it before anything touches URLs
-				System.setProperty("shop.server", server.baseUrl());
+				// URLs reads the property once, at its first use; when the app touched URLs before
+				// (or another class loader started its own stand-in), point its addresses here too
+				System.setProperty(URLs.SERVER_PROPERTY, server.baseUrl());
+				server.pointUrls();
 				instance = server;
 				Transports.install(server);
 				server.registerAll();
@@ -85,6 +88,24 @@ public final class ShopServer {
 		AirOperations.register(this);
 		CollectionOperations.register(this);
 		StoreOperations.register(this);
+	}
+
+	/** Points every address of URLs at this server, paths unchanged. */
+	private void pointUrls() {
+		URLs.MODIFY_LOGO_URL = here(URLs.MODIFY_LOGO_URL);
+		URLs.USER_URL = here(URLs.USER_URL);
+		URLs.USERCODE_URL = here(URLs.USERCODE_URL);
+		URLs.MAIN_URL = here(URLs.MAIN_URL);
+		URLs.EBANK_AUTH_URL = here(URLs.EBANK_AUTH_URL);
+		URLs.EBANK_CODE_URL = here(URLs.EBANK_CODE_URL);
+		URLs.FREEUSE_URL = here(URLs.FREEUSE_URL);
+		URLs.COLLECTION_URL = here(URLs.COLLECTION_URL);
+		URLs.CCB_APPSTORE = here(URLs.CCB_APPSTORE);
+		URLs.COMMONPARAM_URL = here(URLs.COMMONPARAM_URL);
+	}
+
+	private String here(String url) {
+		return url == null ? null : baseUrl() + url.replaceFirst("^https?://[^/]+", "");
 	}
 
 	/** Adds an operation under its code. */

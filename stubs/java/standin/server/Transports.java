@@ -5,7 +5,6 @@
  */
 package standin.server;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -18,7 +17,6 @@ import com.symetor.shop.component.http.URLs;
 import com.symetor.shop.component.http.UserRequestReturnKey;
 import com.symetor.shop.data.entity.global.IFDefine;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;

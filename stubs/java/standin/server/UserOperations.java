@@ -115,14 +115,17 @@ public final class UserOperations {
 		server.operation("fujiacheckKHD.jsp", call -> captchaImage(call));
 	}
 
-	/** One web member with a mobile, and two bank customers: the first is that member's, the second has no member yet. */
+	/** Two web members with a mobile, and bank customers: the first is the first member's, the others have no member yet. */
 	private static void seed() {
+		newMember("locker", md5("lock123"), "13400134000");
 		Member member = newMember("shopper", md5("abc123"), "13800138000");
 		member.nickName = "小购";
 		member.email = "shopper@example.com";
 		Customer linked = newCustomer("6217000010001234567", "张三", "110101199001011234", "13800138000", md5("bank123"));
 		member.custId = linked.custId;
 		newCustomer("6217000010007654321", "李四", "110101198502023456", "13900139000", md5("bank456"));
+		newCustomer("6217000010002468135", "王五", "110101197803034567", "13700137000", md5("bank789"));
+		newCustomer("6217000010003579246", "赵六", "110101196904045678", "13500135000", md5("bank000"));
 	}
 
 	/* ------------------------------------------------------------ for runs and tests */

@@ -16,6 +16,7 @@ import com.symetor.dataCollection.utils.DataPreferences;
 import com.symetor.shop.component.http.URLs;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,9 +35,14 @@ public class DataCollectionTest {
 
 	private Context context;
 
+	/** Before the application reads URLs. */
+	@BeforeClass
+	public static void startServer() {
+		ShopServer.start();
+	}
+
 	@Before
 	public void setUp() {
-		ShopServer.start();
 		context = RuntimeEnvironment.getApplication();
 		CollectionOperations.ROWS.clear();
 	}

@@ -1,7 +1,5 @@
 package com.symetor.dataCollection.http.post;
 
-import java.io.UnsupportedEncodingException;
-
 import org.apache.http.entity.StringEntity;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -69,10 +67,6 @@ public class DataHttpClient {
 			handler.sendFailureMessage(0, null, null, new IllegalStateException("no request url"));
 			return;
 		}
-		try {
-			client.post(context, requestUrl, new StringEntity(jsonStr, "UTF-8"), "application/json;charset=UTF-8", handler);
-		} catch (UnsupportedEncodingException e) {
-			handler.sendFailureMessage(0, null, null, e);
-		}
+		client.post(context, requestUrl, new StringEntity(jsonStr, "UTF-8"), "application/json;charset=UTF-8", handler);
 	}
 }

@@ -167,7 +167,7 @@ public class ShopCrashHandler implements Thread.UncaughtExceptionHandler {
             // to be set before System.exit ends the process.
             mgr.set(AlarmManager.RTC, System.currentTimeMillis() + 1000, restartIntent);
             System.exit(2);
-        } else if (defaultHandler != null) {
+        } else if (defaultHandler != null && defaultHandler != this) {
             // Nothing can be recorded: the previous handler ends the process as it would have.
             defaultHandler.uncaughtException(thread, ex);
         }

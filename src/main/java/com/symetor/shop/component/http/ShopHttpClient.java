@@ -89,11 +89,17 @@ public class ShopHttpClient {
 
     }
 
+    /**
+     * One client per application context (a new application, as in each test, gets a new one)
+     */
     public static ShopHttpClient getInstance(Context context) {
-        if (sInstance == null) {
+        Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (sInstance == null || sContext != appContext) {
             synchronized (ShopHttpClient.class) {
-                if (sInstance == null) {
-                    sContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+                if (sInstance == null || sContext != appContext) {
+                    sContext = appContext;
+                    sIfDefines = null;
+                    dbUtils = null;
                     ShopHttpClient client = new ShopHttpClient();
                     client.httpClient.setUserAgent(USER_AGENT);
                     client.setSSLSocketFactory();
@@ -326,7 +332,8 @@ public class ShopHttpClient {
         String request = dataUriEncrypt ? getCommonRequestAndSetSerialNo(params, isAuth, response) : getJson(params, isAuth);
         ShopLog.debug(getClass(), params.getTranCode() + " -> " + request);
         StringEntity entity = new StringEntity(getFinalRequest2MainShop(request), "UTF-8");
-        httpClient.post(context, URLs.MAIN_URL, entity, CONTENT_TYPE, response);
+        entity.setContentType(CONTENT_TYPE);
+        httpClient.post(context, URLs.MAIN_URL, entity, null, response);
     }
 
     public void post(Context context, String url, RequestParams params, AsyncHttpResponseHandler responseHandler) {
@@ -395,7 +402,8 @@ public class ShopHttpClient {
             ShopLog.error(getClass(), e);
         }
         StringEntity entity = new StringEntity("JSON=" + encodeJSONObject(json), "UTF-8");
-        httpClient.post(context, URLs.FREEUSE_URL, entity, "application/x-www-form-urlencoded", responseHandler);
+        entity.setContentType("application/x-www-form-urlencoded");
+        httpClient.post(context, URLs.FREEUSE_URL, entity, null, responseHandler);
     }
 
     /**

@@ -24,7 +24,9 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.apache.http.Header;
 import org.json.JSONObject;
@@ -175,20 +177,28 @@ public abstract class ShopResponseHandler<T> extends AsyncHttpResponseHandler {
         }
     }
 
-    /** 子类声明的 T（匿名或具名子类写明的类型参数），无法确定时为 null */
+    /** 子类（经各级父类）为 T 写明的类型，无法确定时为 null */
     private Type getDataType() {
+        Map<TypeVariable<?>, Type> bound = new HashMap<TypeVariable<?>, Type>();
         Class<?> clazz = getClass();
-        while (clazz.getSuperclass() != null && clazz.getSuperclass() != ShopResponseHandler.class) {
-            clazz = clazz.getSuperclass();
-        }
-        Type type = clazz.getGenericSuperclass();
-        if (type instanceof ParameterizedType) {
-            Type arg = ((ParameterizedType) type).getActualTypeArguments()[0];
-            if (!(arg instanceof TypeVariable)) {
-                return arg;
+        while (clazz != null && clazz != ShopResponseHandler.class) {
+            Class<?> parent = clazz.getSuperclass();
+            Type type = clazz.getGenericSuperclass();
+            if (parent != null && type instanceof ParameterizedType) {
+                Type[] args = ((ParameterizedType) type).getActualTypeArguments();
+                TypeVariable<?>[] vars = parent.getTypeParameters();
+                for (int i = 0; i < vars.length; i++) {
+                    Type arg = args[i];
+                    if (arg instanceof TypeVariable && bound.containsKey(arg)) {
+                        arg = bound.get(arg);
+                    }
+                    bound.put(vars[i], arg);
+                }
             }
+            clazz = parent;
         }
-        return null;
+        Type type = bound.get(ShopResponseHandler.class.getTypeParameters()[0]);
+        return type instanceof TypeVariable ? null : type;
     }
 
     private void showToast(String message) {

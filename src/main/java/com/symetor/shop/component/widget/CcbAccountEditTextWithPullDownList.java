@@ -5,7 +5,6 @@ import java.util.List;
 
 import android.content.Context;
 import android.text.Editable;
-import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.AdapterView;
@@ -15,7 +14,7 @@ import android.widget.ListPopupWindow;
 /**
  * 账号输入框，下方可弹出卡号列表供选择；文字变化的三个阶段都转给 FullCallBackForTextChange。
  */
-public class CcbAccountEditTextWithPullDownList extends CcbAccountEditText implements TextWatcher,
+public class CcbAccountEditTextWithPullDownList extends CcbAccountEditText implements
 		AdapterView.OnItemClickListener {
 
 	private CcbAccountEditTextWithPullDownList$FullCallBackForTextChange fullCallBack;

@@ -12,7 +12,7 @@ import android.widget.EditText;
 /**
  * 带清除按钮的输入框：有焦点且有内容时在右侧显示清除图标，点击图标清空内容。
  */
-public class CleanableEditText extends EditText implements View.OnFocusChangeListener, TextWatcher {
+public class CleanableEditText extends EditText implements View.OnFocusChangeListener {
 
 	public interface CallBackForTextChange {
 		void onTextChanged();
@@ -49,7 +49,22 @@ public class CleanableEditText extends EditText implements View.OnFocusChangeLis
 		clearDrawable.setBounds(0, 0, size, size);
 		setClearIconVisible(false);
 		super.setOnFocusChangeListener(this);
-		addTextChangedListener(this);
+		// TextView calls onTextChanged itself; the watcher brings the before and after events.
+		addTextChangedListener(new TextWatcher() {
+			@Override
+			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+				CleanableEditText.this.beforeTextChanged(s, start, count, after);
+			}
+
+			@Override
+			public void onTextChanged(CharSequence s, int start, int before, int count) {
+			}
+
+			@Override
+			public void afterTextChanged(Editable s) {
+				CleanableEditText.this.afterTextChanged(s);
+			}
+		});
 	}
 
 	public void setCallBack(CallBackForTextChange callBack) {
@@ -83,12 +98,12 @@ public class CleanableEditText extends EditText implements View.OnFocusChangeLis
 		setCompoundDrawables(d[0], d[1], visible ? clearDrawable : null, d[3]);
 	}
 
-	@Override
 	public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 	}
 
 	@Override
 	public void onTextChanged(CharSequence s, int start, int before, int count) {
+		super.onTextChanged(s, start, before, count);
 		if (clearDrawable != null) {
 			setClearIconVisible(hasFocus && s.length() > 0);
 		}
@@ -97,7 +112,6 @@ public class CleanableEditText extends EditText implements View.OnFocusChangeLis
 		}
 	}
 
-	@Override
 	public void afterTextChanged(Editable s) {
 		if (afterCallBack != null) {
 			afterCallBack.afterTextChanged(s);

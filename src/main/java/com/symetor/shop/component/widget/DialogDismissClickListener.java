@@ -25,5 +25,8 @@ final class DialogDismissClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        // The dismiss listener learns the picker was closed before a pick was finished.
+        dialog.setOnDismissListener(dismissListener);
+        dialog.dismiss();
     }
 }

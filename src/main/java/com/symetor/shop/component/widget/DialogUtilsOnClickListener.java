@@ -21,5 +21,6 @@ class DialogUtilsOnClickListener implements
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
+        target.dismiss();
     }
 }

@@ -1,6 +1,7 @@
 package com.symetor.shop.component.widget;
 
 import android.view.View;
+import android.widget.AdapterView;
 
 import com.edog.ELibrary;
 
@@ -29,6 +30,9 @@ class LinearLayoutForListView$ItemClickListener implements
     @Override
     public void onClick(View v)
     {
-
+        AdapterView.OnItemClickListener listener = target.getOnItemClickListener();
+        if (listener != null) {
+            listener.onItemClick(null, itemView, position, itemId);
+        }
     }
 }

@@ -32,35 +32,57 @@ public class LinearLayoutForListView extends LinearLayout {
 		this.setOrientation(LinearLayout.VERTICAL);
 	}
 
+	/**
+	 * One child per adapter item, a divider line between two items.
+	 */
 	private void rebuildItems() {
-
+		removeAllViews();
+		if (adapter == null) {
+			return;
+		}
+		for (int i = 0; i < adapter.getCount(); i++) {
+			if (i > 0) {
+				addView(getItemView(null));
+			}
+			View itemView = adapter.getView(i, null, this);
+			itemView.setOnClickListener(new LinearLayoutForListView$ItemClickListener(this, itemView, i, adapter.getItemId(i)));
+			addView(itemView);
+		}
 	}
 
+	/**
+	 * The divider line between two items, lineHeight pixels high.
+	 */
 	public View getItemView(View convertView) {
-		return null;
+		View line = convertView != null ? convertView : new View(getContext());
+		line.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, lineHeight));
+		line.setBackgroundColor(0xFFE0E0E0);
+		return line;
 	}
 
 	public void refresh() {
+		rebuildItems();
 	}
 
 	public BaseAdapter getAdpater() {
-		return null;
+		return adapter;
 	}
 
 	public AdapterView.OnItemClickListener getOnItemClickListener() {
-		return null;
+		return itemClickListener;
 	}
 
 	public void setAdapter(BaseAdapter adapter) {
-
+		this.adapter = adapter;
+		rebuildItems();
 	}
 
 	public void setLineHeight(int height) {
-
+		this.lineHeight = height;
 	}
 
 
 	public void setOnItemClickListener(AdapterView.OnItemClickListener listener) {
-
+		this.itemClickListener = listener;
 	}
 }

@@ -3,13 +3,16 @@ package com.symetor.shop.component.widget;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
 import com.edog.ELibrary;
+import com.symetor.shop.R;
 
 /**
  * Suppresses the lint warning about allocating objects inside onDraw for the whole class.
@@ -49,44 +52,97 @@ public class MySlipSwitch extends View implements View.OnTouchListener{
 	}
 
 	private void initBitmaps() {
-
+		bgBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.slip_switch_bg_on);
+		offBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.slip_switch_bg_off);
+		thumbBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.slip_switch_thumb);
+		// 滑块在右端为开、在左端为关
+		onRect = new Rect(bgBitmap.getWidth() - thumbBitmap.getWidth(), 0, bgBitmap.getWidth(), thumbBitmap.getHeight());
+		offRect = new Rect(0, 0, thumbBitmap.getWidth(), thumbBitmap.getHeight());
+		setOnTouchListener(this);
 	}
 
 	/**
 	 * The isOn parameter shadows the field of the same name; use this.isOn to reach the field.
 	 */
 	protected void animateToState(boolean isOn) {
-
+		isChanged = this.isOn != isOn;
+		this.isOn = isOn;
+		isSliding = false;
+		invalidate();
+		if (isChanged && switchListener != null) {
+			switchListener.onSwitchChanged(isOn);
+		}
 	}
 
+	/**
+	 * Keeps the thumb inside the track: the slide offset is the start plus the move, clamped to
+	 * [0, moveLength].
+	 */
 	protected void setSlidePosition(int startPosition, int tmpPosition, int moveLength) {
-
+		slideOffset = Math.max(0, Math.min(moveLength, startPosition + tmpPosition));
+		invalidate();
 	}
 
 	protected boolean getSwitchState() {
-		return false;
+		return isOn;
 	}
 
 	@Override
 	protected void onDraw(Canvas canvas) {
-
+		Paint paint = new Paint();
+		int moveLength = bgBitmap.getWidth() - thumbBitmap.getWidth();
+		float left;
+		if (isSliding) {
+			left = slideOffset;
+			canvas.drawBitmap(left > moveLength / 2 ? bgBitmap : offBitmap, 0, 0, paint);
+		} else {
+			left = isOn ? onRect.left : offRect.left;
+			canvas.drawBitmap(isOn ? bgBitmap : offBitmap, 0, 0, paint);
+		}
+		canvas.drawBitmap(thumbBitmap, left, 0, paint);
 	}
 
+	/**
+	 * A tap flips the switch; a slide ends on the side where the thumb is let go.
+	 */
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
-
-		return false;
+		int moveLength = bgBitmap.getWidth() - thumbBitmap.getWidth();
+		switch (event.getAction()) {
+		case MotionEvent.ACTION_DOWN:
+			downX = event.getX();
+			moveX = downX;
+			break;
+		case MotionEvent.ACTION_MOVE:
+			moveX = event.getX();
+			isSliding = true;
+			setSlidePosition(isOn ? moveLength : 0, (int) (moveX - downX), moveLength);
+			break;
+		case MotionEvent.ACTION_UP:
+		case MotionEvent.ACTION_CANCEL:
+			moveX = event.getX();
+			if (!isSliding || Math.abs(moveX - downX) < thumbBitmap.getWidth() / 4) {
+				animateToState(!isOn);
+			} else {
+				animateToState(slideOffset > moveLength / 2);
+			}
+			break;
+		default:
+			break;
+		}
+		return true;
 	}
 
 	public void setOnSwitchListener(MySlipSwitch$OnSwitchListener listener) {
-
+		this.switchListener = listener;
 	}
 
 	/**
 	 * The isOn parameter shadows the field; assignments must go through this.isOn.
 	 */
 	protected void setSwitchState(boolean isOn) {
-
+		this.isOn = isOn;
+		invalidate();
 	}
 
 }

@@ -22,14 +22,10 @@ public class PagerIndicator extends LinearLayout {
 	private ViewPager viewPager;
 	private ShopApplication application;
 	private long changeInterval = 3000;
-	private boolean autoScrolling = false;
 	private Handler handler = new Handler();
 	private Runnable scrollTask = new Runnable() {
 		@Override
 		public void run() {
-			if (!autoScrolling) {
-				return;
-			}
 			if (viewPager != null && pagerSize > 1 && viewPager.getAdapter() != null) {
 				viewPager.setCurrentItem(viewPager.getCurrentItem() + 1, true);
 			}
@@ -85,18 +81,6 @@ public class PagerIndicator extends LinearLayout {
 
 	public void startAutoScroll() {
 		handler.removeCallbacks(scrollTask);
-		autoScrolling = true;
 		handler.postDelayed(scrollTask, changeInterval);
-	}
-
-	public void stopAutoScroll() {
-		autoScrolling = false;
-		handler.removeCallbacks(scrollTask);
-	}
-
-	@Override
-	protected void onDetachedFromWindow() {
-		stopAutoScroll();
-		super.onDetachedFromWindow();
 	}
 }

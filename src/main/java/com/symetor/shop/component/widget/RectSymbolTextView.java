@@ -39,17 +39,37 @@ public class RectSymbolTextView extends TextView {
 		super(context, attrs, defStyle);
 		initPaint(context);
 	}
-	private void initPaint(Context c) {
 
+	/**
+	 * The frame is drawn in the text colour, one dp wide.
+	 */
+	private void initPaint(Context c) {
+		appContext = c;
+		strokeWidth = c.getResources().getDisplayMetrics().density;
+		symbolColor = getCurrentTextColor();
+		paint = new Paint();
+		paint.setAntiAlias(true);
+		paint.setStyle(Paint.Style.STROKE);
+		paint.setStrokeWidth(strokeWidth);
+		paint.setColor(symbolColor);
 	}
 
+	/**
+	 * The text with a rectangle frame around it.
+	 */
 	@Override
 	protected void onDraw(Canvas canvas) {
-
+		super.onDraw(canvas);
+		symbol = getText().toString();
+		float half = strokeWidth / 2;
+		canvas.drawRect(half, half, rectWidth - half, rectHeight - half, paint);
 	}
 
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+		rectWidth = getMeasuredWidth();
+		rectHeight = getMeasuredHeight();
 	}
 
 	/**
@@ -57,7 +77,8 @@ public class RectSymbolTextView extends TextView {
 	 */
 	@Override
 	public void setBackgroundColor(int color) {
-
+		super.setBackgroundColor(color);
+		invalidate();
 	}
 
 	/**
@@ -65,7 +86,12 @@ public class RectSymbolTextView extends TextView {
 	 */
 	@Override
 	public void setTextColor(int color) {
-
+		super.setTextColor(color);
+		symbolColor = color;
+		if (paint != null) {
+			paint.setColor(color);
+		}
+		invalidate();
 	}
 
 	/**
@@ -73,6 +99,7 @@ public class RectSymbolTextView extends TextView {
 	 */
 	@Override
 	public void setTextSize(float size) {
-
+		super.setTextSize(size);
+		requestLayout();
 	}
 }

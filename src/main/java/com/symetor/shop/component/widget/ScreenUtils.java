@@ -19,28 +19,30 @@ public class ScreenUtils {
 	 * 根据手机的分辨率从 dip 的单位 转成为 px(像素)
 	 */
 	public static int dipToPx(Context context, int dipValue) {
-
-	return 0;
+		return (int) (dipValue * metrics(context).density + 0.5f);
 	}
 
 	/**
 	 * 获取屏幕尺寸
 	 */
 	public static int[] getScreenSize(Context context) {
-
-	return null;
+		DisplayMetrics metrics = metrics(context);
+		return new int[] { metrics.widthPixels, metrics.heightPixels };
 	}
 
 	/**
 	 * 获取屏幕宽度
 	 */
 	public static int getScreenWidth(Context context) {
-
-	return 0;
+		return metrics(context).widthPixels;
 	}
 
 	public static int getScreenHeight(Context context) {
+		return metrics(context).heightPixels;
+	}
 
-	return 0;
+	private static DisplayMetrics metrics(Context context) {
+		displayMetrics = context.getResources().getDisplayMetrics();
+		return displayMetrics;
 	}
 }

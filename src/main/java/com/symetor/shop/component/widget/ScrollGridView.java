@@ -25,9 +25,12 @@ public class ScrollGridView extends GridView {
 	}
 
 	/**
-	 * Declared public, widening the protected access of the inherited onMeasure.
+	 * Declared public, widening the protected access of the inherited onMeasure. Measures every
+	 * row, so the grid does not scroll inside its scrolling parent.
 	 */
 	@Override
 	public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		int expandSpec = MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST);
+		super.onMeasure(widthMeasureSpec, expandSpec);
 	}
 }

@@ -20,6 +20,9 @@ class SlipSwitchWidgetSwitchListener implements
     @Override
     public void onSwitchChanged(boolean isOn)
     {
-
+        target.setStatus(isOn);
+        if (target.saveListener != null) {
+            target.saveListener.onStatusSaved(isOn);
+        }
     }
 }

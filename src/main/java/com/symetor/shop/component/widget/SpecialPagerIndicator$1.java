@@ -20,5 +20,9 @@ class SpecialPagerIndicator$1 implements Runnable {
 
 	@Override
 	public void run() {
+		if (SpecialPagerIndicator.access$2800(indicator)) {
+			SpecialPagerIndicator.access$2900(indicator);
+			indicator.postDelayed(this, 3000);
+		}
 	}
 }

@@ -26,6 +26,10 @@ class SpecialPagerIndicator$IndicatorChangeListener implements ViewPager.OnPageC
 	@Override
 	public void onPageSelected(int i)
 	{
+		int size = SpecialPagerIndicator.access$3200(indicator);
+		if (size > 0) {
+			indicator.setCurrentPage(i % size);
+		}
 	}
 
 	@Override

@@ -4,10 +4,12 @@ import android.content.Context;
 import android.os.Handler;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.edog.ELibrary;
+import com.symetor.shop.R;
 
 /**
  * A row of ImageView indicators kept in indicators, tied to one ViewPager held in viewPager.
@@ -35,6 +37,7 @@ public class SpecialPagerIndicator extends LinearLayout {
 	}
 
 	private void initLayout() {
+		initIndicators(getContext());
 	}
 
 	/**
@@ -46,6 +49,9 @@ public class SpecialPagerIndicator extends LinearLayout {
 	}
 
 	private void scrollToNext() {
+		if (viewPager != null && pagerSize > 0) {
+			viewPager.setCurrentItem((viewPager.getCurrentItem() + 1) % pagerSize, true);
+		}
 	}
 
 	static void access$2900(SpecialPagerIndicator indicator) {
@@ -79,18 +85,52 @@ public class SpecialPagerIndicator extends LinearLayout {
 	}
 
 	private void init(Context context) {
+		setGravity(Gravity.CENTER);
+		container = new LinearLayout(context);
+		container.setOrientation(LinearLayout.HORIZONTAL);
+		addView(container);
 	}
 
 	public void setCurrentPage(int currentPage) {
+		if (indicators == null) {
+			return;
+		}
+		for (int i = 0; i < indicators.length; i++) {
+			indicators[i].setImageResource(i == currentPage ? R.drawable.pager_dot_focused : R.drawable.pager_dot_normal);
+		}
 	}
 
+	/**
+	 * One dot per page, the first one lit.
+	 */
 	public void initIndicators(Context context) {
+		container.removeAllViews();
+		indicators = new ImageView[pagerSize];
+		int margin = (int) (4 * context.getResources().getDisplayMetrics().density);
+		for (int i = 0; i < pagerSize; i++) {
+			ImageView dot = new ImageView(context);
+			LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+			lp.setMargins(margin, 0, margin, 0);
+			container.addView(dot, lp);
+			indicators[i] = dot;
+		}
+		setCurrentPage(0);
 	}
 
 	public void setPagerSize(int size) {
+		pagerSize = size;
+		initLayout();
 	}
 
+	/**
+	 * Follows the pager's page and turns it to the next page every 3 s.
+	 */
 	public void setViewPager(ViewPager pager) {
+		viewPager = pager;
+		pager.setOnPageChangeListener(new SpecialPagerIndicator$IndicatorChangeListener(this));
+		handler.removeCallbacks(scrollTask);
+		autoScrolling = true;
+		handler.postDelayed(scrollTask, 3000);
 	}
 
 }

@@ -1,6 +1,8 @@
 package com.symetor.shop.component.widget;
 
 import android.content.Context;
+import android.view.Gravity;
+import android.widget.Toast;
 
 import com.edog.ELibrary;
 
@@ -19,6 +21,7 @@ public class ToastUtils {
 	 * @param resId 资源ID
 	 */
 	public static void showToastResId(Context context, int resId) {
+		Toast.makeText(context, resId, Toast.LENGTH_SHORT).show();
 	}
 
 	/**
@@ -26,6 +29,7 @@ public class ToastUtils {
 	 * @param text 信息内容文本
 	 */
 	public static void showToastText(Context context, CharSequence text) {
+		Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
 	}
 	
 	/**
@@ -33,9 +37,13 @@ public class ToastUtils {
 	 * vertical offset.
 	 */
 	public static void showToastWithDuration(Context context, CharSequence text,int duration) {
+		Toast.makeText(context, text, duration).show();
 	}
 	
 	public static void showToastWithOffset(Context context, CharSequence text,int duration, int offsetY) {
+		Toast toast = Toast.makeText(context, text, duration);
+		toast.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM, 0, offsetY);
+		toast.show();
 	}
 	
 	/**
@@ -43,5 +51,6 @@ public class ToastUtils {
 	 * @param resId 资源ID
 	 */
 	public static void showErrorToast(Context context, int resId) {
+		Toast.makeText(context, resId, Toast.LENGTH_LONG).show();
 	}
 }

@@ -64,6 +64,8 @@ public class UserBaseActivity extends BaseActivity {
 	 * 登录成功：返回调用页面
 	 */
 	public void onNextClick() {
+		// 登录后提示设置手势密码（MainActivity 的手势广播）
+		sendBroadcast(new Intent(MainActivity.gestureAction).setPackage(getPackageName()));
 		setResult(RESULT_OK);
 		finish();
 	}

@@ -129,6 +129,7 @@ public class DbUtilsTest {
 		}
 		c.close();
 		assertTrue(indexes.contains("index_keyValue") && indexes.contains("index_keyPinYin"));
-		assertEquals("手机", db.findFirst(Selector.from(Key.class).where("keyPinYin", "like", "shou%")).keyValue);
+		Key found = db.findFirst(Selector.from(Key.class).where("keyPinYin", "like", "shou%"));
+		assertEquals("手机", found.keyValue);
 	}
 }

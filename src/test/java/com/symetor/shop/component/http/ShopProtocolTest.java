@@ -11,6 +11,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
+import com.google.gson.JsonObject;
 import com.symetor.shop.component.db.DbUtils;
 import com.symetor.shop.component.global.ShopSharedPreferences;
 import com.symetor.shop.component.security.AesUtils;
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import standin.server.Call;
 import standin.server.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -140,5 +142,53 @@ public class ShopProtocolTest {
 		assertFalse(handler.ok);
 		assertNull(handler.result);
 		assertEquals(context.getString(com.symetor.shop.R.string.http_network_error), ShadowToast.getTextOfLatestToast());
+	}
+
+	/** A user-platform request of a code that needs a live session id. */
+	public static class SidParams implements IAPIParams {
+		public String sid = "expired";
+
+		@Override
+		public String getTarget() {
+			return TranCodes.TARGET_USER;
+		}
+
+		@Override
+		public String getTranCode() {
+			return "ProtocolTestNeedsSid";
+		}
+	}
+
+	@Test
+	public void userPlatformSessionTimeoutGetsANewSessionAndRetries() throws Exception {
+		ShopServer.get().operation("ProtocolTestNeedsSid", call -> {
+			call.requireSid();
+			JsonObject body = new JsonObject();
+			body.addProperty("sid", call.sid);
+			return body;
+		});
+		final SidParams params = new SidParams();
+		final int[] retries = {0};
+		final String[] answered = {null};
+		UserResponseHandler handler = new UserResponseHandler(context) {
+			@Override
+			public void processResponseOkData() {
+				answered[0] = bodyObject.optString("sid");
+			}
+
+			@Override
+			public void retryRequest() {
+				retries[0]++;
+				params.sid = preferences.getString("sid");
+				ShopHttpClient.getInstance(context).get(params, this);
+			}
+		};
+		ShopHttpClient.getInstance(context).get(params, handler);
+		for (int i = 0; i < 400 && answered[0] == null; i++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(10);
+		}
+		assertEquals(1, retries[0]);
+		assertTrue(Call.sessions().isSid(answered[0]));
 	}
 }

@@ -2,6 +2,7 @@ package com.symetor.shop.component.widget.button;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.RadioButton;
 
@@ -34,8 +35,20 @@ public class DrawableRightCentertRadioButton extends RadioButton
 		super(context, attrs, defStyleAttr);
 	}
 
+	/**
+	 * Text and right drawable are drawn together in the middle of the button.
+	 */
 	@Override
 	protected void onDraw(Canvas canvas)
 	{
+		Drawable right = getCompoundDrawables()[2];
+		if (right != null)
+		{
+			float textWidth = getPaint().measureText(getText().toString());
+			float bodyWidth = textWidth + getCompoundDrawablePadding() + right.getIntrinsicWidth();
+			setPadding(0, 0, (int) (getWidth() - bodyWidth), 0);
+			canvas.translate((getWidth() - bodyWidth) / 2, 0);
+		}
+		super.onDraw(canvas);
 	}
 }

@@ -161,6 +161,8 @@ public class SelectSkuPopupWindow extends PopupWindow {
 	protected ImageLoader imageLoader;
 	protected LoadingDialog loadingDialog;
 	ShopSharedPreferences sharedPrefs;
+	/** 立即购买时确认后的回调 */
+	private View.OnClickListener confirmListener;
 	
 	/**
 	 * Builds no views; they are inflated in initView after requestSkuDetail returns. orderShops
@@ -172,6 +174,7 @@ public class SelectSkuPopupWindow extends PopupWindow {
 		this.context = context;
 		styleType = 1;
 		this.orderShops = orderShops;
+		this.confirmListener = confirmListener;
 		this.prodId = prodId;
 		this.prodType = prodType;
 		sharedPrefs = ShopSharedPreferences.getInstance(context);
@@ -188,6 +191,7 @@ public class SelectSkuPopupWindow extends PopupWindow {
         this.context = context;
         styleType = 1;
         this.orderShops = orderShops;
+        this.confirmListener = confirmListener;
         this.productDetail = productDetail;
         this.prodId = productDetail.prodId;
         this.prodType = productDetail.prodType;
@@ -278,6 +282,8 @@ public class SelectSkuPopupWindow extends PopupWindow {
 
 			@Override
 			public void processResponseOkData() {
+				showToast();
+				dismiss();
 			}
 		});
 	}
@@ -559,8 +565,19 @@ public class SelectSkuPopupWindow extends PopupWindow {
 			int width = wm.getDefaultDisplay().getWidth();
 			attributeAdapter = new ProdAttributeListAdapter(context, attributeItems, width,
 					new ProdAttributeListAdapter$CallBackForListSelected() {
+						/**
+						 * attributeId is the attribute's row, skuId the picked value's index in it.
+						 */
 						@Override
 						public void onListSelected(int attributeId, int skuId) {
+							List<Integer> flags = attributeItems.get(attributeId).IsSelected;
+							for (int i = 0; i < flags.size(); i++) {
+								flags.set(i, i == skuId ? 1 : 0);
+							}
+							selectedAttrIndexes.set(attributeId, skuId);
+							attributeAdapter.notifyDataSetChanged();
+							updateSkuSelection();
+							updateActionState();
 						}
 					});
 			attributeListView.setAdapter(attributeAdapter);
@@ -754,8 +771,18 @@ public class SelectSkuPopupWindow extends PopupWindow {
 		stageAdapter = new ProdAttributeItemAdapter(context, stageLabels, stageSelected,
 				new ProdAttributeItemAdapter$CallBackForItemSelected() {
 
+					/**
+					 * skuid is the index of the picked installment count.
+					 */
 					@Override
 					public void onItemSelected(int skuid) {
+						selectedStageIndex = skuid;
+						for (int i = 0; i < stageSelected.size(); i++) {
+							stageSelected.set(i, i == skuid ? 1 : 0);
+						}
+						stageAdapter.updateData(stageLabels, stageSelected);
+						updateSkuSelection();
+						updateActionState();
 					}
 				});
 		this.setContentView(contentView);
@@ -771,9 +798,16 @@ public class SelectSkuPopupWindow extends PopupWindow {
 		this.update();
 		
 		contentView.setOnTouchListener(new  View.OnTouchListener() {
+			/**
+			 * A tap above the sheet closes the window.
+			 */
 			@Override
 			public boolean onTouch(View v, MotionEvent event) {
-				return false;
+				View sheet = ((ViewGroup) contentView).getChildAt(0);
+				if (event.getAction() == MotionEvent.ACTION_UP && event.getY() < sheet.getTop()) {
+					dismiss();
+				}
+				return true;
 			}
 		});
 
@@ -794,9 +828,35 @@ public class SelectSkuPopupWindow extends PopupWindow {
             }
         });
 
+		// Not ready (attributes, installments or stock missing): the click does nothing. Installments
+		// and activity (shake, flash-sale, group) prices need a signed-in user. Style 1 adds to the cart, style 2 buys now.
 		confirmButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
+				if (!isAllSelected(selectedAttrIndexes) || !isStageSelectionValid() || stock <= 0) {
+					return;
+				}
+				boolean loggedIn = !StringUtils.isBlank(sharedPrefs.getString("ticket"));
+				if (!loggedIn && stageCheckBox.isChecked()) {
+					dismiss();
+					openLoginForStage();
+					return;
+				}
+				if (!loggedIn && (isShakeProd || isFlashSale || isGroupBuy)) {
+					dismiss();
+					openLoginForPrivilege();
+					return;
+				}
+				syncOrderItem();
+				updateGiftQuantity();
+				if (1 == styleType) {
+					addToCart();
+				} else {
+					dismiss();
+					if (confirmListener != null) {
+						confirmListener.onClick(view);
+					}
+				}
 			}
 		});
 
@@ -811,7 +871,7 @@ public class SelectSkuPopupWindow extends PopupWindow {
 			stageListLayout.setAdapter(stageAdapter);
 		}
 
-		if (product.payType.equals(null) || product.payType.trim().equals("")) {
+		if (product.payType == null || product.payType.trim().equals("")) {
 
 		} else {
 			// Only the code before "|#|" is read. Example: "01|#|a|@|03|#|b" allows stages and

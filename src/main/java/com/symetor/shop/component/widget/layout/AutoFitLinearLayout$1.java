@@ -22,5 +22,11 @@ class AutoFitLinearLayout$1 implements ViewTreeObserver.OnGlobalLayoutListener {
 	boolean firstLayout;
 	@Override
 	public void onGlobalLayout() {
+		// Only the first layout after a refill moves the items into lines.
+		if (firstLayout) {
+			firstLayout = false;
+			layout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+			layout.layoutItems();
+		}
 	}
 }

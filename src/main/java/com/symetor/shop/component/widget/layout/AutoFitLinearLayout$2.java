@@ -20,5 +20,6 @@ class AutoFitLinearLayout$2 extends DataSetObserver {
 
 	@Override
 	public void onChanged() {
+		layout.notifyDataChanged();
     }
 }

@@ -1,6 +1,7 @@
 package com.symetor.shop.component.widget.layout;
 
 import android.view.View;
+import android.widget.AdapterView;
 
 import com.edog.ELibrary;
 
@@ -22,5 +23,9 @@ class AutoFitLinearLayout$ItemProxyClickListener implements View.OnClickListener
 	
 	@Override
 	public void onClick(View view) {
+		AdapterView.OnItemClickListener listener = AutoFitLinearLayout.access$2800(layout);
+		if (listener != null) {
+			listener.onItemClick(null, view, position, AutoFitLinearLayout.access$2900(layout).getItemId(position));
+		}
 	}
 }

@@ -2,7 +2,9 @@ package com.symetor.shop.component.widget.layout;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.edog.ELibrary;
 
@@ -36,21 +38,84 @@ public class FlowLayout extends ViewGroup {
 	}
 
 	private void init() {
-	
+		float density = getResources().getDisplayMetrics().density;
+		horizontalSpacing = (int) (8 * density);
+		verticalSpacing = (int) (6 * density);
+		itemPadding = (int) (4 * density);
 	}
 
+	/**
+	 * Children left to right, a new line when the next one does not fit.
+	 */
 	@Override
 	protected void onLayout(boolean changed, int l, int t, int r, int b) {
-		
+		int width = r - l;
+		int x = getPaddingLeft();
+		int y = getPaddingTop();
+		int lineHeight = 0;
+		for (int i = 0; i < getChildCount(); i++) {
+			View child = getChildAt(i);
+			if (child.getVisibility() == GONE) {
+				continue;
+			}
+			int w = child.getMeasuredWidth();
+			int h = child.getMeasuredHeight();
+			if (x > getPaddingLeft() && x + w > width - getPaddingRight()) {
+				x = getPaddingLeft();
+				y += lineHeight + verticalSpacing;
+				lineHeight = 0;
+			}
+			child.layout(x, y, x + w, y + h);
+			x += w + horizontalSpacing;
+			lineHeight = Math.max(lineHeight, h);
+		}
 	}
 	
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-
-
+		int widthSize = MeasureSpec.getSize(widthMeasureSpec);
+		boolean bounded = MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.UNSPECIFIED;
+		int maxRight = bounded ? widthSize - getPaddingRight() : Integer.MAX_VALUE;
+		int x = getPaddingLeft();
+		int y = getPaddingTop();
+		int lineHeight = 0;
+		int usedWidth = 0;
+		for (int i = 0; i < getChildCount(); i++) {
+			View child = getChildAt(i);
+			if (child.getVisibility() == GONE) {
+				continue;
+			}
+			measureChild(child, widthMeasureSpec, heightMeasureSpec);
+			int w = child.getMeasuredWidth();
+			int h = child.getMeasuredHeight();
+			if (x > getPaddingLeft() && x + w > maxRight) {
+				x = getPaddingLeft();
+				y += lineHeight + verticalSpacing;
+				lineHeight = 0;
+			}
+			usedWidth = Math.max(usedWidth, x + w);
+			x += w + horizontalSpacing;
+			lineHeight = Math.max(lineHeight, h);
+		}
+		int height = y + lineHeight + getPaddingBottom();
+		int width = usedWidth + getPaddingRight();
+		setMeasuredDimension(resolveSize(width, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
 	}
 	
+	/**
+	 * One text item per string, in order.
+	 */
 	public void setText(List<String> textList) {
-
+		removeAllViews();
+		if (textList == null) {
+			return;
+		}
+		for (String text : textList) {
+			TextView item = new TextView(getContext());
+			item.setText(text);
+			item.setTextSize(textSize);
+			item.setPadding(itemPadding, itemPadding, itemPadding, itemPadding);
+			addView(item, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+		}
 	}
 }

@@ -1,6 +1,8 @@
 package com.symetor.shop.component.widget.layout;
 
+import android.content.Intent;
 import android.view.View;
+import com.symetor.shop.view.activity.search.KeywordSearchActivity;
 
 /**
  * Keeps a final reference to the owning layout.
@@ -14,5 +16,6 @@ class HomeSearchRelativeLayout$1 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
+		v.getContext().startActivity(new Intent(v.getContext(), KeywordSearchActivity.class));
 	}
 }

@@ -29,6 +29,10 @@ public class HomeSearchRelativeLayout extends RelativeLayout {
 		init();
 	}
 
+	/**
+	 * The whole bar opens the keyword search.
+	 */
 	private void init() {
+		setOnClickListener(new HomeSearchRelativeLayout$1(this));
 	}
 }

@@ -19,7 +19,9 @@ class CartListView$1 implements ViewTreeObserver.OnGlobalLayoutListener {
 	final CartListView listView;
 	@Override
 	public void onGlobalLayout() {
-
+		// The header's content height is the full height of the opened header.
+		CartListView.access$2800(listView, CartListView.access$2900(listView).getHeight());
+		listView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 	}
 
 }

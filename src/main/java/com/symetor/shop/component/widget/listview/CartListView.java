@@ -5,10 +5,12 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.animation.DecelerateInterpolator;
 import android.widget.AbsListView;
 import android.widget.RelativeLayout;
 import android.widget.Scroller;
 
+import com.symetor.shop.R;
 import com.symetor.shop.component.widget.RefreshListViewHeader;
 import com.symetor.shop.view.activity.cart.CartActivity;
 import com.symetor.shop.view.adapter.cart.CartListAdapter;
@@ -78,62 +80,123 @@ public class CartListView extends PinnedSectionListView implements AbsListView.O
 		return view.footerLayout;
 	}
 
+	/**
+	 * Pulling opens the header; past its full height it reads "release to refresh".
+	 */
 	private void updateHeaderHeight(float delta) {
-
+		headerView.setVisiableHeight((int) delta + headerView.getVisiableHeight());
+		if (!refreshing) {
+			headerView.setState(headerView.getVisiableHeight() > headerHeight ? 1 : 0);
+		}
+		setSelection(0);
 	}
 
+	/**
+	 * Folds the header back: fully, or to its full height while refreshing.
+	 */
 	private void resetHeaderHeight() {
-
+		int height = headerView.getVisiableHeight();
+		if (height == 0 || (refreshing && height <= headerHeight)) {
+			return;
+		}
+		int finalHeight = refreshing ? headerHeight : 0;
+		scroller.startScroll(0, height, 0, finalHeight - height, 400);
+		invalidate();
 	}
 
 	private void startRefresh() {
-
-
+		refreshing = true;
+		headerView.setState(2);
+		if (refreshListener != null) {
+			refreshListener.onRefresh();
+		}
 	}
 
 	public void stopRefresh() {
-
+		if (refreshing) {
+			refreshing = false;
+			headerView.setState(0);
+			resetHeaderHeight();
+		}
 	}
 
 	public void initView(Context context) {
+		scroller = new Scroller(context, new DecelerateInterpolator());
+		headerView = new RefreshListViewHeader(context);
+		footerLayout = (RelativeLayout) headerView.findViewById(R.id.refresh_header_content);
+		addHeaderView(headerView);
+		getViewTreeObserver().addOnGlobalLayoutListener(new CartListView$1(this));
 	}
 
 	public void computeScroll() {
-
+		if (scroller.computeScrollOffset()) {
+			headerView.setVisiableHeight(scroller.getCurrY());
+			postInvalidate();
+		}
+		super.computeScroll();
 	}
 
 	public boolean getRefresh() {
-		return false;
+		return refreshing;
 	}
 
 	@Override
 	protected void onDraw(Canvas canvas) {
-
+		super.onDraw(canvas);
 	}
 
 	@Override
 	public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-
+		if (scrollListener != null) {
+			scrollListener.onScroll(view, firstVisibleItem, visibleItemCount, totalItemCount);
+		}
 	}
 
 	@Override
 	public void onScrollStateChanged(AbsListView view, int scrollState) {
-
+		if (scrollListener != null) {
+			scrollListener.onScrollStateChanged(view, scrollState);
+		}
 	}
 
 	@SuppressLint("ClickableViewAccessibility")
 	@Override
 	public boolean onTouchEvent(MotionEvent ev) {
-
-		return false;
+		if (lastY == -1) {
+			lastY = ev.getRawY();
+		}
+		switch (ev.getAction()) {
+		case MotionEvent.ACTION_DOWN:
+			lastY = ev.getRawY();
+			break;
+		case MotionEvent.ACTION_MOVE:
+			float deltaY = ev.getRawY() - lastY;
+			lastY = ev.getRawY();
+			if (getFirstVisiblePosition() == 0 && (headerView.getVisiableHeight() > 0 || deltaY > 0)) {
+				// Half the finger's way, so the pull feels heavy.
+				updateHeaderHeight(deltaY / 1.8f);
+				return true;
+			}
+			break;
+		default:
+			lastY = -1;
+			if (getFirstVisiblePosition() == 0) {
+				if (!refreshing && headerView.getVisiableHeight() > headerHeight) {
+					startRefresh();
+				}
+				resetHeaderHeight();
+			}
+			break;
+		}
+		return super.onTouchEvent(ev);
 	}
 
 	public void setRefreshListViewListener(CartListView$IRefreshListViewListener listener) {
-
+		this.refreshListener = listener;
 	}
 
 	public void setActivity(CartActivity activity) {
-
+		this.activity = activity;
 	}
 
 }

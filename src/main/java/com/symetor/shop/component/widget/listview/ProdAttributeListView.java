@@ -34,18 +34,21 @@ public class ProdAttributeListView extends ListView implements View.OnClickListe
     }
 
     private void init(Context context) {
+        setOnScrollListener(this);
     }
 
+    /**
+     * Measures every attribute row, so the list does not scroll inside the sheet.
+     */
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-
-
+        int expandSpec = MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST);
+        super.onMeasure(widthMeasureSpec, expandSpec);
     }
 
     @Override
     public boolean isEnabled() {
-
-        return false;
+        return super.isEnabled();
     }
 
     public void onClick(View v) {

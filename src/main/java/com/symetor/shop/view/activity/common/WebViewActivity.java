@@ -24,7 +24,7 @@ public class WebViewActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentLayout(R.layout.activity_web_view);
+        setContentLayout(R.layout.activity_common_web_view);
         url = getIntent().getStringExtra("url");
         String title = getIntent().getStringExtra("title");
         if (title != null) {

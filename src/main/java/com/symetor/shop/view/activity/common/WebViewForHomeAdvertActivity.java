@@ -77,7 +77,7 @@ public class WebViewForHomeAdvertActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentLayout(R.layout.activity_web_view);
+        setContentLayout(R.layout.activity_common_web_view);
         advertUrl = getIntent().getStringExtra("url");
         String title = getIntent().getStringExtra("title");
         setTitleString(title == null ? getString(R.string.home_advert_title) : title);

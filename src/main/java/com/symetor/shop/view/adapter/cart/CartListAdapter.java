@@ -152,8 +152,9 @@ public class CartListAdapter extends ShopBaseAdapter<CartBean> implements
 		h.minusButton.setEnabled(p.purchQuantity > 1);
 		h.plusButton.setEnabled(p.purchQuantity < p.stock);
 		h.checkBox.setOnClickListener(new ProductCheckClickListener(this, p));
-		h.productImage.setOnClickListener(new ProductDetailClickListener(this, p));
-		h.productNameText.setOnClickListener(new ProductDetailClickListener(this, p));
+		ProductDetailClickListener detailListener = NotNull.isNull(p.belongTo) ? null : new ProductDetailClickListener(this, p);
+		h.productImage.setOnClickListener(detailListener);
+		h.productNameText.setOnClickListener(detailListener);
 		h.plusButton.setOnClickListener(new QuantityIncreaseClickListener(this, h, p, paramCartBean));
 		h.minusButton.setOnClickListener(new QuantityDecreaseClickListener(this, h, p, paramCartBean));
 		h.quantityText.setOnClickListener(NotNull.isNull(p.belongTo) ? null

@@ -4,15 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.symetor.shop.R;
-import com.symetor.shop.component.global.ShopSharedPreferences;
 import com.symetor.shop.data.entity.airTickets.AirTicketCity;
 import com.symetor.shop.view.Idle;
 import com.symetor.shop.view.activity.airTickets.city.AirTicketsCityActivity;
@@ -22,21 +19,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import standin.server.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AirTicketsMainTest {
 
 	@Before
 	public void setUp() {
-		ShopServer.start();
-		Context context = RuntimeEnvironment.getApplication();
-		String user = "air" + System.nanoTime();
-		ShopSharedPreferences preferences = ShopSharedPreferences.getInstance(context);
-		preferences.putValue("userId", user);
-		preferences.putValue("ticket", ShopServer.get().sessions().issueTicket(user));
+		AirTestData.login();
 	}
 
 	/** Picks a city in the picker the form opened (cell of the first row whose name matches). */

@@ -12,17 +12,19 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.symetor.shop.R;
+import com.symetor.shop.Replies;
 import com.symetor.shop.component.global.ShopSharedPreferences;
 import com.symetor.shop.component.http.ShopHttpClient;
 import com.symetor.shop.component.http.ShopResponseHandler;
 import com.symetor.shop.data.entity.cart.CartProductBean;
 import com.symetor.shop.data.entity.orderConfirm.ShopEntity;
 import com.symetor.shop.http.product.AddShopCarParams;
-import com.symetor.shop.view.Idle;
+import com.symetor.shop.view.activity.MainActivity;
 import com.symetor.shop.view.activity.orderConfirm.OrderConfirmActivity;
 import com.symetor.shop.view.adapter.cart.CartListAdapter;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,9 +42,13 @@ public class CartActivityTest {
 
 	private Context context;
 
+	@BeforeClass
+	public static void server() {
+		Replies.server();
+	}
+
 	@Before
 	public void setUp() {
-		ShopServer.start();
 		context = RuntimeEnvironment.getApplication();
 		String user = "cart" + System.nanoTime();
 		ShopSharedPreferences preferences = ShopSharedPreferences.getInstance(context);
@@ -69,12 +75,12 @@ public class CartActivityTest {
 				done[0] = true;
 			}
 		});
-		Idle.until(() -> done[0]);
+		Replies.await(() -> done[0]);
 	}
 
 	private CartActivity open(int rows) throws Exception {
 		CartActivity activity = Robolectric.buildActivity(CartActivity.class).setup().get();
-		Idle.until(() -> activity.hideLoading().getCount() == rows);
+		Replies.await(() -> activity.hideLoading().getCount() == rows);
 		assertEquals(rows, activity.hideLoading().getCount());
 		return activity;
 	}
@@ -109,12 +115,12 @@ public class CartActivityTest {
 		assertEquals("￥968.00", text(activity.noPayTypePriceText));
 
 		row(activity, "1006").findViewById(R.id.plus_button).performClick();
-		Idle.until(() -> "结算(3)".equals(text(activity.checkoutButton)));
+		Replies.await(() -> "结算(3)".equals(text(activity.checkoutButton)));
 		assertEquals("￥1037.00", text(activity.noPayTypePriceText));
 
 		row(activity, "1007").performLongClick();
 		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		Idle.until(() -> activity.hideLoading().getCount() == 2);
+		Replies.await(() -> activity.hideLoading().getCount() == 2);
 		assertEquals("结算(2)", text(activity.checkoutButton));
 
 		activity.checkoutButton.performClick();
@@ -143,6 +149,16 @@ public class CartActivityTest {
 	}
 
 	@Test
+	public void emptyCartTabSendsTheShopperHome() throws Exception {
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		main.getTabHost().setCurrentTab(3);
+		CartActivity cart = (CartActivity) main.getCurrentActivity();
+		Replies.await(() -> cart.findViewById(R.id.cart_empty_layout).getVisibility() == View.VISIBLE);
+		cart.findViewById(R.id.continue_shopping_button).performClick();
+		assertEquals(0, main.getTabHost().getCurrentTab());
+	}
+
+	@Test
 	public void deletingWithNothingCheckedOnlyAsksToSelect() throws Exception {
 		add("1006", "100601", 1);
 		CartActivity activity = open(2);
@@ -156,7 +172,7 @@ public class CartActivityTest {
 		add("1020", "102001", 4);
 		CartActivity activity = open(2);
 		row(activity, "1020").findViewById(R.id.plus_button).performClick();
-		Idle.until(() -> !row(activity, "1020").findViewById(R.id.plus_button).isEnabled());
+		Replies.await(() -> !row(activity, "1020").findViewById(R.id.plus_button).isEnabled());
 		assertFalse(row(activity, "1020").findViewById(R.id.plus_button).isEnabled());
 
 		row(activity, "1020").findViewById(R.id.quantity_text).performClick();

@@ -13,28 +13,26 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.symetor.shop.R;
+import com.symetor.shop.Replies;
 import com.symetor.shop.component.db.DbUtils;
 import com.symetor.shop.data.entity.flashsale.AlertMessage;
-import com.symetor.shop.view.Idle;
 import com.symetor.shop.view.ShopApplication;
 import com.symetor.shop.view.activity.product.ProductDetailActivity;
 import com.symetor.shop.view.adapter.flashsale.FlashSaleExpandableListViewAdapter;
 
-import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import standin.server.ShopServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class FlashSaleIndexActivityTest {
 
-	@Before
-	public void setUp() {
-		ShopServer.start();
+	@BeforeClass
+	public static void server() {
+		Replies.server();
 	}
 
 	private static String groupText(FlashSaleIndexActivity activity, int group, int id) {
@@ -50,7 +48,7 @@ public class FlashSaleIndexActivityTest {
 	@Test
 	public void sessionsCountDownRemindOnceAndBuyInFlashMode() throws Exception {
 		FlashSaleIndexActivity activity = Robolectric.buildActivity(FlashSaleIndexActivity.class).setup().get();
-		Idle.until(() -> activity.listView.getExpandableListAdapter().getGroupCount() == 3);
+		Replies.await(() -> activity.listView.getExpandableListAdapter().getGroupCount() == 3);
 
 		assertEquals("正在抢购", groupText(activity, 0, R.id.status_text));
 		assertTrue(groupText(activity, 0, R.id.time_text).startsWith("距结束 00:5"));
@@ -92,7 +90,7 @@ public class FlashSaleIndexActivityTest {
 
 		Robolectric.buildService(PushMessageService.class).create().startCommand(0, 1);
 		NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-		Idle.until(() -> !shadowOf(manager).getAllNotifications().isEmpty());
+		Replies.await(() -> !shadowOf(manager).getAllNotifications().isEmpty());
 		assertEquals(1, shadowOf(manager).getAllNotifications().size());
 		assertTrue(DbUtils.create(context).findById(AlertMessage.class, "20202").poped);
 	}

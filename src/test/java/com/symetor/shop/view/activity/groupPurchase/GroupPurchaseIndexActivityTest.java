@@ -9,25 +9,23 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import com.symetor.shop.R;
+import com.symetor.shop.Replies;
 import com.symetor.shop.data.entity.groupPurchase.GroupPurchases;
-import com.symetor.shop.view.Idle;
 import com.symetor.shop.view.activity.product.ProductDetailActivity;
 
-import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.server.ShopServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class GroupPurchaseIndexActivityTest {
 
-	@Before
-	public void setUp() {
-		ShopServer.start();
+	@BeforeClass
+	public static void server() {
+		Replies.server();
 	}
 
 	private static ListAdapter rows(GroupPurchaseIndexActivity activity) {
@@ -49,14 +47,14 @@ public class GroupPurchaseIndexActivityTest {
 	@Test
 	public void listPagesSortsAndOpensOpenBuysInGroupMode() throws Exception {
 		GroupPurchaseIndexActivity activity = Robolectric.buildActivity(GroupPurchaseIndexActivity.class).setup().get();
-		Idle.until(() -> rows(activity).getCount() == 10);
+		Replies.await(() -> rows(activity).getCount() == 10);
 		activity.onScroll(null, 0, 11, 11);
-		Idle.until(() -> rows(activity).getCount() == 11);
+		Replies.await(() -> rows(activity).getCount() == 11);
 		assertEquals(11, rows(activity).getCount());
 
 		activity.findViewById(R.id.sort_price).performClick();
-		Idle.until(() -> "1015".equals(((GroupPurchases) rows(activity).getItem(0)).prodId));
-		assertEquals("135.15", ((GroupPurchases) rows(activity).getItem(0)).groupPurchasePrice);
+		Replies.await(() -> "1014".equals(((GroupPurchases) rows(activity).getItem(0)).prodId));
+		assertEquals("41.65", ((GroupPurchases) rows(activity).getItem(0)).groupPurchasePrice);
 
 		buy(activity, "Y");
 		Intent product = shadowOf(activity).getNextStartedActivity();
@@ -67,11 +65,11 @@ public class GroupPurchaseIndexActivityTest {
 	@Test
 	public void notStartedAndEndedBuysOnlyTellWhy() throws Exception {
 		GroupPurchaseIndexActivity activity = Robolectric.buildActivity(GroupPurchaseIndexActivity.class).setup().get();
-		Idle.until(() -> rows(activity).getCount() == 10);
+		Replies.await(() -> rows(activity).getCount() == 10);
 		buy(activity, "1");
 		assertEquals("活动还未开始，无法参团", ShadowToast.getTextOfLatestToast());
 		activity.onScroll(null, 0, 11, 11);
-		Idle.until(() -> rows(activity).getCount() == 11);
+		Replies.await(() -> rows(activity).getCount() == 11);
 		buy(activity, "2");
 		assertEquals("活动已结束，无法参团", ShadowToast.getTextOfLatestToast());
 		assertEquals(null, shadowOf(activity).getNextStartedActivity());

@@ -1,16 +1,21 @@
 package com.symetor.shop.view.activity.orderConfirm;
 
+import static com.symetor.shop.view.activity.order.OrderFixtures.checkout;
+import static com.symetor.shop.view.activity.order.OrderFixtures.product;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Parcel;
 
-import com.symetor.shop.component.global.ShopSharedPreferences;
+import com.symetor.shop.component.utils.jumpfromothers.GetOrderConfirmParamUtils;
 import com.symetor.shop.data.entity.orderConfirm.ConfirmOrder;
 import com.symetor.shop.data.entity.orderConfirm.ProductEntity;
 import com.symetor.shop.data.entity.orderConfirm.ShopEntity;
+import com.symetor.shop.data.entity.orderConfirm.TaxEntity;
 import com.symetor.shop.view.Idle;
+import com.symetor.shop.view.activity.order.OrderFixtures;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,8 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-import standin.server.ShopServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class OrderConfirmActivityTest {
 
@@ -31,52 +34,75 @@ public class OrderConfirmActivityTest {
 
 	@Before
 	public void setUp() {
-		ShopServer.start();
 		context = RuntimeEnvironment.getApplication();
-		String user = "oc" + System.nanoTime();
-		ShopSharedPreferences preferences = ShopSharedPreferences.getInstance(context);
-		preferences.putValue("userId", user);
-		preferences.putValue("ticket", ShopServer.get().sessions().issueTicket(user));
+		OrderFixtures.login(context);
 	}
 
-	static ProductEntity product(String prodId, String skuId, int num, int stages) {
-		ProductEntity p = new ProductEntity();
-		p.productId = prodId;
-		p.skuId = skuId;
-		p.productNum = num;
-		p.stages = stages;
-		p.productName = prodId;
-		return p;
-	}
-
-	static Intent checkout(Context context, ProductEntity... products) {
-		ShopEntity shop = new ShopEntity();
-		shop.shopId = "s";
-		shop.payWay = "02";
-		for (ProductEntity p : products) {
-			shop.addProduct(p);
-		}
-		ArrayList<ShopEntity> shops = new ArrayList<ShopEntity>();
-		shops.add(shop);
-		return new Intent(context, OrderConfirmActivity.class).putParcelableArrayListExtra("shopList", shops);
+	private OrderConfirmActivity open(Intent intent) throws Exception {
+		OrderConfirmActivity activity = Robolectric.buildActivity(OrderConfirmActivity.class, intent).setup().get();
+		Idle.until(() -> activity.shopEntities != null);
+		return activity;
 	}
 
 	@Test
 	public void defaultAddressPricedSubOrdersThenSubmitGoesToPay() throws Exception {
-		OrderConfirmActivity activity = Robolectric.buildActivity(OrderConfirmActivity.class,
-				checkout(context, product("1006", "100601", 1, -1))).setup().get();
-		Idle.until(() -> activity.shopEntities != null);
+		OrderConfirmActivity activity = open(checkout(context, product("1006", "100601", 1, -1)));
 		assertEquals("张第1", activity.currentAddr.consignee);
-		assertEquals(1, activity.shopEntities.size());
 		assertEquals("￥79.00", activity.priceText.getText().toString());
 
-		activity.findViewById(com.symetor.shop.R.id.submit_button).performClick();
-		Idle.until(() -> shadowOf(activity).getNextStartedActivity() != null || activity.isFinishing());
-		Intent next = shadowOf(activity).getNextStartedActivity();
-		assertEquals(OrderListToPayActivity.class.getName(), next.getComponent().getClassName());
-		@SuppressWarnings("unchecked")
-		List<ConfirmOrder> orders = (List<ConfirmOrder>) next.getSerializableExtra("orderList");
+		List<ConfirmOrder> orders = OrderFixtures.place(checkout(context, product("1006", "100601", 1, -1)));
 		assertEquals(1, orders.size());
 		assertEquals(79f, orders.get(0).orderPay, 0.001);
+	}
+
+	@Test
+	public void subOrdersSplitByStagesAndGiftsFollowTheirProduct() throws Exception {
+		ProductEntity gift = product("1003G", "", 1, -1);
+		gift.isGift = true;
+		gift.belongTo = "1003";
+		OrderConfirmActivity activity = open(checkout(context, product("1005", "100501", 1, 12),
+				product("1003", "100301", 1, -1), gift));
+		assertEquals(2, activity.shopEntities.size());
+		assertEquals("1005", activity.shopEntities.get(0).products.get(0).productId);
+		List<ProductEntity> second = activity.shopEntities.get(1).products;
+		assertEquals(2, second.size());
+		assertEquals("1003G", second.get(1).productId);
+		// Only the sub-order without instalments takes points: a fifth of 799.
+		assertEquals(159.8, activity.onNextClick(), 0.001);
+	}
+
+	@Test
+	public void changingTheDeliveryWayPricesAgain() throws Exception {
+		OrderConfirmActivity activity = open(checkout(context, product("1006", "100601", 1, -1)));
+		activity.changeDelivery(activity.shopEntities.get(0).shopId, "2");
+		Idle.until(() -> "￥89.00".equals(activity.priceText.getText().toString()));
+		assertEquals("￥89.00", activity.priceText.getText().toString());
+	}
+
+	@Test
+	public void jumpFromAnotherAppOpensItsOrder() throws Exception {
+		String jump = "{\"para\":{\"payType\":\"02\",\"orderInfo\":[{\"prodId\":\"1006\",\"skuId\":\"100601\","
+				+ "\"buyNumb\":\"2\",\"merchantId\":\"s3\",\"merchantName\":\"优选生活馆\",\"name\":\"鼠标\","
+				+ "\"stages\":\"-1\",\"deliveryId\":\"2\"}]}}";
+		ArrayList<ShopEntity> shops = GetOrderConfirmParamUtils.parseOrderConfirmParams(jump);
+		OrderConfirmActivity activity = open(new Intent(context, OrderConfirmActivity.class)
+				.putParcelableArrayListExtra("shopList", shops));
+		// Two mice and EMS, the delivery way the jump named.
+		assertEquals("￥158.00", activity.priceText.getText().toString());
+	}
+
+	@Test
+	public void aParceledShopKeepsItsDeliveryWayAndInvoice() {
+		ShopEntity shop = new ShopEntity();
+		shop.selDeliveryWay = 2;
+		shop.tax = new TaxEntity("3", "某公司", "91110000123456789X", "", "", "", "");
+		shop.tax.companyName = "某公司";
+		Parcel parcel = Parcel.obtain();
+		shop.writeToParcel(parcel, 0);
+		parcel.setDataPosition(0);
+		ShopEntity copy = ShopEntity.CREATOR.createFromParcel(parcel);
+		assertEquals(2, copy.selDeliveryWay);
+		assertEquals("某公司", copy.tax.companyName);
+		assertTrue(copy.products.isEmpty());
 	}
 }

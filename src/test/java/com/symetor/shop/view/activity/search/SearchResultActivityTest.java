@@ -36,11 +36,11 @@ public class SearchResultActivityTest {
 		return activity;
 	}
 
-	private static String first(SearchResultActivity activity, View sortButton) throws InterruptedException {
-		String before = activity.products.get(0).prodId + activity.sortType;
+	private static void assertFirstAfter(View sortButton, String prodId, SearchResultActivity activity)
+			throws InterruptedException {
 		sortButton.performClick();
-		Idle.until(() -> !(activity.products.get(0).prodId + activity.sortType).equals(before));
-		return activity.products.get(0).prodId;
+		Idle.until(() -> activity.products.get(0).prodId.equals(prodId));
+		assertEquals(prodId, activity.products.get(0).prodId);
 	}
 
 	@Test
@@ -55,11 +55,11 @@ public class SearchResultActivityTest {
 		assertEquals(20, activity.resultList.getAdapter().getCount() - activity.resultList.getFooterViewsCount());
 		assertFalse(activity.resultList.isHasMore());
 
-		assertEquals("1019", first(activity, activity.salesSortButton));
-		assertEquals("1010", first(activity, activity.priceSortButton));
-		assertEquals("1018", first(activity, activity.priceSortButton));
-		assertEquals("1020", first(activity, activity.newSortButton));
-		assertEquals("1001", first(activity, activity.defaultSortButton));
+		assertFirstAfter(activity.salesSortButton, "1019", activity);
+		assertFirstAfter(activity.priceSortButton, "1010", activity);
+		assertFirstAfter(activity.priceSortButton, "1018", activity);
+		assertFirstAfter(activity.newSortButton, "1020", activity);
+		assertFirstAfter(activity.defaultSortButton, "1001", activity);
 
 		activity.resultList.performItemClick(null, 2, 2);
 		Intent next = shadowOf(activity).getNextStartedActivity();

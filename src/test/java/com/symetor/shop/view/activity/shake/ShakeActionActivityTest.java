@@ -8,13 +8,13 @@ import android.content.Intent;
 import android.widget.ListView;
 
 import com.symetor.shop.R;
+import com.symetor.shop.Replies;
 import com.symetor.shop.component.global.ShopSharedPreferences;
 import com.symetor.shop.component.widget.dialog.ShakedGoodsDialog;
-import com.symetor.shop.view.Idle;
 import com.symetor.shop.view.activity.product.ProductDetailActivity;
 import com.symetor.shop.view.activity.user.LoginActivity;
 
-import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,9 +28,9 @@ import standin.server.ShopServer;
 @RunWith(RobolectricTestRunner.class)
 public class ShakeActionActivityTest {
 
-	@Before
-	public void setUp() {
-		ShopServer.start();
+	@BeforeClass
+	public static void server() {
+		Replies.server();
 	}
 
 	private static void login() {
@@ -42,7 +42,7 @@ public class ShakeActionActivityTest {
 
 	private static ShakeActionActivity open() throws Exception {
 		ShakeActionActivity activity = Robolectric.buildActivity(ShakeActionActivity.class).setup().get();
-		Idle.until(() -> activity.actionInfo != null && activity.shakeInfo != null);
+		Replies.await(() -> activity.actionInfo != null && activity.shakeInfo != null);
 		return activity;
 	}
 
@@ -51,7 +51,7 @@ public class ShakeActionActivityTest {
 		login();
 		ShakeActionActivity activity = open();
 		activity.layout.findViewById(R.id.shake_image).performClick();
-		Idle.until(() -> ShadowDialog.getLatestDialog() instanceof ShakedGoodsDialog);
+		Replies.await(() -> ShadowDialog.getLatestDialog() instanceof ShakedGoodsDialog);
 		assertNotNull(ShadowDialog.getLatestDialog());
 		assertEquals(1, activity.actionInfo.userWin.size());
 
@@ -74,7 +74,7 @@ public class ShakeActionActivityTest {
 		ShakeActionActivity activity = open();
 		for (int i = 0; i < 5 && !"奖品已经抽完了".equals(ShadowToast.getTextOfLatestToast()); i++) {
 			activity.layout.findViewById(R.id.shake_image).performClick();
-			Idle.until(() -> !activity.loading);
+			Replies.await(() -> !activity.loading);
 		}
 		assertEquals("奖品已经抽完了", ShadowToast.getTextOfLatestToast());
 		assertEquals("0", activity.shakeInfo.prodRemind);

@@ -13,13 +13,14 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.symetor.shop.R;
+import com.symetor.shop.Replies;
 import com.symetor.shop.component.db.DbUtils;
 import com.symetor.shop.component.tdcode.camera.CameraManager;
 import com.symetor.shop.component.widget.dialog.TDCodeTipsDialog;
 import com.symetor.shop.data.entity.tdcode.ScanResult;
 import com.symetor.shop.data.entity.tdcode.TDCodeType;
-import com.symetor.shop.view.Idle;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +32,11 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class CaptureActivityTest {
+
+	@BeforeClass
+	public static void server() {
+		Replies.server();
+	}
 
 	/** A camera preview frame (NV21) showing the QR code of text. */
 	private static byte[] frame(String text) throws Exception {
@@ -54,7 +60,7 @@ public class CaptureActivityTest {
 	private static void scan(CaptureActivity activity, String text) throws Exception {
 		shadowOf(Looper.getMainLooper()).idle();
 		CameraManager.get().onPreviewFrame(frame(text), null);
-		Idle.until(() -> ShadowDialog.getLatestDialog() instanceof TDCodeTipsDialog
+		Replies.await(() -> ShadowDialog.getLatestDialog() instanceof TDCodeTipsDialog
 				|| shadowOf(activity).peekNextStartedActivity() != null);
 	}
 

@@ -10,12 +10,14 @@ import android.content.Context;
 import android.view.View;
 
 import com.symetor.shop.R;
+import com.symetor.shop.Replies;
 import com.symetor.shop.component.db.DbUtils;
 import com.symetor.shop.component.widget.dialog.TDCodeShareDialog;
 import com.symetor.shop.data.entity.tdcode.ScanResult;
 import com.symetor.shop.data.entity.tdcode.TDCodeType;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +28,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScanHistoryActivityTest {
+
+	@BeforeClass
+	public static void server() {
+		Replies.server();
+	}
 
 	@Before
 	public void setUp() throws Exception {

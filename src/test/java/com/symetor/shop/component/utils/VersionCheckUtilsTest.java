@@ -1,0 +1,77 @@
+package com.symetor.shop.component.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.os.Environment;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.symetor.shop.R;
+import com.symetor.shop.component.service.DownloadService;
+import com.symetor.shop.view.ShopApplication;
+import com.symetor.shop.view.activity.EmptyActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import standin.server.ShopServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class VersionCheckUtilsTest {
+
+	private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+		for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(50);
+		}
+		assertTrue(done.getAsBoolean());
+	}
+
+	/** J03: a newer version in the store offers the update dialog; accepting it downloads the package. */
+	@Test
+	public void newerVersionOffersUpdateAndDownloads() throws Exception {
+		ShopServer.start();
+		EmptyActivity activity = Robolectric.buildActivity(EmptyActivity.class).setup().get();
+		new VersionCheckUtils(activity).checkVersion();
+		idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		assertTrue(((TextView) dialog.findViewById(R.id.message_view)).getText().toString().contains("修复已知问题"));
+		assertEquals("com.symetor.shop", ShopApplication.sessionTag);
+
+		dialog.findViewById(R.id.positive_button).performClick();
+		ShadowDownloadManager downloads = shadowOf((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE));
+		assertEquals(1, downloads.getRequestCount());
+		String uri = shadowOf(downloads.getRequest(downloads.getRequestCount())).getUri().toString();
+		assertTrue(uri, uri.startsWith(ShopServer.get().baseUrl() + "/mcmsfe/downloadForEBank.gsp?appId=com.symetor.shop"));
+	}
+
+	/** The download service fetches the new version's package into storage. */
+	@Test
+	public void downloadServiceLandsThePackage() throws Exception {
+		ShopServer.start();
+		Environment.getExternalStorageDirectory().mkdirs();
+		ShopApplication.sessionTag = "com.symetor.shop";
+		File apk = new File(DownloadService.storageDirectory + "CCBShopAndroid.apk");
+		apk.delete();
+		Robolectric.buildService(DownloadService.class).create();
+		idleUntil(() -> apk.length() == 64 * 1024);
+		byte[] bytes = Files.readAllBytes(apk.toPath());
+		assertEquals('P', bytes[0]);
+		assertEquals('K', bytes[1]);
+		assertNotNull(shadowOf(ShopApplication.class.cast(Robolectric.buildService(DownloadService.class).get().getApplication()))
+				.getNextStartedActivity());
+	}
+}

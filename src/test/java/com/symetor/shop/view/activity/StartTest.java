@@ -1,0 +1,89 @@
+package com.symetor.shop.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+
+import com.symetor.shop.RealTabHost;
+import com.symetor.shop.Replies;
+import com.symetor.shop.component.db.DbUtils;
+import com.symetor.shop.component.global.ShopSharedPreferences;
+import com.symetor.shop.data.entity.global.IFDefine;
+import com.symetor.shop.data.entity.search.Area;
+import com.symetor.shop.data.entity.search.Category;
+import com.symetor.shop.data.entity.search.Key;
+import com.symetor.shop.view.activity.tdcode.CaptureActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {RealTabHost.class, RealTabHost.Spec.class})
+public class StartTest {
+
+	@BeforeClass
+	public static void server() {
+		Replies.server();
+	}
+
+	/** J01: the launcher syncs the start-up data, then shows the guide once, then the tabs. */
+	@Test
+	public void launcherSyncsThenGuideThenMain() throws Exception {
+		ShadowActivity splash = shadowOf(Robolectric.buildActivity(SplashActivity.class).setup().get());
+		Replies.await(() -> splash.peekNextStartedActivity() != null);
+		Intent next = splash.getNextStartedActivity();
+		assertEquals(GuideActivity.class.getName(), next.getComponent().getClassName());
+		DbUtils db = DbUtils.create(RuntimeEnvironment.getApplication());
+		assertFalse(db.findAll(IFDefine.class).isEmpty());
+		assertFalse(db.findAll(Key.class).isEmpty());
+		assertFalse(db.findAll(Area.class).isEmpty());
+		assertFalse(db.findAll(Category.class).isEmpty());
+
+		GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, next).setup().get();
+		guide.viewPager.setCurrentItem(guide.viewPager.getAdapter().getCount() - 1);
+		assertTrue(guide.startButton.isShown());
+		guide.startButton.performClick();
+		assertEquals(MainActivity.class.getName(),
+				shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
+
+		ShadowActivity again = shadowOf(Robolectric.buildActivity(SplashActivity.class).setup().get());
+		Replies.await(() -> again.peekNextStartedActivity() != null);
+		assertEquals(MainActivity.class.getName(), again.getNextStartedActivity().getComponent().getClassName());
+	}
+
+	/** J02: five tabs, BANK_FLAG opens Mine, and back twice within 2 s leaves. */
+	@Test
+	public void tabsBankFlagAndDoubleBack() {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("BANK_FLAG", true);
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+		MainActivity main = controller.get();
+		assertEquals(5, main.tabWidget.getTabCount());
+		assertEquals(4, main.tabHost.getCurrentTab());
+		main.selectHomeTab();
+		assertEquals(0, MainActivity.selectedTab);
+		main.tabHost.setCurrentTab(3);
+		main.selectPreviousTab();
+		assertEquals(0, main.tabHost.getCurrentTab());
+		main.tabWidget.getChildAt(2).performClick();
+		assertEquals(CaptureActivity.class.getName(),
+				shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+		assertEquals(0, main.tabHost.getCurrentTab());
+
+		KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+		main.dispatchKeyEvent(back);
+		assertFalse(main.isFinishing());
+		main.dispatchKeyEvent(back);
+		assertTrue(main.isFinishing());
+	}
+}

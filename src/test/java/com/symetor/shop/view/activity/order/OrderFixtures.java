@@ -1,0 +1,76 @@
+package com.symetor.shop.view.activity.order;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.symetor.shop.R;
+import com.symetor.shop.component.global.ShopSharedPreferences;
+import com.symetor.shop.data.entity.orderConfirm.ConfirmOrder;
+import com.symetor.shop.data.entity.orderConfirm.ProductEntity;
+import com.symetor.shop.data.entity.orderConfirm.ShopEntity;
+import com.symetor.shop.view.Idle;
+import com.symetor.shop.view.activity.orderConfirm.OrderConfirmActivity;
+
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.server.ShopServer;
+
+/** A signed-in user (shop ticket and user-platform session) and orders placed through checkout. */
+public final class OrderFixtures {
+	private OrderFixtures() {
+	}
+
+	public static String login(Context context) {
+		ShopServer.start();
+		String user = "u" + System.nanoTime();
+		String sid = ShopServer.get().sessions().newSid();
+		ShopServer.get().sessions().bindSid(sid, user);
+		ShopSharedPreferences preferences = ShopSharedPreferences.getInstance(context);
+		preferences.putValue("userId", user);
+		preferences.putValue("sid", sid);
+		preferences.putValue("ticket", ShopServer.get().sessions().issueTicket(user));
+		return user;
+	}
+
+	public static ProductEntity product(String prodId, String skuId, int num, int stages) {
+		ProductEntity p = new ProductEntity();
+		p.productId = prodId;
+		p.skuId = skuId;
+		p.productNum = num;
+		p.stages = stages;
+		p.productName = prodId;
+		return p;
+	}
+
+	/** The intent the cart starts checkout with, one shop holding the products. */
+	public static Intent checkout(Context context, ProductEntity... products) {
+		ShopEntity shop = new ShopEntity();
+		shop.shopId = "s";
+		shop.payWay = "02";
+		for (ProductEntity p : products) {
+			shop.addProduct(p);
+		}
+		ArrayList<ShopEntity> shops = new ArrayList<ShopEntity>();
+		shops.add(shop);
+		return new Intent(context, OrderConfirmActivity.class).putParcelableArrayListExtra("shopList", shops);
+	}
+
+	/** Checkout with the default address, submitted: the orders to pay. */
+	@SuppressWarnings("unchecked")
+	public static List<ConfirmOrder> place(Intent checkout) throws Exception {
+		OrderConfirmActivity activity = Robolectric.buildActivity(OrderConfirmActivity.class, checkout).setup().get();
+		Idle.until(() -> activity.findViewById(R.id.submit_button).isEnabled());
+		activity.findViewById(R.id.submit_button).performClick();
+		Idle.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+		return (List<ConfirmOrder>) shadowOf(activity).getNextStartedActivity().getSerializableExtra("orderList");
+	}
+
+	public static String placeOne(Context context, String prodId, String skuId) throws Exception {
+		return place(checkout(context, product(prodId, skuId, 1, -1))).get(0).orderId;
+	}
+}

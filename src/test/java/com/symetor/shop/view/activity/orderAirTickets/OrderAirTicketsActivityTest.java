@@ -1,0 +1,102 @@
+package com.symetor.shop.view.activity.orderAirTickets;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.symetor.shop.R;
+import com.symetor.shop.view.Idle;
+import com.symetor.shop.view.activity.airTickets.AirTestData;
+import com.symetor.shop.view.activity.pay.EPayWebViewActivity;
+import com.symetor.shop.view.adapter.orderAirTickets.AirTicketsOrderAdapter;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.AirOperations;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderAirTicketsActivityTest {
+
+	@Before
+	public void setUp() {
+		AirTestData.login();
+	}
+
+	private static OrderAirTicketsDetailActivity detail(String orderId) throws Exception {
+		OrderAirTicketsDetailActivity detail = Robolectric.buildActivity(OrderAirTicketsDetailActivity.class,
+				new Intent().putExtra("orderId", orderId)).setup().get();
+		TextView status = detail.findViewById(R.id.order_status_text);
+		Idle.until(() -> status.getText().length() > 0);
+		return detail;
+	}
+
+	private static AirTicketsOrderAdapter orders(ListView rows) {
+		return rows.getAdapter() == null ? null : (AirTicketsOrderAdapter) ((HeaderViewListAdapter) rows.getAdapter()).getWrappedAdapter();
+	}
+
+	@Test
+	public void listsOrdersByStatusAndOpensTheDetail() throws Exception {
+		String unpaid = AirTestData.order();
+		String cancelled = AirTestData.order();
+		AirOperations.setPayDeadline(cancelled, -1);
+		OrderAirTicketsActivity list = Robolectric.buildActivity(OrderAirTicketsActivity.class).setup().get();
+		ListView rows = ((PullToRefreshListView) list.findViewById(R.id.list_view)).getRefreshableView();
+		Idle.until(() -> orders(rows) != null && orders(rows).getCount() == 2);
+		assertEquals(2, orders(rows).getCount());
+
+		list.findViewById(R.id.right_button).performClick();
+		ListView statuses = (ListView) list.popupWindow.getContentView();
+		shadowOf(statuses).performItemClick(1);
+		Idle.until(() -> orders(rows).getCount() == 1);
+		assertEquals(unpaid, orders(rows).getOrder(0).getAirOrderId());
+		assertEquals("待支付", ((TextView) list.findViewById(R.id.right_button)).getText().toString());
+
+		shadowOf(rows).performItemClick(rows.getHeaderViewsCount());
+		Intent open = shadowOf(list).getNextStartedActivity();
+		assertEquals(unpaid, open.getStringExtra("orderId"));
+	}
+
+	@Test
+	public void detailCountsDownCancelsAndPays() throws Exception {
+		String orderId = AirTestData.order();
+		OrderAirTicketsDetailActivity detail = detail(orderId);
+		assertEquals("待支付", ((TextView) detail.findViewById(R.id.order_status_text)).getText().toString());
+		TextView countdown = detail.findViewById(R.id.countdown_text);
+		Idle.until(() -> countdown.getText().length() > 0);
+		assertTrue(countdown.getText().toString().matches("剩余支付时间 (29|30):\\d\\d"));
+
+		detail.findViewById(R.id.pay_text).performClick();
+		Idle.until(() -> shadowOf(detail).peekNextStartedActivity() != null);
+		assertEquals(EPayWebViewActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+
+		detail.findViewById(R.id.cancel_text).performClick();
+		Idle.until(() -> "已取消".contentEquals(((TextView) detail.findViewById(R.id.order_status_text)).getText()));
+		assertEquals("05", AirOperations.order(orderId).get("status"));
+	}
+
+	@Test
+	public void anExpiredOrderCannotBePaid() throws Exception {
+		String orderId = AirTestData.order();
+		OrderAirTicketsDetailActivity detail = detail(orderId);
+		AirOperations.setPayDeadline(orderId, -1);
+		// the countdown reaches the deadline on screen, and the server refuses the payment
+		TextView countdown = detail.findViewById(R.id.countdown_text);
+		Idle.until(() -> "已超过支付时间".contentEquals(countdown.getText()));
+		assertFalse(detail.findViewById(R.id.pay_text).isEnabled());
+		detail.findViewById(R.id.pay_text).performClick();
+		Idle.until(() -> false);
+		assertEquals(null, shadowOf(detail).peekNextStartedActivity());
+		assertEquals("05", AirOperations.order(orderId).get("status"));
+	}
+}
