@@ -938,11 +938,11 @@ public final class AirOperations {
 		return ids;
 	}
 
-	/** Moves an order's payment deadline (minutes from now, negative for the past). */
-	public static synchronized void setPayDeadline(String airOrderId, int minutesFromNow) {
+	/** Moves an order's payment deadline (seconds from now, negative for the past). */
+	public static synchronized void setPayDeadline(String airOrderId, int secondsFromNow) {
 		for (Order order : ORDERS) {
 			if (order.airOrderId.equals(airOrderId)) {
-				order.invalidTime = System.currentTimeMillis() + minutesFromNow * 60 * 1000L;
+				order.invalidTime = System.currentTimeMillis() + secondsFromNow * 1000L;
 			}
 		}
 	}

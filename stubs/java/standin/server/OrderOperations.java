@@ -778,7 +778,7 @@ final class OrderOperations {
 	private static void paymentPage(HttpExchange exchange) throws IOException {
 		String query = exchange.getRequestURI().getRawQuery();
 		String token = query == null ? "" : query.replaceAll(".*ccbParam=([^&]*).*", "$1");
-		StringBuilder body = new StringBuilder("<html><head><meta charset=\"utf-8\"><title>建行支付</title></head><body>");
+		StringBuilder body = new StringBuilder("<html><head><meta charset=\"utf-8\"><title>银行支付</title></head><body>");
 		List<String> ids;
 		synchronized (OrderOperations.class) {
 			ids = PAYMENTS.get(token);

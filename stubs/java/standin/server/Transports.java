@@ -303,9 +303,18 @@ final class Transports {
 					Call call = new Call(code, data, text(data, "userId"), text(data, "ticket"), text(data, "sid"),
 							headers(exchange), null);
 					JsonElement result = operation.handle(call);
+					// a result's "header" members go to the reply header (the collection server's acqKey)
+					if (result != null && result.isJsonObject() && result.getAsJsonObject().has("header")) {
+						for (Map.Entry<String, JsonElement> field
+								: result.getAsJsonObject().remove("header").getAsJsonObject().entrySet()) {
+							header.add(field.getKey(), field.getValue());
+						}
+					}
+					out.addProperty("status", "01");
 					out.add("result", result == null ? new JsonObject() : result);
 				} catch (Failure f) {
 					allOk = false;
+					out.addProperty("status", "02");
 					out.addProperty("errCode", f.code);
 					out.addProperty("errMsg", f.getMessage());
 				}

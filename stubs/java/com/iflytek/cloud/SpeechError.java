@@ -1,19 +1,8 @@
-/* Stand-in for the iFlytek MSC speech SDK: an error of a listening session. */
+/* Stand-in for the iFlytek MSC speech SDK: an error of a listening session, with its message. */
 package com.iflytek.cloud;
 
 public class SpeechError extends Exception {
-	private final int errorCode;
-
-	public SpeechError(int errorCode, String description) {
+	public SpeechError(String description) {
 		super(description);
-		this.errorCode = errorCode;
-	}
-
-	public int getErrorCode() {
-		return errorCode;
-	}
-
-	public String getPlainDescription(boolean withCode) {
-		return withCode ? getMessage() + "(" + errorCode + ")" : getMessage();
 	}
 }

@@ -3,7 +3,7 @@
  * service on this machine: "what the user says" is the system property shop.speech. A listening
  * session reports on the main thread: begin, a volume level, end, then the text as one last
  * result in the service's JSON form; with nothing said (property unset or empty) it reports the
- * service's "no speech" error 10118.
+ * service's "no speech" error.
  */
 package com.iflytek.cloud;
 
@@ -16,7 +16,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class SpeechRecognizer {
-	public static final String SPEECH_PROPERTY = "shop.speech";
+	private static final String SPEECH_PROPERTY = "shop.speech";
 
 	private final Handler handler = new Handler(Looper.getMainLooper());
 	private boolean listening;
@@ -57,7 +57,7 @@ public class SpeechRecognizer {
 				listener.onEndOfSpeech();
 				listening = false;
 				if (said.isEmpty()) {
-					listener.onError(new SpeechError(10118, "您好像没有说话哦"));
+					listener.onError(new SpeechError("您好像没有说话哦"));
 				} else {
 					listener.onResult(new RecognizerResult(toJson(said)), true);
 				}
@@ -66,15 +66,8 @@ public class SpeechRecognizer {
 		return 0;
 	}
 
-	public void stopListening() {
-	}
-
 	public void cancel() {
 		listening = false;
-	}
-
-	public boolean isListening() {
-		return listening;
 	}
 
 	public boolean destroy() {

@@ -1,23 +1,23 @@
 package com.symetor.safe;
 
-import com.symetor.safe.phone.Encrypt;
-import android.widget.Toast;
-import android.widget.TextView;
-import android.widget.EditText;
-import android.telephony.SmsManager;
-import android.content.IntentFilter;
-import android.content.Intent;
-import android.content.Context;
-import android.content.BroadcastReceiver;
-import android.app.PendingIntent;
 import CCB.NETBANK.SAFE.eSafeLib;
 
 import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
+import android.telephony.SmsManager;
 import android.view.View;
 import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.edog.ELibrary;
+import com.symetor.safe.phone.Encrypt;
 
 public class VerifyActivity extends Activity {
 

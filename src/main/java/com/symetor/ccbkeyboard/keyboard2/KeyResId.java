@@ -1,6 +1,6 @@
 package com.symetor.ccbkeyboard.keyboard2;
-
 import com.symetor.ccbkeyboard.R;
+
 
 class KeyResId {
 

@@ -7,8 +7,8 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
 
-import com.symetor.ccbkeyboard.R;
 import com.edog.ELibrary;
+import com.symetor.ccbkeyboard.R;
 
 class KeyboardUtils {
 	static{

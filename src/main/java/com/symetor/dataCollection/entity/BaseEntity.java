@@ -1,13 +1,13 @@
 package com.symetor.dataCollection.entity;
 
-import com.symetor.dataCollection.entity.db.EATool;
-import java.lang.reflect.Field;
 import android.content.ContentValues;
 
 import com.symetor.dataCollection.entity.db.EADBField;
 import com.symetor.dataCollection.entity.db.EADBField.EADBFieldMode;
 import com.symetor.dataCollection.entity.db.EADBField.EADBFieldType;
 import com.edog.ELibrary;
+import com.symetor.dataCollection.entity.db.EATool;
+import java.lang.reflect.Field;
 
 /**
  * Base for stored records. createDate is a long but its column is declared Text, so it is stored

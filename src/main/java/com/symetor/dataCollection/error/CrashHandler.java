@@ -3,6 +3,9 @@ package com.symetor.dataCollection.error;
 import android.content.Context;
 
 import com.edog.ELibrary;
+import com.symetor.dataCollection.DataCollection;
+import java.io.PrintWriter;
+import java.io.StringWriter;
 
 /**
  * 
@@ -30,28 +33,66 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 	   * Private so that no other class can make a second handler.
 	   */
 	  private  CrashHandler() {}
+	  /**
+	   * Becomes the default handler; the one before is kept for what this one does not handle.
+	   */
 	  public void init(Context context, CrashHandlerExitAppListener exitAppListener) {
-		
+		this.context = context;
+		this.exitAppListener = exitAppListener;
+		defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
+		Thread.setDefaultUncaughtExceptionHandler(this);
 	    }
 
 	  //获取CrashHandler实例 ,单例模式  
-	  public static CrashHandler getInstance() {
-			return null;
+	  public static synchronized CrashHandler getInstance() {
+			if (instance == null) {
+				instance = new CrashHandler();
+			}
+			return instance;
 		  }
 	  private void exitApp(){
-		
+		if (exitAppListener != null) {
+			exitAppListener.exitApp();
+		}
 	}
 	private String getErrorDesc(Throwable ex){
-		return null;
+		StringWriter writer = new StringWriter();
+		ex.printStackTrace(new PrintWriter(writer));
+		return writer.toString();
 	
 	}
 	
 
+	/**
+	 * A handled exception is recorded and the app ends after the notice has shown; anything else
+	 * goes to the handler that was there before.
+	 */
 	@Override
 	public void uncaughtException(final Thread thread, final Throwable ex) {
-		
+		if (!handleException(ex) && defaultHandler != null) {
+			defaultHandler.uncaughtException(thread, ex);
+			return;
+		}
+		try {
+			Thread.sleep(2000);
+		} catch (InterruptedException e) {
+			e.printStackTrace();
+		}
+		exitApp();
 	}
+    /**
+     * Shows the notice and stores an error row for the next upload.
+     */
     private boolean handleException(final  Throwable ex) {  
-    	return false;
+    	if (ex == null || context == null) {
+    		return false;
+    	}
+    	new CrashHandlerThread(this).start();
+    	new DataCollection(context).addErrorInfo(ex.getClass().getName(), getErrorDesc(ex));
+    	return true;
     } 
+
+    Context getContext() {
+    	return context;
+    }
 }

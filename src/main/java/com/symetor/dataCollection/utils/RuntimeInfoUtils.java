@@ -2,6 +2,8 @@ package com.symetor.dataCollection.utils;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
 
 import com.edog.ELibrary;
 
@@ -19,22 +21,27 @@ public class RuntimeInfoUtils {
 	}
 
 	/**
-	 * As written, this returns null for every context, so callers must handle null.
+	 * Null when the package cannot be read.
 	 */
 	public static PackageInfo getPackageInfo(Context context) {
-		return null;
+		try {
+			return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+		} catch (PackageManager.NameNotFoundException e) {
+			return null;
+		}
 	}
 
 	public static String getVersionName(Context context) {
-		return null;
+		PackageInfo info = getPackageInfo(context);
+		return info == null ? null : info.versionName;
 	}
 
 	public static String getAppName(Context context) {
-		return null;
+		return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
 	}
 
 	public static String getReleaseName() {
-		return null;
+		return Build.VERSION.RELEASE;
 	}
 
 }

@@ -12,8 +12,7 @@ public class ScreenUtils {
 	}
 	
 	/**
-	 * Nothing in this class assigns this field. The getters return 0 or null as written, so
-	 * callers should treat 0 as an unknown size.
+	 * The metrics read by the last call.
 	 */
 	private static DisplayMetrics displayMetrics;
 
@@ -26,33 +25,40 @@ public class ScreenUtils {
 	
 	@SuppressWarnings("deprecation")
 	public static int getScreenWidth(Context self) {
-        return 0;
+        return metrics(self).widthPixels;
 	}
 
 	@SuppressWarnings("deprecation")
 	public static int getScreenHeight(Context self) {
-		return 0;
+		return metrics(self).heightPixels;
 	}
 
 	public static int getDensityDpi(Context self) {
-		return 0;
+		return metrics(self).densityDpi;
 	}
 
 	public static String getDisplayMetrics(Context self) {
-		return null;
+		DisplayMetrics metrics = metrics(self);
+		return metrics.widthPixels + "*" + metrics.heightPixels;
 	}
 
 	@SuppressWarnings("unused")
 	public static int DipToPixels(Context self, int dip) {
-		return 0;
+		return (int) (dip * metrics(self).density + 0.5f);
 	}
 
 	@SuppressWarnings("unused")
 	public static float PixelsToDip(Context self, int pixel) {
-		return 0;
+		return pixel / metrics(self).density;
 	}
 
 	public static int[] getSceenInfo(Context self) {
-		return null;
+		DisplayMetrics metrics = metrics(self);
+		return new int[] { metrics.widthPixels, metrics.heightPixels, metrics.densityDpi };
+	}
+
+	private static DisplayMetrics metrics(Context self) {
+		displayMetrics = self.getResources().getDisplayMetrics();
+		return displayMetrics;
 	}
 }

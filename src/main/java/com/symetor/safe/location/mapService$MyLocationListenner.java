@@ -1,9 +1,9 @@
 package com.symetor.safe.location;
 
-import android.content.Intent;
 import com.baidu.location.BDLocation;
 import com.baidu.location.BDLocationListener;
 import com.edog.ELibrary;
+import android.content.Intent;
 
 /**
  * Holds its owning service for the lifetime of the listener. A location is stored on the service

@@ -1,12 +1,12 @@
 package com.symetor.safe.location;
 
-import com.baidu.location.LocationClientOption;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
 import com.baidu.location.BDLocationListener;
 import com.baidu.location.LocationClient;
+import com.baidu.location.LocationClientOption;
 import com.edog.ELibrary;
 
 public class mapService extends Service {

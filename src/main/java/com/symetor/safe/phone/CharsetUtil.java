@@ -1,7 +1,7 @@
 package com.symetor.safe.phone;
 
-import java.io.UnsupportedEncodingException;
 import com.edog.ELibrary;
+import java.io.UnsupportedEncodingException;
 
 public class CharsetUtil {
 	static {

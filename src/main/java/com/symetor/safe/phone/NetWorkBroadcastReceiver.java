@@ -1,14 +1,14 @@
 package com.symetor.safe.phone;
 
-import com.symetor.safe.R;
-import android.widget.Toast;
-import android.net.NetworkInfo;
-import android.net.ConnectivityManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.widget.Toast;
 
 import com.edog.ELibrary;
+import com.symetor.safe.R;
 
 public class NetWorkBroadcastReceiver extends BroadcastReceiver {
 

@@ -1,13 +1,13 @@
 package com.symetor.safe.phone;
 
-import javax.xml.parsers.SAXParserFactory;
-import java.io.InputStream;
-import java.io.IOException;
-import java.io.FileInputStream;
 import com.edog.ELibrary;
 
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
+import javax.xml.parsers.SAXParserFactory;
 
 public class XmlUtil {
 

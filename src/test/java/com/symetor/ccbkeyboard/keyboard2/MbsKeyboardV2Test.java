@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 
 import com.symetor.ccbkeyboard.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +65,13 @@ public class MbsKeyboardV2Test {
 			MbsKeyboardV2.release();
 		}
 		MbsKeyboardV2.init(activity);
+	}
+
+	/** The keyboard is static: leave none showing for the next test. */
+	@After
+	public void tearDown() {
+		MbsKeyboardV2.hide();
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	private void show(MbsInputCtrl ctrl) {

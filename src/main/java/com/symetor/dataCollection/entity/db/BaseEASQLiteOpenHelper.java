@@ -1,7 +1,5 @@
 package com.symetor.dataCollection.entity.db;
 
-import java.util.ArrayList;
-import java.lang.reflect.Field;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
@@ -10,6 +8,8 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import com.edog.ELibrary;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 
 public class BaseEASQLiteOpenHelper extends SQLiteOpenHelper {

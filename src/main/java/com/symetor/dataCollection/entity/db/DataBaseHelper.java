@@ -1,14 +1,14 @@
 package com.symetor.dataCollection.entity.db;
 
-import com.symetor.dataCollection.entity.Startup;
-import com.symetor.dataCollection.entity.Login;
-import com.symetor.dataCollection.entity.ErrorEntity;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.edog.ELibrary;
+import com.symetor.dataCollection.entity.ErrorEntity;
+import com.symetor.dataCollection.entity.Login;
+import com.symetor.dataCollection.entity.Startup;
 
 /**
  * Both constructors are private, so instances can be made only inside this class.

@@ -1,12 +1,12 @@
 package com.symetor.dataCollection.entity.db;
 
-import org.json.JSONException;
-import java.util.List;
-import java.util.ArrayList;
 import com.edog.ELibrary;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class EATool {

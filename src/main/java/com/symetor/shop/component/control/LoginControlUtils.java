@@ -9,7 +9,6 @@ import android.widget.Toast;
 
 import com.symetor.shop.R;
 import com.symetor.shop.component.db.DbUtils;
-import com.symetor.shop.component.db.sqlite.Selector;
 import com.symetor.shop.component.exception.DbException;
 import com.symetor.shop.component.global.NotNull;
 import com.symetor.shop.component.global.ShopLog;
@@ -404,11 +403,13 @@ public class LoginControlUtils {
 
         @Override
         public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
-            AccountAuthInfo info = JSONUtils.jsonResult(new String(responseBody), new AccountAuthInfoType());
+            String text = new String(responseBody);
+            AccountAuthInfo info = JSONUtils.jsonResult(text, new AccountAuthInfoType());
             if (info != null && "true".equals(info.SUCCESS)) {
                 authenticateAccount(context, info, button, listener, firstValue, secondValue);
             } else {
-                finish(button, listener, info == null ? context.getString(R.string.http_data_error) : info.SUCCESS);
+                JSONObject reply = JSONUtils.getJSONObject(text);
+                finish(button, listener, reply == null ? context.getString(R.string.http_data_error) : reply.optString("ERRMSG"));
             }
         }
 

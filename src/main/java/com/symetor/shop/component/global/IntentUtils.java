@@ -1,5 +1,7 @@
 package com.symetor.shop.component.global;
 
+import com.symetor.shop.view.activity.product.ProductDetailActivity;
+import com.symetor.shop.http.product.ProductParams$RequestProdType;
 import com.symetor.shop.view.activity.common.WebViewForHomeAdvertActivity;
 import com.symetor.shop.view.activity.common.WebViewActivity;
 import com.symetor.shop.view.activity.MainActivity;
@@ -63,6 +65,16 @@ public class IntentUtils {
      * @param grouPurchaseRecommend 推荐信息
      */
     public static void startGroupPurchaseRecommend(Context context, GroupPurchaseRecommend grouPurchaseRecommend) {
+        // 团购商品以团购方式打开商品详情
+        Intent intent = new Intent(context, ProductDetailActivity.class);
+        intent.putExtra("prodId", grouPurchaseRecommend.prodId);
+        intent.putExtra("requestProdType", ProductParams$RequestProdType.GROUP_PROD.getValue());
+        intent.putExtra("activityId", grouPurchaseRecommend.activityId);
+        intent.putExtra("activityProdId", grouPurchaseRecommend.activityProdId);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     /**
@@ -72,6 +84,16 @@ public class IntentUtils {
      * @param product 商品信息
      */
     public static void startGroupPurchases(Context context, GroupPurchases product) {
+        // 团购商品以团购方式打开商品详情
+        Intent intent = new Intent(context, ProductDetailActivity.class);
+        intent.putExtra("prodId", product.prodId);
+        intent.putExtra("requestProdType", ProductParams$RequestProdType.GROUP_PROD.getValue());
+        intent.putExtra("activityId", product.activityId);
+        intent.putExtra("activityProdId", product.activityProdId);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     /**

@@ -158,7 +158,7 @@ public class StringUtils
     	{
     		return false;
     	}
-    	Pattern pattern = Pattern.compile("http://(buy|shop).ccb.com/products/(pd|m)_(\\d+).jhtml");
+    	Pattern pattern = Pattern.compile("http://(buy|shop).bank.example/products/(pd|m)_(\\d+).jhtml");
     	Matcher matcher = pattern.matcher(productUrl);
         // find() accepts the pattern anywhere in the string, so leading text or a trailing query
         // still passes. Only http matches.
@@ -166,7 +166,7 @@ public class StringUtils
     }  
 
 	public static String extractProductId(String productUrl) {
-		Pattern pattern = Pattern.compile("http://(buy|shop).ccb.com/products/(pd|m)_(\\d+).jhtml");
+		Pattern pattern = Pattern.compile("http://(buy|shop).bank.example/products/(pd|m)_(\\d+).jhtml");
 		Matcher matcher = pattern.matcher(productUrl);
         boolean b = matcher.find();
         // This pattern always has 3 groups, so only find() decides the result. A non-matching URL
@@ -188,7 +188,7 @@ public class StringUtils
     	{
     		return false;
     	}
-    	Pattern pattern = Pattern.compile("http://(buy|shop).ccb.com/products/fs_(\\d+)_(\\d+).jhtml\\?activityProdId=(\\d+)");
+    	Pattern pattern = Pattern.compile("http://(buy|shop).bank.example/products/fs_(\\d+)_(\\d+).jhtml\\?activityProdId=(\\d+)");
     	Matcher matcher = pattern.matcher(productUrl);
         return matcher.find(); 
     }
@@ -201,7 +201,7 @@ public class StringUtils
     	}
 		else
 		{
-	    	Pattern pattern = Pattern.compile("http://(buy|shop).ccb.com/products/fs_(\\d+)_(\\d+).jhtml\\?activityProdId=(\\d+)");
+	    	Pattern pattern = Pattern.compile("http://(buy|shop).bank.example/products/fs_(\\d+)_(\\d+).jhtml\\?activityProdId=(\\d+)");
 	    	Matcher matcher = pattern.matcher(productUrl);
 	        if (matcher.find())
 	        {
@@ -235,7 +235,7 @@ public class StringUtils
     	{
     		return false;
     	}
-    	Pattern pattern = Pattern.compile("http://(buy|shop).ccb.com/groupbuy/gbd_([A-Z0-9a-z\\-]+).jhtml\\?prodId=(\\d+)&activityId=(\\d+)");
+    	Pattern pattern = Pattern.compile("http://(buy|shop).bank.example/groupbuy/gbd_([A-Z0-9a-z\\-]+).jhtml\\?prodId=(\\d+)&activityId=(\\d+)");
     	Matcher matcher = pattern.matcher(productUrl);
         return matcher.find(); 
     }
@@ -248,7 +248,7 @@ public class StringUtils
     	}
 		else
 		{
-	    	Pattern pattern = Pattern.compile("http://(buy|shop).ccb.com/groupbuy/gbd_([A-Z0-9a-z\\-]+).jhtml\\?prodId=(\\d+)&activityId=(\\d+)");
+	    	Pattern pattern = Pattern.compile("http://(buy|shop).bank.example/groupbuy/gbd_([A-Z0-9a-z\\-]+).jhtml\\?prodId=(\\d+)&activityId=(\\d+)");
 	    	Matcher matcher = pattern.matcher(productUrl);
 	        if (matcher.find())
 	        {

@@ -5,7 +5,7 @@ import android.text.InputType;
 import android.util.AttributeSet;
 
 /**
- * 建行账号（卡号）输入框：只收数字，带清除按钮。
+ * 银行账号（卡号）输入框：只收数字，带清除按钮。
  */
 public class CcbAccountEditText extends CleanableEditText {
 

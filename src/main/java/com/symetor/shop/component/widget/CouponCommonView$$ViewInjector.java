@@ -1,8 +1,8 @@
 package com.symetor.shop.component.widget;
 
-import butterknife.ButterKnife;
 
 import com.edog.ELibrary;
+import butterknife.ButterKnife;
 
 public class CouponCommonView$$ViewInjector {
     static {

@@ -1,8 +1,11 @@
 package com.symetor.shop.component.widget;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.edog.ELibrary;
+import com.symetor.shop.R;
+import com.symetor.shop.view.activity.MainActivity;
 
 /**
  * Menu button click handler bound to one MenuPopupWindow through the final target field.
@@ -21,5 +24,11 @@ class MenuPopupWindow$ButtonOnclickListener implements
 
     @Override
     public void onClick(View v) {
+        target.dismiss();
+        // Back to the tabs; BANK_FLAG opens the Mine tab.
+        Intent intent = new Intent(v.getContext(), MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        intent.putExtra("BANK_FLAG", v.getId() == R.id.menu_mine_button);
+        v.getContext().startActivity(intent);
     }
 }

@@ -1,8 +1,8 @@
 package com.symetor.shop.component.widget;
 
-import android.support.v4.view.ViewPager;
 
 import com.edog.ELibrary;
+import android.support.v4.view.ViewPager;
 
 /**
  * Bound for life to one indicator through a final field.

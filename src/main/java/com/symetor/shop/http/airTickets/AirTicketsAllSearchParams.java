@@ -111,9 +111,6 @@ public class AirTicketsAllSearchParams implements IAPIParams {
         this.arrCityName = arrCityName;
     }
 
-    /**
-     * Target and transaction code both come back null for this request.
-     */
     @Override
     public String getTarget() {
         return TranCodes.TARGET_AIR_TICKETS;

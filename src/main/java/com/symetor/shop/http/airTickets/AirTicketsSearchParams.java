@@ -168,9 +168,6 @@ public class AirTicketsSearchParams implements IAPIParams {
         this.farebaseFilter = farebaseFilter;
     }
 
-    /**
-     * Both target and transaction code return null for this request type.
-     */
     @Override
     public String getTarget() {
         return TranCodes.TARGET_AIR_TICKETS;

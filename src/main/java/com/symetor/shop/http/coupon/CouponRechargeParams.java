@@ -17,20 +17,22 @@ public class CouponRechargeParams implements IAPIParams {
      * 优惠券序列号
      */
     public String getCouponNo() {
-        return null;
+        return couponNo;
     }
 
     public void setCouponNo(String couponNo) {
+        this.couponNo = couponNo;
     }
 
     /**
      * 安全校验码
      */
     public String getVerifyCode() {
-        return null;
+        return verifyCode;
     }
 
     public void setVerifyCode(String verifyCode) {
+        this.verifyCode = verifyCode;
     }
 
     @Override

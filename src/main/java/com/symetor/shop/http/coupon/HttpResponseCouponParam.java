@@ -26,7 +26,9 @@ public class HttpResponseCouponParam {
 
     @Override
     public String toString() {
-        return null;
+        return "HttpResponseCouponParam{couponId=" + couponId + ", couponType=" + couponType + ", couponAmount="
+                + couponAmount + ", couponStat=" + couponStat + ", couponExpire=" + couponExpire + ", isAvailable="
+                + isAvailable + "}";
     }
 
     static {

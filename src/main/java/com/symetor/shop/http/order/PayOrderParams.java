@@ -34,11 +34,11 @@ public class PayOrderParams implements IAPIParams{
 	 */
 	public String deviceIMEI = DeviceConstants.getDeviceId();
 	
-	public String deviceIP = DeviceConstants.getImei();
+	public String deviceIP = DeviceConstants.getDeviceIP();
 	
-	public String deviceGPS = DeviceConstants.getOsVersion();
+	public String deviceGPS = DeviceConstants.getDeviceGPS();
 	
-	public String deviceGpsSwitch = DeviceConstants.getAppChannel();
+	public String deviceGpsSwitch = DeviceConstants.getDeviceGpsSwitch();
 
 	@Override
 	public String getTarget() {

@@ -19,6 +19,7 @@ class BaseActivity$RetryRequestClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View paramView) {
+		activity.reloadPage();
 	}
 
 	final BaseActivity activity;

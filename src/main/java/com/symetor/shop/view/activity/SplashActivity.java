@@ -8,6 +8,7 @@ import com.google.gson.reflect.TypeToken;
 import com.symetor.dataCollection.DataCollection;
 import com.symetor.shop.R;
 import com.symetor.shop.component.commonParam.CommonParamUtils;
+import com.symetor.shop.component.constant.DeviceConstants;
 import com.symetor.shop.component.db.DbUtils;
 import com.symetor.shop.component.global.IntentUtils;
 import com.symetor.shop.component.global.PackageInfoUtils;
@@ -52,6 +53,10 @@ public class SplashActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_splash);
 		prefs = ShopSharedPreferences.getInstance(this);
+		DeviceConstants.initDeviceId(this);
+		DeviceConstants.initImei(this);
+		DeviceConstants.initOsVersion(this);
+		DeviceConstants.initAppChannel(this);
 		firstRun = prefs.getVersion() < PackageInfoUtils.getVersionCode(this);
 		collectStartup();
 		CommonParamUtils.updateCommonParams(this, new CommonParamUtils.onUpdateCommonParamFinishHandler() {

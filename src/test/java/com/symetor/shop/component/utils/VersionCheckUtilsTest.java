@@ -1,7 +1,6 @@
 package com.symetor.shop.component.utils;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,7 +44,8 @@ public class VersionCheckUtilsTest {
 	public void newerVersionOffersUpdateAndDownloads() throws Exception {
 		ShopServer.start();
 		EmptyActivity activity = Robolectric.buildActivity(EmptyActivity.class).setup().get();
-		new VersionCheckUtils(activity).checkVersion();
+		VersionCheckUtils utils = new VersionCheckUtils(activity);
+		utils.checkVersion();
 		idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertTrue(((TextView) dialog.findViewById(R.id.message_view)).getText().toString().contains("修复已知问题"));
@@ -54,7 +54,7 @@ public class VersionCheckUtilsTest {
 		dialog.findViewById(R.id.positive_button).performClick();
 		ShadowDownloadManager downloads = shadowOf((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE));
 		assertEquals(1, downloads.getRequestCount());
-		String uri = shadowOf(downloads.getRequest(downloads.getRequestCount())).getUri().toString();
+		String uri = shadowOf(downloads.getRequest(utils.downloadId)).getUri().toString();
 		assertTrue(uri, uri.startsWith(ShopServer.get().baseUrl() + "/mcmsfe/downloadForEBank.gsp?appId=com.symetor.shop"));
 	}
 
@@ -71,7 +71,9 @@ public class VersionCheckUtilsTest {
 		byte[] bytes = Files.readAllBytes(apk.toPath());
 		assertEquals('P', bytes[0]);
 		assertEquals('K', bytes[1]);
-		assertNotNull(shadowOf(ShopApplication.class.cast(Robolectric.buildService(DownloadService.class).get().getApplication()))
-				.getNextStartedActivity());
+		// at 100 % the install screen is opened
+		idleUntil(() -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+		assertEquals("application/vnd.android.package-archive",
+				shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity().getType());
 	}
 }

@@ -1,6 +1,7 @@
 package com.symetor.shop.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -54,5 +55,6 @@ public class FunctionTestActivityTest {
 		}
 		assertEquals(typed.toString(), input.getText().toString());
 		assertEquals(typed.toString(), ((TextView) activity.findViewById(R.id.result_text)).getText().toString());
+		assertFalse(keyboard.isShowing());
 	}
 }

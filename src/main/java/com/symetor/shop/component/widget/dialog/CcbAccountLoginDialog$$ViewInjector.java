@@ -1,14 +1,14 @@
 package com.symetor.shop.component.widget.dialog;
 
-import android.widget.Button;
-import android.widget.EditText;
 
-import butterknife.ButterKnife;
 
-import com.symetor.shop.R;
-import com.symetor.shop.component.widget.CleanableEditText;
 
 import com.edog.ELibrary;
+import com.symetor.shop.R;
+import com.symetor.shop.component.widget.CleanableEditText;
+import android.widget.Button;
+import android.widget.EditText;
+import butterknife.ButterKnife;
 
 /**
  * ButterKnife finds this class by the target class name plus $$ViewInjector, so the two must be

@@ -5,8 +5,8 @@ import android.widget.Toast;
 
 import com.symetor.shop.component.http.UserResponseHandler;
 import com.edog.ELibrary;
-
 import org.apache.http.Header;
+
 
 /**
  * phone and password are fixed at construction, so handling of this response sees the values of

@@ -2,11 +2,11 @@ package com.symetor.shop.component.widget.dialog;
 
 import android.content.Context;
 
-import com.symetor.shop.component.global.ShopSharedPreferences;
 import com.symetor.shop.R;
+import com.symetor.shop.component.global.ShopSharedPreferences;
 import com.symetor.shop.component.http.ShopResponseHandler;
-import com.symetor.shop.component.json.JSONUtils;
 import com.edog.ELibrary;
+import com.symetor.shop.component.json.JSONUtils;
 
 import org.apache.http.Header;
 

@@ -3,9 +3,9 @@ package com.symetor.shop.component.widget.dialog;
 import android.os.Handler;
 import android.os.Message;
 
-import com.symetor.shop.R;
 
 import com.edog.ELibrary;
+import com.symetor.shop.R;
 
 class CcbAccountLoginDialog$5 extends Handler {
 

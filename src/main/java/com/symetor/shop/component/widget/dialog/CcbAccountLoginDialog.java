@@ -17,20 +17,20 @@ import com.symetor.shop.component.global.ShopSharedPreferences;
 import com.symetor.shop.component.http.ShopHttpClient;
 import com.symetor.shop.component.security.MD5Utils;
 import com.symetor.shop.component.widget.CleanableEditText;
+import com.edog.ELibrary;
 import com.symetor.shop.data.entity.user.LoginInfo;
 import com.symetor.shop.data.entity.user.LoginType;
 import com.symetor.shop.http.user.login.GetSessionParams;
 import com.symetor.shop.http.user.login.WebUserLoginParams;
 import com.symetor.shop.http.user.register.GetVerifyCodeParams;
 import com.symetor.shop.http.user.register.WebMemberRegisterParams;
-import com.edog.ELibrary;
 
 import java.util.Timer;
 import java.util.TimerTask;
 
-import butterknife.ButterKnife;
 
 import org.json.JSONObject;
+import butterknife.ButterKnife;
 
 /**
  * 账户验证对话框类

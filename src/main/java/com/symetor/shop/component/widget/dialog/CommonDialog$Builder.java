@@ -1,16 +1,16 @@
 package com.symetor.shop.component.widget.dialog;
 
-import com.symetor.shop.R;
-import android.widget.TextView;
-import android.widget.ImageView;
-import android.widget.Button;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.edog.ELibrary;
+import com.symetor.shop.R;
 
 /**
  * 对话框构造类

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+
+import com.edog.ELibrary;
 import com.symetor.shop.view.activity.UserBaseActivity;
 import com.symetor.shop.view.activity.user.CompleteAllInfo;
 import com.symetor.shop.view.activity.user.CompleteNameAndPwd;
-
-import com.edog.ELibrary;
 
 /**
  * Holds only the window, so anything it needs comes from the window's fields or access$2800.

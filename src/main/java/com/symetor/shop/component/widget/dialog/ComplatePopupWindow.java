@@ -10,9 +10,9 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.PopupWindow;
 
+import com.symetor.shop.R;
 import com.symetor.shop.component.global.ShopSharedPreferences;
 import com.symetor.shop.data.entity.user.EbankUserInfo;
-import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 public class ComplatePopupWindow extends PopupWindow {

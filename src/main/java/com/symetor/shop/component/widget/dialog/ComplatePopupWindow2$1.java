@@ -2,9 +2,9 @@ package com.symetor.shop.component.widget.dialog;
 
 import android.view.View;
 
-import com.symetor.shop.view.activity.UserBaseActivity;
 
 import com.edog.ELibrary;
+import com.symetor.shop.view.activity.UserBaseActivity;
 
 /**
  * Holds only the window, so anything it needs comes from the window's fields or access$2800.

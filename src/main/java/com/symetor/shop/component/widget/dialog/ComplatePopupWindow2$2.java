@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.symetor.shop.view.activity.UserBaseActivity;
-import com.symetor.shop.view.activity.user.CompletePhone;
 
 import com.edog.ELibrary;
+import com.symetor.shop.view.activity.UserBaseActivity;
+import com.symetor.shop.view.activity.user.CompletePhone;
 
 /**
  * Holds only the window, so anything it needs comes from the window's fields or access$2800.

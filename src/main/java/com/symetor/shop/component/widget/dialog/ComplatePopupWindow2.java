@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.PopupWindow;
 
-import com.symetor.shop.component.global.ShopSharedPreferences;
 import com.symetor.shop.R;
+import com.symetor.shop.component.global.ShopSharedPreferences;
 import com.edog.ELibrary;
 
 public class ComplatePopupWindow2 extends PopupWindow {

@@ -1,14 +1,14 @@
 package com.symetor.shop.component.widget.dialog;
 
-import com.symetor.shop.R;
-import android.widget.TextView;
-import android.widget.Button;
-import android.view.View;
-import android.view.LayoutInflater;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
 
 import com.edog.ELibrary;
+import com.symetor.shop.R;
 
 /**
  * 对话框构造类

@@ -22,5 +22,6 @@ final class FirstRemindDialog$$ViewInjector$1 implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
+    dialog.close();
   }
 }

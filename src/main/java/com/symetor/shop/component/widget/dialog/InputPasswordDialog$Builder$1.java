@@ -1,5 +1,6 @@
 package com.symetor.shop.component.widget.dialog;
 
+import android.content.DialogInterface;
 import android.view.View;
 
 import com.edog.ELibrary;
@@ -23,5 +24,9 @@ class InputPasswordDialog$Builder$1 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
+        // The listener reads the password from InputPasswordDialog.passwordEdit.
+        if (builder.positiveListener != null) {
+            builder.positiveListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
+        }
     }
 }

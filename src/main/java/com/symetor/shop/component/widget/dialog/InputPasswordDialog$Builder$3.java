@@ -23,5 +23,6 @@ class InputPasswordDialog$Builder$3 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
+        dialog.cancel();
     }
 }

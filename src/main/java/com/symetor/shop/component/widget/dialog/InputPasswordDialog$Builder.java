@@ -2,9 +2,14 @@ package com.symetor.shop.component.widget.dialog;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.edog.ELibrary;
+import com.symetor.shop.R;
 
 /**
  * Collects title, message, button texts, listeners and an optional content view before create
@@ -39,9 +44,9 @@ public class InputPasswordDialog$Builder {
     /**
      * Callbacks for the confirm and cancel buttons, each set along with its button text resource.
      */
-    private DialogInterface.OnClickListener positiveListener;
+    DialogInterface.OnClickListener positiveListener;
 
-    private DialogInterface.OnClickListener negativeListener;
+    DialogInterface.OnClickListener negativeListener;
 
     private Context context;
 
@@ -60,18 +65,40 @@ public class InputPasswordDialog$Builder {
     }
 
     public InputPasswordDialog$Builder setPositiveButton(int resId, DialogInterface.OnClickListener listener) {
-      return null;
+      this.positiveText = context.getString(resId);
+      this.positiveListener = listener;
+      return this;
     }
 
     public InputPasswordDialog$Builder setMessage(String message) {
-      return null;
+      this.message = message;
+      return this;
     }
 
     public InputPasswordDialog create() {
-      return null;
+      InputPasswordDialog dialog = new InputPasswordDialog(context, R.style.CommonDialog);
+      contentView = LayoutInflater.from(context).inflate(R.layout.dialog_input_password, null);
+      ((TextView) contentView.findViewById(R.id.message_view)).setText(message);
+      InputPasswordDialog.passwordEdit = (EditText) contentView.findViewById(R.id.password_edit);
+      InputPasswordDialog.confirmButton = (Button) contentView.findViewById(R.id.confirm_button);
+      if (positiveText != null) {
+        InputPasswordDialog.confirmButton.setText(positiveText);
+      }
+      Button negativeButton = (Button) contentView.findViewById(R.id.negative_button);
+      if (negativeText != null) {
+        negativeButton.setText(negativeText);
+      }
+      InputPasswordDialog.confirmButton.setOnClickListener(new InputPasswordDialog$Builder$1(this, dialog));
+      negativeButton.setOnClickListener(new InputPasswordDialog$Builder$2(this, dialog));
+      contentView.findViewById(R.id.close_button).setOnClickListener(new InputPasswordDialog$Builder$3(this, dialog));
+      contentView.findViewById(R.id.clear_button).setOnClickListener(new InputPasswordDialog$Builder$4(this, dialog));
+      dialog.setContentView(contentView);
+      return dialog;
     }
 
     public InputPasswordDialog$Builder setNegativeButton(int resId, DialogInterface.OnClickListener listener) {
-      return null;
+      this.negativeText = context.getString(resId);
+      this.negativeListener = listener;
+      return this;
     }
 }

@@ -27,10 +27,15 @@ public class InputPasswordDialog extends Dialog {
 		super(context, theme);
 	}
 
+	/**
+	 * Enter on the password field counts as the confirm button.
+	 */
 	@Override
 	public boolean dispatchKeyEvent(KeyEvent event) {
-		// Returns false without calling super, so this override itself reports no key event as
-		// handled.
-		return false;
+		if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP
+				&& confirmButton != null) {
+			return confirmButton.performClick();
+		}
+		return super.dispatchKeyEvent(event);
 	}
 }

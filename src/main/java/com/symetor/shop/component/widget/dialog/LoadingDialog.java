@@ -1,17 +1,17 @@
 package com.symetor.shop.component.widget.dialog;
 
-import com.symetor.shop.R;
-import android.widget.TextView;
-import android.view.animation.LinearInterpolator;
-import android.view.animation.RotateAnimation;
 import android.annotation.TargetApi;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.animation.Animation;
+import android.view.animation.LinearInterpolator;
+import android.view.animation.RotateAnimation;
+import android.widget.TextView;
 
 import com.edog.ELibrary;
+import com.symetor.shop.R;
 
 /**
  * TargetApi tells lint that Froyo-level APIs used here are intended.

@@ -1,7 +1,7 @@
 package com.symetor.shop.component.widget.dialog;
 
-import com.symetor.shop.component.shake.ShakeListener;
 import com.edog.ELibrary;
+import com.symetor.shop.component.shake.ShakeListener;
 
 /**
  * Shake callback bound to one NetworkErrorDialog; the reference is final.

@@ -1,7 +1,7 @@
 package com.symetor.shop.component.widget.dialog;
 
-import android.provider.Settings;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 
 import com.edog.ELibrary;

@@ -1,11 +1,11 @@
 package com.symetor.shop.component.widget.dialog;
 
-import com.symetor.shop.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 import android.widget.Button;
 
+import com.symetor.shop.R;
 import com.symetor.shop.component.shake.ShakeListener;
 import com.edog.ELibrary;
 

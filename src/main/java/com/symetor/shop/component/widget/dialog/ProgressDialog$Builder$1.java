@@ -1,5 +1,6 @@
 package com.symetor.shop.component.widget.dialog;
 
+import android.content.DialogInterface;
 import android.view.View;
 
 import com.edog.ELibrary;
@@ -23,5 +24,9 @@ class ProgressDialog$Builder$1 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
+        if (builder.negativeListener != null) {
+            builder.negativeListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
+        }
+        dialog.dismiss();
     }
 }

@@ -1,14 +1,14 @@
 package com.symetor.shop.component.widget.dialog;
 
-import com.symetor.shop.R;
-import android.view.View;
 import android.app.Dialog;
 import android.content.Context;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.edog.ELibrary;
+import com.symetor.shop.R;
 
 public class PromptDialog extends Dialog {
     /**

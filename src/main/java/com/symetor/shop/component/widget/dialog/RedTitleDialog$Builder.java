@@ -1,15 +1,15 @@
 package com.symetor.shop.component.widget.dialog;
 
-import com.symetor.shop.R;
-import android.widget.TextView;
-import android.widget.Button;
-import android.view.ViewGroup;
-import android.view.LayoutInflater;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 
 import com.edog.ELibrary;
+import com.symetor.shop.R;
 
 /**
  * Collects title, message, confirm text, listeners and an optional content view before create

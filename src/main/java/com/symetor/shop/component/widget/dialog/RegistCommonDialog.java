@@ -16,5 +16,6 @@ public class RegistCommonDialog extends Dialog {
 	}
 	@Override
 	public void show() {
+		super.show();
 	}
 }

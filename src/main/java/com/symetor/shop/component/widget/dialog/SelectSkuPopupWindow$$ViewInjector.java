@@ -2,8 +2,8 @@ package com.symetor.shop.component.widget.dialog;
 
 import butterknife.ButterKnife;
 
-import com.symetor.shop.R;
 import com.edog.ELibrary;
+import com.symetor.shop.R;
 
 public class SelectSkuPopupWindow$$ViewInjector {
 

@@ -3,9 +3,9 @@ package com.symetor.shop.component.widget.dialog;
 import android.content.Intent;
 import android.view.View;
 
-import com.symetor.shop.view.activity.common.SetGestureLockActivity;
 
 import com.edog.ELibrary;
+import com.symetor.shop.view.activity.common.SetGestureLockActivity;
 
 /**
  * Click listener bound to one SetGesturePopupWindow; the reference is final.

@@ -11,8 +11,8 @@ import android.widget.Button;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.symetor.shop.R;
 import com.edog.ELibrary;
+import com.symetor.shop.R;
 
 /**
  * The mode passed to the constructor is kept for initView and the later show and hide calls.

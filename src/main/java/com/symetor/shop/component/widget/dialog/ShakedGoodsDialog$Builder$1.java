@@ -1,6 +1,8 @@
 package com.symetor.shop.component.widget.dialog;
 
 import com.edog.ELibrary;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.symetor.shop.data.entity.shake.ShakedGoodsInfo;
 
 /**
  * Runnable bound to one builder and an index, both fixed at construction.
@@ -23,5 +25,7 @@ class ShakedGoodsDialog$Builder$1 implements Runnable {
     
     @Override
     public void run() {
+        ShakedGoodsInfo info = ShakedGoodsDialog$Builder.access$3200(builder);
+        ImageLoader.getInstance().displayImage(index == 0 ? info.proBackgroundUrl : info.prodUrl, builder.imageView);
     }
 }

@@ -1,8 +1,13 @@
 package com.symetor.shop.component.widget.dialog;
 
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 
 import com.edog.ELibrary;
+import com.symetor.shop.data.entity.shake.ShakedGoodsInfo;
+import com.symetor.shop.http.product.ProductParams$RequestProdType;
+import com.symetor.shop.view.activity.product.ProductDetailActivity;
 
 /**
  * Click listener bound to one builder and the dialog it belongs to; both references are fixed at
@@ -26,5 +31,18 @@ class ShakedGoodsDialog$Builder$2 implements View.OnClickListener {
     
     @Override
     public void onClick(android.view.View v) {
+        // 以摇一摇商品打开商品详情
+        ShakedGoodsInfo info = ShakedGoodsDialog$Builder.access$3200(builder);
+        Context context = ShakedGoodsDialog$Builder.access$3300(builder);
+        Intent intent = new Intent(context, ProductDetailActivity.class);
+        intent.putExtra("prodId", info.prodId);
+        intent.putExtra("requestProdType", ProductParams$RequestProdType.SHAKE_PROD.getValue());
+        intent.putExtra("activityId", info.activityId);
+        intent.putExtra("activityProdId", info.activityProdId);
+        context.startActivity(intent);
+        dialog.dismiss();
+        if (ShakedGoodsDialog$Builder.access$3100(builder) != null) {
+            ShakedGoodsDialog$Builder.access$3100(builder).onDismiss();
+        }
     }
 }

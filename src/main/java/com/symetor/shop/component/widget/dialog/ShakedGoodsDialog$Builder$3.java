@@ -26,5 +26,9 @@ class ShakedGoodsDialog$Builder$3 implements View.OnClickListener {
     
     @Override
     public void onClick(android.view.View v) {
+        dialog.dismiss();
+        if (ShakedGoodsDialog$Builder.access$3100(builder) != null) {
+            ShakedGoodsDialog$Builder.access$3100(builder).onDismiss();
+        }
     }
 }

@@ -1,10 +1,16 @@
 package com.symetor.shop.component.widget.dialog;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.symetor.shop.R;
+import com.symetor.shop.component.global.Utils;
+import com.symetor.shop.component.widget.ScreenUtils;
 import com.symetor.shop.data.entity.shake.ShakedGoodsInfo;
 import com.edog.ELibrary;
 
@@ -55,6 +61,14 @@ public class ShakedGoodsDialog$Builder {
     }
     
     private void initViews() {
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_shaked_goods, null);
+        layout = (LinearLayout) view.findViewById(R.id.layout);
+        imageView = (ImageView) view.findViewById(R.id.image_view);
+        titleView = (TextView) view.findViewById(R.id.title_view);
+        descriptionView = (TextView) view.findViewById(R.id.description_view);
+        priceView = (TextView) view.findViewById(R.id.price_view);
+        confirmButton = (Button) view.findViewById(R.id.confirm_button);
+        cancelButton = (Button) view.findViewById(R.id.cancel_button);
     }
     
     static double access$3000(ShakedGoodsDialog$Builder builder) {
@@ -77,18 +91,40 @@ public class ShakedGoodsDialog$Builder {
     }
     
     public ShakedGoodsDialog$Builder setSize(int width, int height) {
-        return null;
+        this.width = width;
+        this.height = height;
+        return this;
     }
     
     public ShakedGoodsDialog$Builder setDismissListener(ShakedGoodsDialog$Builder$DialogDismissListener listener) {
-        return null;
+        this.dismissListener = listener;
+        return this;
     }
     
     public ShakedGoodsDialog$Builder setGoodsInfo(ShakedGoodsInfo goodsInfo) {
-        return null;
+        this.goodsInfo = goodsInfo;
+        return this;
     }
     
     public ShakedGoodsDialog build() {
-        return null;
+        ShakedGoodsDialog dialog = new ShakedGoodsDialog(context, R.style.CommonDialog);
+        initViews();
+        // Without a size the card takes the screen width less the margins, and the image is
+        // ratio times as high as wide.
+        int cardWidth = width > 0 ? width : (int) (ScreenUtils.getScreenWidth(context) * (1 - 2 * margin));
+        int imageHeight = height > 0 ? height : (int) (cardWidth * ratio);
+        layout.setLayoutParams(new ViewGroup.LayoutParams(cardWidth, ViewGroup.LayoutParams.WRAP_CONTENT));
+        imageView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, imageHeight));
+        titleView.setText(goodsInfo.prodName);
+        descriptionView.setText(R.string.shaked_goods_description);
+        priceView.setText(context.getString(R.string.shaked_goods_price, Utils.formatAmount(goodsInfo.specialPrice),
+                Utils.formatAmount(goodsInfo.mallPrice)));
+        confirmButton.setOnClickListener(new ShakedGoodsDialog$Builder$2(this, dialog));
+        cancelButton.setOnClickListener(new ShakedGoodsDialog$Builder$3(this, dialog));
+        dialog.setContentView(layout);
+        // The card shows its front first and turns to the product a second later.
+        new ShakedGoodsDialog$Builder$1(this, 0).run();
+        imageView.postDelayed(new ShakedGoodsDialog$Builder$1(this, 1), 1000);
+        return dialog;
     }
 }

@@ -17,5 +17,6 @@ public class ShakedGoodsDialog extends Dialog {
 
     @Override
     public void dismiss() {
+        super.dismiss();
     }
 }

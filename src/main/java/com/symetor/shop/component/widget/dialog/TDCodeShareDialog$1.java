@@ -22,5 +22,7 @@ class TDCodeShareDialog$1 implements View.OnClickListener {
     
     @Override
     public void onClick(android.view.View v) {
+        dialog.share();
+        dialog.dismiss();
     }
 }

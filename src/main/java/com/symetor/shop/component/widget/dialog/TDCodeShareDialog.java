@@ -2,8 +2,11 @@ package com.symetor.shop.component.widget.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
 
 import com.edog.ELibrary;
+import com.symetor.shop.R;
 
 public class TDCodeShareDialog extends Dialog {
     static {
@@ -24,6 +27,19 @@ public class TDCodeShareDialog extends Dialog {
     }
 
     private void setupViews() {
+        setContentView(R.layout.dialog_tdcode_share);
+        ((TextView) findViewById(R.id.code_view)).setText(code);
+        findViewById(R.id.share_button).setOnClickListener(new TDCodeShareDialog$1(this));
+    }
+
+    /**
+     * Hands the scanned content to the system share sheet.
+     */
+    void share() {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT, code);
+        context.startActivity(Intent.createChooser(intent, context.getString(R.string.tdcode_share_button)));
     }
 
 }

@@ -25,5 +25,6 @@ class TDCodeTipsDialog$Builder$1 implements View.OnClickListener {
     
     @Override
     public void onClick(android.view.View v) {
+        dialog.dismiss();
     }
 }

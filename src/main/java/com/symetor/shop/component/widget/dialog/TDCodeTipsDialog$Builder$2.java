@@ -1,8 +1,13 @@
 package com.symetor.shop.component.widget.dialog;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
+import android.widget.Toast;
 
 import com.edog.ELibrary;
+import com.symetor.shop.R;
 
 /**
  * Click listener that holds only the builder, not a dialog instance.
@@ -22,5 +27,9 @@ class TDCodeTipsDialog$Builder$2 implements View.OnClickListener {
     
     @Override
     public void onClick(android.view.View v) {
+        Context context = TDCodeTipsDialog$Builder.access$2900(builder);
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("tdcode", TDCodeTipsDialog$Builder.access$2800(builder)));
+        Toast.makeText(context, R.string.tdcode_copied, Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,7 +1,9 @@
 package com.symetor.shop.component.widget.dialog;
 
+import com.symetor.shop.R;
 import com.symetor.shop.data.entity.tdcode.TDCodeType;
 import com.edog.ELibrary;
+import android.widget.TextView;
 
 public class TDCodeTipsDialog$Builder {
     private android.content.Context context;
@@ -33,6 +35,8 @@ public class TDCodeTipsDialog$Builder {
     }
     
     private void addContent(android.view.View view) {
+        contentView = view;
+        ((android.view.ViewGroup) view.findViewById(R.id.content_layout)).addView(tipsView());
     }
     
     static android.content.Context access$2900(TDCodeTipsDialog$Builder builder) {
@@ -44,18 +48,41 @@ public class TDCodeTipsDialog$Builder {
     }
     
     public TDCodeTipsDialog$Builder setType(TDCodeType type) {
-        return null;
+        this.type = type;
+        return this;
     }
     
     public TDCodeTipsDialog$Builder setTips(String tips) {
-        return null;
+        this.tips = tips;
+        return this;
     }
     
     public TDCodeTipsDialog$Builder setCloseable(boolean closeable) {
-        return null;
+        this.closeable = closeable;
+        return this;
     }
     
     public TDCodeTipsDialog build() {
-        return null;
+        TDCodeTipsDialog dialog = new TDCodeTipsDialog(context, R.style.CommonDialog);
+        android.view.View view = android.view.LayoutInflater.from(context).inflate(R.layout.dialog_tdcode_tips, null);
+        ((TextView) view.findViewById(R.id.title_view)).setText(type == null ? "" : type.getDesc());
+        addContent(view);
+        android.view.View closeButton = view.findViewById(R.id.close_button);
+        closeButton.setVisibility(closeable ? android.view.View.VISIBLE : android.view.View.GONE);
+        closeButton.setOnClickListener(new TDCodeTipsDialog$Builder$1(this, dialog));
+        dialog.setContentView(view);
+        dialog.setCancelable(closeable);
+        return dialog;
+    }
+
+    /**
+     * The tips text; a tap copies it.
+     */
+    private TextView tipsView() {
+        TextView tipsView = new TextView(context);
+        tipsView.setText(tips);
+        tipsView.setPadding(0, 12, 0, 12);
+        tipsView.setOnClickListener(new TDCodeTipsDialog$Builder$2(this));
+        return tipsView;
     }
 }

@@ -21,9 +21,14 @@ public class TDCodeTipsDialog extends Dialog {
     }
 
     public void setDismissListener(TDCodeTipsDialog$DismissListener dismissListener) {
+        this.dismissListener = dismissListener;
     }
 
     @Override
     public void dismiss() {
+        super.dismiss();
+        if (dismissListener != null) {
+            dismissListener.onDismiss();
+        }
     }
 }

@@ -1,11 +1,11 @@
 package com.symetor.shop.component.widget.dialog;
 
-import com.symetor.shop.R;
-import android.widget.TextView;
-import android.view.ViewGroup;
 import butterknife.ButterKnife;
 
 import com.edog.ELibrary;
+import com.symetor.shop.R;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 /**
  * Static hooks that take the ButterKnife finder and a source object for a ToastDialog; reset takes

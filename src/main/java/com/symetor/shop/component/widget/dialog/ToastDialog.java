@@ -1,14 +1,14 @@
 package com.symetor.shop.component.widget.dialog;
 
-import com.symetor.shop.R;
-import butterknife.ButterKnife;
-import java.util.Timer;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.edog.ELibrary;
+import com.symetor.shop.R;
+import butterknife.ButterKnife;
+import java.util.Timer;
 
 public class ToastDialog extends Dialog {
     TextView messageView;

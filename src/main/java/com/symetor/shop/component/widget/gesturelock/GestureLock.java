@@ -31,7 +31,6 @@ public class GestureLock extends ViewGroup
     private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private OnGestureEventListener listener;
     private int[] correctGesture;
-    private boolean touchable = true;
 
     public GestureLock(Context context)
     {
@@ -60,11 +59,6 @@ public class GestureLock extends ViewGroup
     public void setCorrectGesture(int[] correctGesture)
     {
         this.correctGesture = correctGesture;
-    }
-
-    public void setTouchable(boolean touchable)
-    {
-        this.touchable = touchable;
     }
 
     /**
@@ -128,10 +122,6 @@ public class GestureLock extends ViewGroup
     @Override
     public boolean onTouchEvent(MotionEvent event)
     {
-        if (!touchable)
-        {
-            return false;
-        }
         switch (event.getAction())
         {
             case MotionEvent.ACTION_DOWN:

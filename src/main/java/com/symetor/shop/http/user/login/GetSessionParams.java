@@ -19,9 +19,9 @@ public class GetSessionParams implements IAPIParams{
     public String shoppingCartID =ShopApplication.getShoppingCartId();
     public String isInfow =ShopApplication.getInfowFlag();
     public String deviceIMEI = DeviceConstants.getDeviceId();
-    public String deviceIP = DeviceConstants.getImei();
-    public String deviceGPS = DeviceConstants.getOsVersion();
-    public String deviceGpsSwitch = DeviceConstants.getAppChannel();
+    public String deviceIP = DeviceConstants.getDeviceIP();
+    public String deviceGPS = DeviceConstants.getDeviceGPS();
+    public String deviceGpsSwitch = DeviceConstants.getDeviceGpsSwitch();
     /**
      * 登录身份凭证
      */

@@ -2,7 +2,6 @@ package com.symetor.shop.view.activity.common;
 
 import android.app.Activity;
 import android.content.BroadcastReceiver;
-import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
 import android.os.Bundle;
@@ -19,7 +18,6 @@ import com.symetor.shop.component.widget.dialog.PromptDialog$SureClickListener;
 import com.symetor.shop.component.widget.gesturelock.GestureLock;
 import com.symetor.shop.data.entity.user.LoginInfo;
 import com.symetor.shop.view.activity.BaseActivity;
-import com.symetor.shop.view.activity.user.LoginActivity;
 import com.edog.ELibrary;
 
 import butterknife.ButterKnife;

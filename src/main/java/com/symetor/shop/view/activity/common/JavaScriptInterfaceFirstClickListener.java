@@ -19,5 +19,8 @@ class JavaScriptInterfaceFirstClickListener implements DialogInterface.OnClickLi
     this.jsInterface = jsInterface;
   }
 
-  public void onClick(DialogInterface dialog, int which) { }
+  public void onClick(DialogInterface dialog, int which) {
+    jsInterface.intent2setGestureLock();
+    dialog.dismiss();
+  }
 }

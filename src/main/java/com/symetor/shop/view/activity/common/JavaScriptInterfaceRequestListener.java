@@ -18,8 +18,12 @@ class JavaScriptInterfaceRequestListener implements IRequestListener {
   }
 
   @Override
-  public void onSuccess() { }
+  public void onSuccess() {
+    jsInterface.checkInstallBankApp();
+  }
 
   @Override
-  public void onFailure(String error) { }
+  public void onFailure(String error) {
+    jsInterface.showSingleButtonDialogWithContent(error);
+  }
 }

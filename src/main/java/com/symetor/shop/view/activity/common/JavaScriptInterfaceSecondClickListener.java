@@ -18,5 +18,7 @@ class JavaScriptInterfaceSecondClickListener implements DialogInterface.OnClickL
     this.jsInterface = jsInterface;
   }
 
-  public void onClick(DialogInterface dialog1, int which) { }
+  public void onClick(DialogInterface dialog1, int which) {
+    dialog1.dismiss();
+  }
 }

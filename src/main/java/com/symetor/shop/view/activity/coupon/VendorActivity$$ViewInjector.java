@@ -1,7 +1,10 @@
 package com.symetor.shop.view.activity.coupon;
 
+import android.widget.ListView;
+
 import butterknife.ButterKnife.Finder;
 
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 /**
@@ -13,8 +16,10 @@ public class VendorActivity$$ViewInjector {
 	}
 	
  	public static void inject(Finder finder, VendorActivity target, Object source) {
+		target.listView = (ListView) finder.findRequiredView(source, R.id.list_view, "field 'listView'");
 	}
 
 	public static void reset(VendorActivity target) {
+		target.listView = null;
 	}
 }

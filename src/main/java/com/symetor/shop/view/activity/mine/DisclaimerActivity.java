@@ -3,6 +3,9 @@ package com.symetor.shop.view.activity.mine;
 import android.os.Bundle;
 import android.webkit.WebView;
 
+import butterknife.ButterKnife;
+
+import com.symetor.shop.R;
 import com.symetor.shop.view.activity.BaseActivity;
 import com.edog.ELibrary;
 
@@ -19,6 +22,10 @@ public class DisclaimerActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-
+        super.onCreate(savedInstanceState);
+        setContentLayout(R.layout.activity_disclaimer);
+        ButterKnife.inject(this);
+        setContentTitle(R.string.mine_disclaimer_title);
+        webView.loadDataWithBaseURL(null, getString(R.string.mine_disclaimer_html), "text/html", "utf-8", null);
     }
 }

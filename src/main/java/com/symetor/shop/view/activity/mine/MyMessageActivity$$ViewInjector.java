@@ -2,7 +2,9 @@ package com.symetor.shop.view.activity.mine;
 
 import butterknife.ButterKnife.Finder;
 
+import com.symetor.shop.R;
 import com.edog.ELibrary;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 public class MyMessageActivity$$ViewInjector {
 
@@ -15,10 +17,10 @@ public class MyMessageActivity$$ViewInjector {
      * $$ViewInjector.
      */
     public static void inject(Finder finder, MyMessageActivity target, Object source) {
-
+        target.listView = (PullToRefreshListView) finder.findRequiredView(source, R.id.list_view, "field 'listView'");
     }
 
     public static void reset(MyMessageActivity target) {
-
+        target.listView = null;
     }
 }

@@ -6,9 +6,14 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
+import butterknife.ButterKnife;
+
+import com.symetor.shop.R;
 import com.symetor.shop.component.http.ShopResponseHandler;
 import com.symetor.shop.data.entity.mine.MyMessage;
 import com.symetor.shop.data.entity.mine.MyMessageAlreadyRead;
+import com.symetor.shop.http.mine.MarkReadParams;
+import com.symetor.shop.http.mine.MyMessageParams;
 import com.symetor.shop.view.activity.BaseActivity;
 import com.symetor.shop.view.adapter.mine.MyMessageAdapter;
 import com.edog.ELibrary;
@@ -55,30 +60,55 @@ public class MyMessageActivity extends BaseActivity {
         ELibrary.getLibrary().i1("ODkz");
     }
 
+    /**
+     * 请求第 pageNo 页
+     */
     private void showInputFragment() {
+        loading = true;
+        MyMessageParams params = new MyMessageParams();
+        params.startSeq = (pageNo - 1) * pageSize + 1;
+        params.count = pageSize;
+        httpClient.post(this, params, new MessagesResponseHandler(this, this));
     }
 
+    /**
+     * 本次加载结束，收起刷新
+     */
     private void showQueryFragment() {
-
+        loading = false;
+        listView.onRefreshComplete();
     }
 
     @Override
     protected void updateView() {
-
+        adapter.notifyDataSetChanged();
+        emptyLayout.setVisibility(messages.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     @Override
     protected void bindEvents() {
-
+        listView.setOnRefreshListener(new RefreshListener(this));
+        listView.setOnItemClickListener(new ItemClickListener(this));
     }
 
     @Override
     protected void resumeTimer() {
+        setContentTitle(R.string.mine_message_title);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-
+        super.onCreate(savedInstanceState);
+        setContentLayout(R.layout.activity_my_message);
+        ButterKnife.inject(this);
+        resumeTimer();
+        messages = new ArrayList<MyMessage>();
+        adapter = new MyMessageAdapter(this, messages);
+        listWidget = listView.getRefreshableView();
+        listWidget.setAdapter(adapter);
+        listView.setMode(PullToRefreshBase.Mode.BOTH);
+        bindEvents();
+        showInputFragment();
     }
 
     /**
@@ -101,18 +131,28 @@ public class MyMessageActivity extends BaseActivity {
 
         @Override
         public void onStart() {
-
+            super.onStart();
+            outerActivity.loading = true;
         }
 
         @Override
         public void onFailure(final int statusCode, final Header[] headers,
                               final byte[] errorResponse, final Throwable e) {
-
+            super.onFailure(statusCode, headers, errorResponse, e);
+            outerActivity.showQueryFragment();
         }
 
         @Override
         public void processResponseOkData() {
-
+            List<MyMessage> page = getList("myMessage", new MessagesTypeToken(this));
+            if (outerActivity.pageNo == 1) {
+                outerActivity.messages.clear();
+            }
+            outerActivity.messages.addAll(page);
+            outerActivity.hasMore = page.size() >= outerActivity.pageSize;
+            outerActivity.pageNo++;
+            outerActivity.updateView();
+            outerActivity.showQueryFragment();
         }
     }
 
@@ -144,7 +184,7 @@ public class MyMessageActivity extends BaseActivity {
 
         @Override
         public void run() {
-
+            outerListener.outerActivity.showQueryFragment();
         }
     }
 
@@ -165,12 +205,24 @@ public class MyMessageActivity extends BaseActivity {
 
         @Override
         public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
-
+            outerActivity.pageNo = 1;
+            outerActivity.hasMore = true;
+            outerActivity.showInputFragment();
         }
 
+        /**
+         * 还有下一页才加载；否则提示没有更多，并收起（刷新回调里不能直接收起）
+         */
         @Override
         public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-
+            if (outerActivity.hasMore && !outerActivity.loading) {
+                outerActivity.showInputFragment();
+            } else {
+                if (!outerActivity.hasMore) {
+                    outerActivity.showToast(outerActivity.getString(R.string.mine_message_no_more));
+                }
+                refreshView.post(new RefreshTask(this));
+            }
         }
     }
 
@@ -188,9 +240,22 @@ public class MyMessageActivity extends BaseActivity {
             this.outerActivity = outerActivity;
         }
 
+        /**
+         * 未读消息点击后标为已读
+         */
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-
+            int index = position - outerActivity.listWidget.getHeaderViewsCount();
+            if (index < 0 || index >= outerActivity.messages.size()) {
+                return;
+            }
+            MyMessage message = outerActivity.messages.get(index);
+            if (!message.isClicked) {
+                MarkReadParams params = new MarkReadParams();
+                params.smId = message.smId;
+                outerActivity.httpClient.post(outerActivity, params,
+                        new MarkReadResponseHandler(this, outerActivity, view, index));
+            }
         }
     }
 
@@ -230,18 +295,22 @@ public class MyMessageActivity extends BaseActivity {
 
         @Override
         public void processResponseOkData() {
-
+            MyMessageActivity activity = outerActivity.outerActivity;
+            if (position < activity.messages.size()) {
+                activity.messages.get(position).isClicked = true;
+            }
+            view.findViewById(R.id.status_icon).setVisibility(View.GONE);
         }
 
         @Override
         public void onStart() {
-
+            super.onStart();
         }
 
         @Override
         public void onFailure(final int statusCode, final Header[] headers,
                               final byte[] errorResponse, final Throwable e) {
-
+            super.onFailure(statusCode, headers, errorResponse, e);
         }
 
     }

@@ -1,10 +1,17 @@
 package com.symetor.shop.view.activity.mine;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.symetor.shop.R;
+import com.symetor.shop.component.widget.DialogUtils;
+import com.symetor.shop.view.ShopApplication;
 import com.symetor.shop.view.activity.BaseActivity;
+import com.symetor.shop.view.activity.pay.AvoidPswPayActivity;
+import com.symetor.shop.view.activity.pay.DefaultPayWayActivity;
+import com.symetor.shop.view.activity.user.LoginActivity;
 import com.edog.ELibrary;
 
 public class PaySettingsActivity extends BaseActivity {
@@ -13,23 +20,35 @@ public class PaySettingsActivity extends BaseActivity {
         ELibrary.getLibrary().i1("ODk1");
     }
 
+    /**
+     * 默认支付方式、小额免密支付；未登录先登录
+     */
     public void onClick(View v) {
-
+        if (!ShopApplication.isLoggedIn()) {
+            showInputFragment();
+        } else if (v.getId() == R.id.default_pay_way_layout) {
+            startActivity(new Intent(this, DefaultPayWayActivity.class));
+        } else if (v.getId() == R.id.avoid_psw_pay_layout) {
+            startActivity(new Intent(this, AvoidPswPayActivity.class));
+        }
     }
 
     @Override
     protected void resumeTimer() {
-
+        setContentTitle(R.string.mine_pay_settings_title);
     }
 
     private void showInputFragment() {
-
+        new DialogUtils(this).showThreeButtonDialog(R.string.mine_pay_settings_login, R.string.mine_login,
+                R.string.mine_settings_cancel, new ClickListener(this));
     }
 
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-
+        super.onCreate(savedInstanceState);
+        setContentLayout(R.layout.activity_pay_settings);
+        resumeTimer();
     }
 
     /**
@@ -54,7 +73,7 @@ public class PaySettingsActivity extends BaseActivity {
          */
         @Override
         public void onClick(DialogInterface dialogInterface, int result) {
-
+            outerActivity.startActivity(new Intent(outerActivity, LoginActivity.class));
         }
     }
 }

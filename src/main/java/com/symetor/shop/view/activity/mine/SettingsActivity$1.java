@@ -19,9 +19,12 @@ class SettingsActivity$1 implements DialogInterface.OnClickListener {
         this.activity = activity;
     }
 
+    /**
+     * 确认退出：请求退出登录
+     */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-
+        activity.onNextClick();
     }
 
 }

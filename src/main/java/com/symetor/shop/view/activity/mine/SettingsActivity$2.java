@@ -2,7 +2,9 @@ package com.symetor.shop.view.activity.mine;
 
 import android.content.DialogInterface;
 
+import com.symetor.shop.R;
 import com.edog.ELibrary;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 class SettingsActivity$2 implements DialogInterface.OnClickListener {
 
@@ -19,9 +21,14 @@ class SettingsActivity$2 implements DialogInterface.OnClickListener {
         this.activity = activity;
     }
 
+    /**
+     * 确认清除：图片的内存和磁盘缓存
+     */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-
+        ImageLoader.getInstance().clearMemoryCache();
+        ImageLoader.getInstance().clearDiscCache();
+        activity.showToast(activity.getString(R.string.mine_settings_cache_cleared));
     }
 
 }

@@ -19,9 +19,12 @@ class SettingsActivity$3 implements DialogInterface.OnClickListener {
         this.activity = activity;
     }
 
+    /**
+     * 退出失败后重试
+     */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-
+        activity.onNextClick();
     }
 
 }

@@ -2,6 +2,8 @@ package com.symetor.shop.view.activity.mine;
 
 import android.content.Context;
 
+import com.symetor.shop.R;
+import com.symetor.shop.component.global.GlobalUtils;
 import com.symetor.shop.component.http.ShopResponseHandler;
 import com.edog.ELibrary;
 
@@ -29,12 +31,19 @@ class SettingsActivity$4 extends ShopResponseHandler<Object> {
      */
     @Override
     public void onFailure(int i, Header[] headers, byte[] responseBody, Throwable throwable) {
-
+        super.onFailure(i, headers, responseBody, throwable);
+        activity.dialogUtils.showThreeButtonDialog(R.string.mine_settings_logout_failed, R.string.mine_settings_retry,
+                R.string.mine_settings_cancel, new SettingsActivity$3(activity));
     }
 
+    /**
+     * 已退出：清除本地登录状态，回到上一页
+     */
     @Override
     public void processResponseOkData() {
-
+        GlobalUtils.logout(activity.getString(R.string.mine_settings_logout_done), activity);
+        activity.initData();
+        activity.finish();
     }
 
 }

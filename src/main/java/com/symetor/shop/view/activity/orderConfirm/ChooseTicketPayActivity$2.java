@@ -28,8 +28,11 @@ class ChooseTicketPayActivity$2 implements ExpandableListView.OnChildClickListen
         CouponTypeEntity type = types.get(groupPosition);
         CouponEntity coupon = type.coupons.get(childPosition);
         double validAmount = ChooseTicketPayActivity.access$2800(activity, type.couponType);
-        if (!coupon.isChecked && type.couponType.equals(ChooseTicketPayActivity.access$3600(activity))
-                && ChooseTicketPayActivity.access$3200(activity, type.couponType, validAmount) >= validAmount) {
+        double checked = 0;
+        for (CouponEntity c : type.coupons) {
+            checked += c.isChecked ? c.couponAmount : 0;
+        }
+        if (!coupon.isChecked && checked >= validAmount) {
             // The type already takes off all it may: another coupon would add nothing.
             new DialogUtils(activity).showSingleButtonDialog(
                     activity.getString(R.string.coupon_over_valid_amount), R.string.order_dialog_ok,

@@ -69,10 +69,9 @@ public class OrderListToPayActivity extends BaseActivity {
     public String payChannel;
 
     /**
-     * Constructed together with the activity, before onCreate, so the views and layout do not
-     * exist yet when PayUtils receives this.
+     * Made in onCreate: PayUtils needs the activity's context, which is not there before.
      */
-    private PayUtils payUtils = new PayUtils(this);
+    private PayUtils payUtils;
 
     private void setConfirmOrders(List<ConfirmOrder> orders) {
         confirmOrders = orders == null ? new ArrayList<ConfirmOrder>() : orders;
@@ -150,6 +149,7 @@ public class OrderListToPayActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentLayout(R.layout.activity_order_list_to_pay);
         ButterKnife.inject(this);
+        payUtils = new PayUtils(this);
         resumeTimer();
         setConfirmOrders((List<ConfirmOrder>) getIntent().getSerializableExtra("orderList"));
     }

@@ -1,5 +1,7 @@
 package com.symetor.shop.view.activity.recharge;
 
+import android.content.Intent;
+import android.provider.ContactsContract;
 import android.view.View;
 
 import com.edog.ELibrary;
@@ -18,7 +20,12 @@ class RechargeMainActivity$2 implements android.view.View.OnClickListener {
         this.activity = activity;
     }
 
+    /**
+     * 从通讯录选择充值号码
+     */
     @Override
     public void onClick(View view) {
+        activity.startActivityForResult(new Intent(Intent.ACTION_PICK,
+                ContactsContract.CommonDataKinds.Phone.CONTENT_URI), RechargeMainActivity.REQUEST_CONTACT);
     }
 }

@@ -40,7 +40,7 @@ class CompleteAllInfo$10 extends UserResponseHandler {
             // 手机号已注册：提示绑定已有会员
             activity.showBindingError();
         } else {
-            activity.dialogUtils.showSingleButtonDialog(returnMsg, R.string.gesture_cancel, new CompleteAllInfo$10$2(this));
+            activity.dialogUtils.showSingleButtonDialog(returnMsg, R.string.user_ok, new CompleteAllInfo$10$2(this));
         }
     }
 

@@ -34,7 +34,7 @@ class CompleteAllInfo$9 extends UserResponseHandler {
     @Override
     protected void returnDataError() {
         activity.showCodeError();
-        activity.dialogUtils.showSingleButtonDialog(returnMsg, R.string.gesture_cancel, new CompleteAllInfo$9$1(this));
+        activity.dialogUtils.showSingleButtonDialog(returnMsg, R.string.user_ok, new CompleteAllInfo$9$1(this));
     }
 
     @Override

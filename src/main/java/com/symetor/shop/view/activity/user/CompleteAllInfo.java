@@ -12,7 +12,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.symetor.shop.R;
-import com.symetor.shop.component.json.JSONUtils;
 import com.symetor.shop.component.widget.CleanableEditText;
 import com.symetor.shop.component.widget.CleanableEditTextForCode;
 import com.symetor.shop.component.widget.DialogUtils;

@@ -46,7 +46,7 @@ class CompletePhone$1 extends UserResponseHandler {
     @Override
     protected void returnDataError() {
         phone.resetCountdown();
-        phone.dialogUtils.showSingleButtonDialog(returnMsg, R.string.gesture_cancel, new CompletePhone$1$1(this));
+        phone.dialogUtils.showSingleButtonDialog(returnMsg, R.string.user_ok, new CompletePhone$1$1(this));
     }
 
     @Override

@@ -30,7 +30,7 @@ class CompletePhone$2 extends UserResponseHandler {
     protected void returnDataError() {
         activity.isRequesting = false;
         activity.hideLoading();
-        activity.dialogUtils.showSingleButtonDialog(returnMsg, R.string.gesture_cancel, new CompletePhone$2$1(this));
+        activity.dialogUtils.showSingleButtonDialog(returnMsg, R.string.user_ok, new CompletePhone$2$1(this));
     }
 
     @Override

@@ -36,7 +36,7 @@ class MobileBankLoginActivity$6 extends AsyncHttpResponseHandler {
     FujiamaInfo info = JSONUtils.jsonResult(new String(paramArrayOfByte), new MobileBankLoginActivity$6$1(this));
     if (info == null || !"true".equals(info.SUCCESS)) {
       activity.dialogUtils.showSingleButtonDialog(MobileBankLoginActivity.access$4500(activity).getString(R.string.mobile_bank_captcha_failed),
-          R.string.gesture_cancel, new MobileBankLoginActivity$6$2(this));
+          R.string.user_ok, new MobileBankLoginActivity$6$2(this));
       return;
     }
     MobileBankLoginActivity.access$3000(activity, info);

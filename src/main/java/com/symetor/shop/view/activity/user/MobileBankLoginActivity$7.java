@@ -54,7 +54,7 @@ class MobileBankLoginActivity$7 extends AsyncHttpResponseHandler {
     if (MobileBankLoginActivity.access$2800(activity, MobileBankLoginActivity.access$3800(activity) + 1) >= 3) {
       MobileBankLoginActivity.access$4200(activity);
     }
-    activity.dialogUtils.showSingleButtonDialog(message, R.string.gesture_cancel, new MobileBankLoginActivity$7$2(this));
+    activity.dialogUtils.showSingleButtonDialog(message, R.string.user_ok, new MobileBankLoginActivity$7$2(this));
   }
 
   @Override

@@ -16,7 +16,6 @@ import com.symetor.shop.R;
 import com.symetor.shop.component.global.ShopSharedPreferences;
 import com.symetor.shop.component.http.URLs;
 import com.symetor.shop.component.widget.DialogUtils;
-import com.symetor.shop.component.json.JSONUtils;
 import com.symetor.shop.component.widget.PhoneNumEditText;
 import com.symetor.shop.component.widget.dialog.PromptDialog;
 import com.symetor.shop.component.widget.dialog.ComplatePopupWindow;

@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
+import com.symetor.shop.view.fragment.coupon.CouponFragment;
 import com.edog.ELibrary;
 
 /**
@@ -28,19 +29,22 @@ public class CouponFragmentAdapter extends FragmentPagerAdapter {
 		this.context = context;
 	}
 
+	/**
+	 * 第 position 页是状态 position + 1 的优惠券（1 已激活，2 已使用，3 已过期）
+	 */
 	@Override
 	public Fragment getItem(int position) {
-		return null;
+		return CouponFragment.newInstance(context, String.valueOf(position + 1));
 	}
 
 	@Override
 	public int getCount() {
-		return 0;
+		return titles.length;
 	}
 	
 	@Override
 	public CharSequence getPageTitle(int position) {
-		return null;
+		return titles[position];
 	}
 	
 }

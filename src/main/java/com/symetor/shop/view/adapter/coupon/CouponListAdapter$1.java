@@ -2,6 +2,10 @@ package com.symetor.shop.view.adapter.coupon;
 
 import android.view.View;
 
+import com.symetor.shop.R;
+import com.symetor.shop.data.entity.coupon.Coupon;
+import com.symetor.shop.http.coupon.CouponVendorParams;
+import com.symetor.shop.view.activity.BaseActivity;
 import com.edog.ELibrary;
 
 class CouponListAdapter$1 implements View.OnClickListener {
@@ -19,7 +23,20 @@ class CouponListAdapter$1 implements View.OnClickListener {
 		this.adapter = adapter;
 	}
 
+	/**
+	 * 查询可使用该券的商户（可取消的加载框）
+	 */
 	@Override
 	public void onClick(View view) {
+		Coupon coupon = (Coupon) view.getTag();
+		if (adapter.context25 instanceof BaseActivity) {
+			((BaseActivity) adapter.context25).showLoadingDialog(
+					adapter.context25.getString(R.string.mine_coupon_vendor_loading), new CouponListAdapter$1$1(this));
+		}
+		CouponVendorParams params = new CouponVendorParams();
+		params.couponId = coupon.couponId;
+		params.couponTpye = coupon.couponType;
+		params.couponStat = coupon.couponStat;
+		adapter.httpClient.post(adapter.context25, params, new CouponListAdapter$1$2(this, adapter.context25));
 	}
 }

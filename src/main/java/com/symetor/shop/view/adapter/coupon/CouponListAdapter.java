@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.symetor.shop.R;
 import com.symetor.shop.component.http.ShopHttpClient;
 import com.symetor.shop.data.entity.coupon.Coupon;
 import com.symetor.shop.view.adapter.ShopBaseAdapter;
@@ -15,8 +16,8 @@ import java.util.List;
 public class CouponListAdapter extends ShopBaseAdapter<Coupon> {
 	
 	private String deadlineLabel="截止时间";
-	private Context context25;
-	private ShopHttpClient httpClient;
+	Context context25;
+	ShopHttpClient httpClient;
 
 	static {
 		ELibrary.getLibrary().i1("MTQwOA==");
@@ -33,11 +34,32 @@ public class CouponListAdapter extends ShopBaseAdapter<Coupon> {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		return null;
+		CouponListAdapter$ViewHolder holder;
+		if (convertView == null) {
+			convertView = inflater.inflate(R.layout.item_coupon_list, parent, false);
+			holder = new CouponListAdapter$ViewHolder(convertView);
+			convertView.setTag(holder);
+		} else {
+			holder = (CouponListAdapter$ViewHolder) convertView.getTag();
+		}
+		Coupon coupon = list.get(position);
+		holder.valueText.setText(context25.getString(R.string.mine_coupon_value, coupon.couponAmount));
+		// 可用的券面额醒目，已使用、已过期的置灰
+		holder.valueText.setTextColor(context25.getResources().getColor(
+				"1".equals(coupon.isAvailable) ? R.color.mine_highlight : R.color.mine_text_secondary));
+		bindItem(holder.container, holder.nameText, holder.deadlineText, coupon);
+		return convertView;
 	}
 
+	/**
+	 * 名称、截止时间；点击查看可用商户
+	 */
 	private void bindItem(ViewGroup container, TextView nameText, TextView deadlineText,
 			Coupon coupon) {
+		nameText.setText(coupon.couponName);
+		deadlineText.setText(deadlineLabel + "：" + coupon.couponExpire);
+		container.setTag(coupon);
+		container.setOnClickListener(clickListener);
 	}
 
 	/**

@@ -1,7 +1,11 @@
 package com.symetor.shop.view.adapter.coupon;
 
+import android.widget.ImageView;
+import android.widget.TextView;
+
 import butterknife.ButterKnife;
 
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 /**
@@ -18,8 +22,12 @@ public class VendorListAdapter$ViewHolder$$ViewInjector {
 	}
 
 	public static void inject(ButterKnife.Finder finder, VendorListAdapter$ViewHolder holder, Object source) {
+		holder.logo = (ImageView) finder.findRequiredView(source, R.id.logo, "field 'logo'");
+		holder.nameText = (TextView) finder.findRequiredView(source, R.id.name_text, "field 'nameText'");
 	}
 
 	public static void reset(VendorListAdapter$ViewHolder holder) {
+		holder.logo = null;
+		holder.nameText = null;
 	}
 }

@@ -1,5 +1,9 @@
 package com.symetor.shop.view.adapter.mine;
 
+import android.view.View;
+import android.widget.TextView;
+
+import com.symetor.shop.data.entity.mine.MyMessage;
 import com.edog.ELibrary;
 
 /**
@@ -19,8 +23,23 @@ class MyMessageAdapter$1
     this.position = position;
   }
   
+  /**
+   * The arrow shows when the content needs more lines than the collapsed text shows.
+   */
   @Override
-  public void run() {}
+  public void run() {
+    TextView text = holder.extensibleTextView;
+    int width = text.getWidth() - text.getPaddingLeft() - text.getPaddingRight();
+    if (width <= 0 || position >= MyMessageAdapter.access$2800(adapter).size()) {
+      return;
+    }
+    MyMessage message = (MyMessage) MyMessageAdapter.access$2900(adapter).get(position);
+    if (message.content == null || !message.content.contentEquals(text.getText())) {
+      return;
+    }
+    message.isShowArrow = text.getPaint().measureText(message.content) > width * text.getMaxLines();
+    holder.arrowIcon.setVisibility(message.isShowArrow ? View.VISIBLE : View.GONE);
+  }
   
   static {
 	ELibrary.getLibrary().i1("MTQzMg==");}

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symetor.shop.R;
 import com.symetor.shop.data.entity.mine.MyMessage;
 import com.symetor.shop.view.adapter.ShopBaseAdapter;
 import com.edog.ELibrary;
@@ -45,6 +46,26 @@ public class MyMessageAdapter extends ShopBaseAdapter<MyMessage> {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		return null;
+		MyMessageAdapter$ViewHolder holder;
+		if (convertView == null) {
+			convertView = inflater.inflate(R.layout.item_my_message, parent, false);
+			holder = new MyMessageAdapter$ViewHolder(this, convertView);
+			convertView.setTag(holder);
+		} else {
+			holder = (MyMessageAdapter$ViewHolder) convertView.getTag();
+		}
+		MyMessage message = list.get(position);
+		boolean settle = "02".equals(message.volType);
+		holder.titleView.setText(settle ? R.string.mine_message_type_settle : R.string.mine_message_type_activity);
+		holder.avatarView.setImageResource(settle ? R.drawable.message_type_settle : R.drawable.message_type_activity);
+		holder.contentView.setText(message.title);
+		holder.timeView.setText(message.sendTime);
+		holder.extensibleTextView.setText(message.content);
+		holder.extensibleTextView.setExpanded(false);
+		holder.statusIcon.setVisibility(message.isClicked ? View.GONE : View.VISIBLE);
+		holder.arrowIcon.setVisibility(message.isShowArrow ? View.VISIBLE : View.GONE);
+		// 排版后才知道正文是否超出收起时的行数
+		holder.extensibleTextView.post(new MyMessageAdapter$1(this, holder, position));
+		return convertView;
 	}
 }

@@ -78,7 +78,8 @@ import java.util.Collections;
 
 	@Override
 	public void onClick(View view) {
-		position = (Integer) view.getTag();
+		Object row = view.getTag(R.id.action_layout);
+		position = (Integer) (row != null ? row : view.getTag());
 		handleClick(view.getId());
 	}
 }

@@ -250,10 +250,14 @@ public class OrderAdapter extends ShopBaseAdapter<Order> implements SectionIndex
         showActions(holder);
         OrderAdapter$OrderOnClickListener listener = new OrderAdapter$OrderOnClickListener(this, holder);
         for (View button : new View[] {holder.cancelButton, holder.payButton, holder.confirmButton,
-                holder.refundButton, holder.deleteButton, (View) holder.actionLayout.getParent()}) {
+                holder.refundButton, holder.deleteButton}) {
             button.setTag(position);
             button.setOnClickListener(listener);
         }
+        // The row itself (its tag is the holder) opens the order.
+        View row = (View) holder.actionLayout.getParent();
+        row.setTag(R.id.action_layout, position);
+        row.setOnClickListener(listener);
     }
 
     private void bindOrderNo(OrderAdapter$OrderViewHolder holder, String value) {

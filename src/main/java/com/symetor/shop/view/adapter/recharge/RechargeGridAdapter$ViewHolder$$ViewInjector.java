@@ -1,7 +1,10 @@
 package com.symetor.shop.view.adapter.recharge;
 
+import android.widget.TextView;
+
 import butterknife.ButterKnife;
 
+import com.symetor.shop.R;
 import com.edog.ELibrary;
 
 /**
@@ -17,9 +20,11 @@ public class RechargeGridAdapter$ViewHolder$$ViewInjector
 
     public static void inject(ButterKnife.Finder finder, RechargeGridAdapter$ViewHolder target, Object source)
     {
+        target.textView = (TextView) finder.findRequiredView(source, R.id.text_view, "field 'textView'");
     }
 
     public static void reset(RechargeGridAdapter$ViewHolder target)
     {
+        target.textView = null;
     }
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.symetor.shop.R;
 import com.symetor.shop.view.adapter.ShopBaseAdapter;
 import com.edog.ELibrary;
 
@@ -37,12 +38,12 @@ public class RechargeGridAdapter extends ShopBaseAdapter<Map<String, String>> {
 
     @Override
     public int getCount() {
-        return 0;
+        return items == null ? 0 : items.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return null;
+        return items.get(position);
     }
 
     /**
@@ -53,16 +54,31 @@ public class RechargeGridAdapter extends ShopBaseAdapter<Map<String, String>> {
         return position;
     }
 
+    /**
+     * 面额；选中的一格高亮
+     */
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        return null;
+        RechargeGridAdapter$ViewHolder holder;
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.item_recharge_grid, parent, false);
+            holder = new RechargeGridAdapter$ViewHolder(this, convertView);
+            convertView.setTag(holder);
+        } else {
+            holder = (RechargeGridAdapter$ViewHolder) convertView.getTag();
+        }
+        Map<String, String> item = items.get(position);
+        holder.textView.setText(context.getString(R.string.mine_recharge_amount, item.get("amount")));
+        holder.textView.setSelected(Boolean.parseBoolean(item.get("selected")));
+        return convertView;
     }
 
     public List<Map<String, String>> getItems() {
-        return null;
+        return items;
     }
 
     public void setItems(List<Map<String, String>> items) {
-
+        this.items = items;
+        notifyDataSetChanged();
     }
 }

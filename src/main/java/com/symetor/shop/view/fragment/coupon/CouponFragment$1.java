@@ -29,9 +29,19 @@ class CouponFragment$1 implements PullToRefreshBase.OnRefreshListener2<ScrollVie
     @Override
     public void onPullDownToRefresh(
             PullToRefreshBase<ScrollView> refreshView) {
+        fragment.resetPaging();
+        fragment.loadCoupons();
     }
 
+    /**
+     * 还有下一页才加载；否则收起
+     */
     @Override
     public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
+        if (fragment.hasMore && !fragment.loading) {
+            fragment.loadCoupons();
+        } else {
+            refreshView.onRefreshComplete();
+        }
     }
 }

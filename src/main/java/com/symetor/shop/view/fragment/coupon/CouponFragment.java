@@ -7,15 +7,23 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import butterknife.ButterKnife;
+
+import com.symetor.shop.R;
 import com.symetor.shop.component.global.ShopLog;
 import com.symetor.shop.component.http.ShopHttpClient;
+import com.symetor.shop.component.widget.CouponCommonView;
 import com.symetor.shop.data.entity.coupon.Coupon;
+import com.symetor.shop.http.coupon.CouponParams;
 import com.symetor.shop.view.activity.mine.CouponManageActivity;
 import com.symetor.shop.view.fragment.creditCardScoreRecord.LazyLoadDataFragment;
 import com.edog.ELibrary;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -29,11 +37,11 @@ public class CouponFragment extends LazyLoadDataFragment {
     /**
      * 当前页码: 默认为1
      */
-    private int currentPage = 1;
+    int currentPage = 1;
     /**
      * 每一页最大记录数: 默认为10
      */
-    private final int pageSize = 10;
+    final int pageSize = 10;
     /**
      * Text form of pageSize; change both together so they stay equal.
      */
@@ -45,19 +53,19 @@ public class CouponFragment extends LazyLoadDataFragment {
     /**
      * 总记录数
      */
-    private int totalCount;
+    int totalCount;
     /**
      * 总页数
      */
-    private int pageCount;
+    int pageCount;
     /**
      * 是否有更多页
      */
-    private boolean hasMore = true;
+    boolean hasMore = true;
     /**
      * 是否正在加载中
      */
-    private boolean loading = false;
+    boolean loading = false;
 
     /**
      * View fields are package-private because the generated injector in this package assigns them
@@ -67,8 +75,8 @@ public class CouponFragment extends LazyLoadDataFragment {
     PullToRefreshScrollView refreshView;
     LinearLayout listLayout;
 
-    private List<Coupon> usableCoupons;
-    private List<Coupon> expiredCoupons;
+    List<Coupon> usableCoupons = new ArrayList<Coupon>();
+    List<Coupon> expiredCoupons = new ArrayList<Coupon>();
     private ShopHttpClient httpClient;
 
     private String couponCode;
@@ -80,7 +88,7 @@ public class CouponFragment extends LazyLoadDataFragment {
     }
 
     public static CouponFragment newInstance(Context context,String code){
-        return null;
+        return new CouponFragment(context, code);
     }
 
     public CouponFragment(Context context, String code) {
@@ -93,43 +101,80 @@ public class CouponFragment extends LazyLoadDataFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
-        return null;
+        View view = inflater.inflate(R.layout.fragment_coupon, container, false);
+        ButterKnife.inject(this, view);
+        httpClient = ShopHttpClient.getInstance(context);
+        refreshView.setMode(PullToRefreshBase.Mode.BOTH);
+        refreshView.setOnRefreshListener(new CouponFragment$1(this));
+        return view;
     }
 
-    private View createContentView(){
-
-        return null;
+    /**
+     * 可用的一组、不可用（已使用、已过期）的一组
+     */
+    View createContentView(){
+        listLayout.removeAllViews();
+        if (usableCoupons.isEmpty() && expiredCoupons.isEmpty()) {
+            showEmptyView();
+        }
+        if (!usableCoupons.isEmpty()) {
+            listLayout.addView(new CouponCommonView(context, usableCoupons, true, pageLimit));
+        }
+        if (!expiredCoupons.isEmpty()) {
+            listLayout.addView(new CouponCommonView(context, expiredCoupons, true, pageLimit));
+        }
+        return listLayout;
     }
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        initLazyData();
     }
 
     protected void initLazyData() {
+        prepareLazyLoad();
     }
 
     @Override
     protected void fetchData() {
-
+        resetPaging();
+        loadCoupons();
     }
 
-    private void showEmptyView(){
-
+    void showEmptyView(){
+        TextView empty = new TextView(context);
+        empty.setText(R.string.mine_coupon_empty);
+        empty.setPadding(0, 80, 0, 80);
+        empty.setGravity(android.view.Gravity.CENTER);
+        listLayout.addView(empty, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+                LinearLayout.LayoutParams.WRAP_CONTENT));
     }
 
     /**
      * 加载数据
      */
-    private void loadCoupons(){
-
+    void loadCoupons(){
+        loading = true;
+        CouponParams params = new CouponParams();
+        params.couponStat = couponCode;
+        params.startSeq = String.valueOf((currentPage - 1) * pageSize + 1);
+        params.count = pageSizeText;
+        params.couponTpye = "0";
+        httpClient.post(context, params, new CouponFragment$2(this, context));
     }
 
 
     /**
      * 重置分页信息
      */
-    private void resetPaging(){
-
+    void resetPaging(){
+        currentPage = 1;
+        totalCount = 0;
+        pageCount = 0;
+        hasMore = true;
+        usableCoupons.clear();
+        expiredCoupons.clear();
     }
 
 }

@@ -40,7 +40,10 @@ public final class AirTestData {
 		Context context = RuntimeEnvironment.getApplication();
 		String user = "air" + System.nanoTime();
 		ShopSharedPreferences preferences = ShopSharedPreferences.getInstance(context);
+		String sid = ShopServer.get().sessions().newSid();
+		ShopServer.get().sessions().bindSid(sid, user);
 		preferences.putValue("userId", user);
+		preferences.putValue("sid", sid);
 		preferences.putValue("ticket", ShopServer.get().sessions().issueTicket(user));
 		return user;
 	}
@@ -128,10 +131,10 @@ public final class AirTestData {
 		return params;
 	}
 
-	/** An unpaid order of one adult for the logged-in member; returns its id. */
-	public static String order() throws Exception {
+	/** An unpaid order of one adult for the logged-in member (a new traveller each time); returns its id. */
+	public static String order(String identity) throws Exception {
 		AirFlight flight = firstFlight();
-		String passenger = new Gson().fromJson(addPassenger("张三", "11010519491231002X", "1"), Passenger.class).getPassengerID();
+		String passenger = new Gson().fromJson(addPassenger("张三", identity, "1"), Passenger.class).getPassengerID();
 		String contact = new Gson().fromJson(addContact("王五", "13700000000"), ContactorAddBizData.class).getContactId();
 		long total = 100L * (Integer.parseInt(cabin(flight, "Y").getPrice()) + 50 + 20);
 		return new Gson().fromJson(post(submit(flight, passenger, contact, total)), FlightOrderIdBizData.class).getOrderId();

@@ -94,14 +94,12 @@ public class AirTicketsFarebaseListActivityTest {
 
 		activity.findViewById(R.id.tab_radio3).performClick();
 		assertEquals(4, result.getExpandableListAdapter().getGroupCount());
-		FlightSearch eastern = null;
+		// a flight of the eastern airline's group narrows the search to that airline
 		for (int g = 0; g < 4; g++) {
-			FlightSearch group = (FlightSearch) result.getExpandableListAdapter().getGroup(g);
-			if ("MU".equals(group.getFilterValue())) {
-				eastern = group;
+			if ("MU".equals(((FlightSearch) result.getExpandableListAdapter().getGroup(g)).getFilterValue())) {
+				result.getExpandableListAdapter().getChildView(g, 0, false, null, result).findViewById(R.id.layout).performClick();
 			}
 		}
-		activity.selectFilter(eastern.getFilterValue());
 		Idle.until(() -> result.getExpandableListAdapter().getGroupCount() == 1);
 		assertEquals("东方航空", ((FlightSearch) result.getExpandableListAdapter().getGroup(0)).getTitle());
 		assertEquals(2, result.getExpandableListAdapter().getChildrenCount(0));

@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.symetor.shop.R;
+import com.symetor.shop.component.global.ShopSharedPreferences;
 import com.symetor.shop.data.entity.airTickets.AirTicketCity;
 import com.symetor.shop.view.Idle;
 import com.symetor.shop.view.activity.airTickets.city.AirTicketsCityActivity;
@@ -56,6 +58,12 @@ public class AirTicketsMainTest {
 	@Test
 	public void formPicksCitiesAndDateSwapsAndSearches() throws Exception {
 		AirTicketsMain main = Robolectric.buildActivity(AirTicketsMain.class).setup().get();
+		// the banner and the airline table (kept 7 days) arrive with the form
+		Idle.until(() -> main.bannerLayout.getVisibility() == View.VISIBLE);
+		assertEquals(4, main.bannerPager.getAdapter().getCount());
+		ShopSharedPreferences preferences = ShopSharedPreferences.getInstance(main);
+		Idle.until(() -> preferences.getString("flightOrgBizData").length() > 0);
+		assertTrue(preferences.getString("flightOrgBizData").contains("东方航空"));
 		pickCity(main, R.id.departure_city_text, null, "北京");
 		Intent arrival = pickCity(main, R.id.arrival_icon, "shang", "上海");
 		assertEquals("上海", ((AirTicketCity) arrival.getSerializableExtra("city")).getChName());

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -68,6 +69,12 @@ public class AirTicketsPassengerActivityTest {
 		List<Passenger> chosen = (List<Passenger>) shadowOf(list).getResultIntent().getSerializableExtra("passengers");
 		assertEquals(1, chosen.size());
 		assertEquals("LI/SI", chosen.get(0).getPassengerName());
+
+		// delete, after confirming
+		rows.getChildAt(0).findViewById(R.id.delete_view).performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.positive_button).performClick();
+		Idle.until(() -> rows.getAdapter().getCount() == 1);
+		assertEquals(Arrays.asList("LI/SI"), AirOperations.passengerNames(user));
 	}
 
 	@Test

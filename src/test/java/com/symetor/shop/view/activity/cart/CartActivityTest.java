@@ -5,13 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TabHost;
 
 import com.symetor.shop.R;
+import com.symetor.shop.RealTabHost;
 import com.symetor.shop.Replies;
 import com.symetor.shop.component.global.ShopSharedPreferences;
 import com.symetor.shop.component.http.ShopHttpClient;
@@ -30,14 +33,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 
 import standin.server.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {RealTabHost.class, RealTabHost.Spec.class})
 public class CartActivityTest {
 
 	private Context context;
@@ -151,11 +157,13 @@ public class CartActivityTest {
 	@Test
 	public void emptyCartTabSendsTheShopperHome() throws Exception {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-		main.getTabHost().setCurrentTab(3);
-		CartActivity cart = (CartActivity) main.getCurrentActivity();
+		TabHost tabs = ReflectionHelpers.getField(main, "tabHost");
+		tabs.setCurrentTab(3);
+		CartActivity cart = open(0);
+		ReflectionHelpers.setField(Activity.class, cart, "mParent", main);
 		Replies.await(() -> cart.findViewById(R.id.cart_empty_layout).getVisibility() == View.VISIBLE);
 		cart.findViewById(R.id.continue_shopping_button).performClick();
-		assertEquals(0, main.getTabHost().getCurrentTab());
+		assertEquals(0, tabs.getCurrentTab());
 	}
 
 	@Test

@@ -10,7 +10,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.symetor.shop.R;
-import com.symetor.shop.view.Idle;
+import com.symetor.shop.Replies;
 import com.symetor.shop.view.activity.product.ProductDetailActivity;
 
 import org.junit.Test;
@@ -30,7 +30,7 @@ public class WebViewForHomeAdvertActivityTest {
 				.putExtra("url", PAGE);
 		WebViewForHomeAdvertActivity activity = Robolectric.buildActivity(WebViewForHomeAdvertActivity.class, intent)
 				.setup().get();
-		Idle.until(() -> PAGE.equals(shadowOf(activity.webView).getLastLoadedUrl()));
+		Replies.await(() -> PAGE.equals(shadowOf(activity.webView).getLastLoadedUrl()));
 		WebViewClient client = shadowOf(activity.webView).getWebViewClient();
 
 		assertTrue(client.shouldOverrideUrlLoading(activity.webView, "http://buy.bank.example/products/pd_1005.jhtml"));

@@ -9,7 +9,7 @@ import android.widget.GridView;
 import android.widget.LinearLayout;
 
 import com.symetor.shop.R;
-import com.symetor.shop.view.Idle;
+import com.symetor.shop.Replies;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,7 +33,7 @@ public class HomeActivityTest {
 		HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
 		GridView instalments = (GridView) home.findViewById(R.id.instalment_grid);
 		View flash = home.findViewById(R.id.flash_section);
-		Idle.until(() -> instalments.getAdapter() != null && flash.getVisibility() == View.VISIBLE);
+		Replies.await(() -> instalments.getAdapter() != null && flash.getVisibility() == View.VISIBLE);
 		assertEquals(6, instalments.getAdapter().getCount());
 		assertEquals(4, ((LinearLayout) home.findViewById(R.id.recom_layout)).getChildCount());
 

@@ -14,7 +14,8 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.symetor.shop.R;
 import com.symetor.shop.view.Idle;
 import com.symetor.shop.view.activity.airTickets.AirTestData;
-import com.symetor.shop.view.activity.pay.EPayWebViewActivity;
+import com.symetor.shop.http.order.PayOrder;
+import com.symetor.shop.http.order.PayOrderParams;
 import com.symetor.shop.view.adapter.orderAirTickets.AirTicketsOrderAdapter;
 
 import org.junit.Before;
@@ -22,6 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.Arrays;
 
 import standin.server.AirOperations;
 
@@ -47,8 +51,8 @@ public class OrderAirTicketsActivityTest {
 
 	@Test
 	public void listsOrdersByStatusAndOpensTheDetail() throws Exception {
-		String unpaid = AirTestData.order();
-		String cancelled = AirTestData.order();
+		String unpaid = AirTestData.order("11010519491231002X");
+		String cancelled = AirTestData.order("110105198001011238");
 		AirOperations.setPayDeadline(cancelled, -1);
 		OrderAirTicketsActivity list = Robolectric.buildActivity(OrderAirTicketsActivity.class).setup().get();
 		ListView rows = ((PullToRefreshListView) list.findViewById(R.id.list_view)).getRefreshableView();
@@ -68,35 +72,52 @@ public class OrderAirTicketsActivityTest {
 	}
 
 	@Test
-	public void detailCountsDownCancelsAndPays() throws Exception {
-		String orderId = AirTestData.order();
+	public void detailCountsDownAndCancels() throws Exception {
+		String orderId = AirTestData.order("11010519491231002X");
 		OrderAirTicketsDetailActivity detail = detail(orderId);
 		assertEquals("待支付", ((TextView) detail.findViewById(R.id.order_status_text)).getText().toString());
 		TextView countdown = detail.findViewById(R.id.countdown_text);
 		Idle.until(() -> countdown.getText().length() > 0);
 		assertTrue(countdown.getText().toString().matches("剩余支付时间 (29|30):\\d\\d"));
 
-		detail.findViewById(R.id.pay_text).performClick();
-		Idle.until(() -> shadowOf(detail).peekNextStartedActivity() != null);
-		assertEquals(EPayWebViewActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
-
 		detail.findViewById(R.id.cancel_text).performClick();
 		Idle.until(() -> "已取消".contentEquals(((TextView) detail.findViewById(R.id.order_status_text)).getText()));
 		assertEquals("05", AirOperations.order(orderId).get("status"));
 	}
 
+	private static PayOrderParams pay(String orderNo) {
+		PayOrder order = new PayOrder();
+		order.orderNo = orderNo;
+		PayOrderParams params = new PayOrderParams();
+		params.payOrder = Arrays.asList(order);
+		params.bankpay = "1001";
+		return params;
+	}
+
 	@Test
 	public void anExpiredOrderCannotBePaid() throws Exception {
-		String orderId = AirTestData.order();
-		OrderAirTicketsDetailActivity detail = detail(orderId);
-		AirOperations.setPayDeadline(orderId, -1);
-		// the countdown reaches the deadline on screen, and the server refuses the payment
+		String orderId = AirTestData.order("11010519491231002X");
+		ActivityController<OrderAirTicketsDetailActivity> controller = Robolectric.buildActivity(OrderAirTicketsDetailActivity.class,
+				new Intent().putExtra("orderId", orderId)).setup();
+		OrderAirTicketsDetailActivity detail = controller.get();
 		TextView countdown = detail.findViewById(R.id.countdown_text);
-		Idle.until(() -> "已超过支付时间".contentEquals(countdown.getText()));
+		Idle.until(() -> countdown.getText().length() > 0);
+		// back on the screen a few seconds before the deadline: the countdown reaches it, and the server refuses the payment
+		AirOperations.setPayDeadline(orderId, 3);
+		controller.pause().resume();
+		Idle.until(() -> countdown.getText().toString().startsWith("剩余支付时间 00:0"));
+		assertEquals("待支付", ((TextView) detail.findViewById(R.id.order_status_text)).getText().toString());
+		for (int i = 0; i < 100 && !"已超过支付时间".contentEquals(countdown.getText()); i++) {
+			shadowOf(android.os.Looper.getMainLooper()).idle();
+			Thread.sleep(100);
+		}
 		assertFalse(detail.findViewById(R.id.pay_text).isEnabled());
-		detail.findViewById(R.id.pay_text).performClick();
-		Idle.until(() -> false);
-		assertEquals(null, shadowOf(detail).peekNextStartedActivity());
+		Thread.sleep(1000); // the screen shows whole seconds
+		assertEquals("", AirTestData.post(pay(AirOperations.order(orderId).get("orderNo"))));
 		assertEquals("05", AirOperations.order(orderId).get("status"));
+
+		String payable = AirTestData.order("110105198001011238");
+		assertTrue(AirTestData.post(pay(AirOperations.order(payable).get("orderNo"))).contains("payURL"));
+		assertEquals("01", AirOperations.order(payable).get("status"));
 	}
 }

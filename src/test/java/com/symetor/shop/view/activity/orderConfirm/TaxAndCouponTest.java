@@ -47,7 +47,7 @@ public class TaxAndCouponTest {
 		activity.taxNumberInput.setText("91110000123456789X");
 		activity.taxAddressInput.setText("北京市");
 		activity.taxPhoneInput.setText("01012345678");
-		activity.taxBankInput.setText("建设银行");
+		activity.taxBankInput.setText("开户银行");
 		activity.taxAccountInput.setText("11001234567890");
 		activity.findViewById(R.id.save_button).performClick();
 		assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());

@@ -70,9 +70,16 @@ public class PayTest {
 		}
 		assertTrue(html.contains("支付未完成"));
 		assertEquals("01", OrderTestAccess.stat(next.getStringExtra("test.orderId")));
+	}
 
-		context.sendBroadcast(new Intent("bankPaySuccess").setPackage(context.getPackageName()));
-		Idle.until(() -> page.isFinishing());
+	@Test
+	public void thePaymentPageClosesWhenTheBankReportsSuccess() {
+		EPayWebViewActivity page = Robolectric.buildActivity(EPayWebViewActivity.class,
+				new Intent(context, EPayWebViewActivity.class).putExtra("ccbParam", "PAY0")).setup().get();
+		String url = shadowOf((android.webkit.WebView) page.findViewById(R.id.externalBrowser)).getLastLoadedUrl();
+		assertTrue(url, url.endsWith("EpayGateResServlet_LP_1_2?PAY0"));
+		context.sendBroadcast(new Intent("bankPaySuccess"));
+		shadowOf(android.os.Looper.getMainLooper()).idle();
 		assertTrue(page.isFinishing());
 	}
 

@@ -7,13 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.symetor.shop.R;
 import com.symetor.shop.data.entity.product.ProdParamItem;
-import com.symetor.shop.view.Idle;
+import com.symetor.shop.Replies;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,7 +40,7 @@ public class ProductDetailActivityTest {
 		ProductDetailActivity activity = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
 		LinearLayout reviews = (LinearLayout) activity.findViewById(R.id.review_layout);
 		ListView delivery = (ListView) activity.findViewById(R.id.delivery_list);
-		Idle.until(() -> reviews.getChildCount() > 0 && delivery.getAdapter() != null);
+		Replies.await(() -> reviews.getChildCount() > 0 && delivery.getAdapter() != null);
 		return activity;
 	}
 
@@ -76,6 +77,13 @@ public class ProductDetailActivityTest {
 		Intent intro = shadowOf(activity).getNextStartedActivity();
 		assertEquals(ProductIntroActivity.class.getName(), intro.getComponent().getClassName());
 		assertTrue(intro.getStringExtra("url").endsWith("/h5/1001.html"));
+
+		// the intro page shows the H5 page and sells from its own SKU sheet
+		ProductIntroActivity page = Robolectric.buildActivity(ProductIntroActivity.class, intro).setup().get();
+		assertEquals(intro.getStringExtra("url"), shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
+		page.findViewById(R.id.add_cart_button).performClick();
+		Replies.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+				&& shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
 	}
 
 	@Test

@@ -15,14 +15,16 @@ import android.widget.TextView;
 import com.symetor.shop.R;
 import com.symetor.shop.component.global.ShopSharedPreferences;
 import com.symetor.shop.data.entity.orderConfirm.ShopEntity;
-import com.symetor.shop.view.Idle;
+import com.symetor.shop.Replies;
 import com.symetor.shop.view.activity.orderConfirm.OrderConfirmActivity;
+import com.symetor.shop.view.activity.user.LoginActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +42,7 @@ public class SelectSkuTest {
 
 	private static PopupWindow openSheet(ProductDetailActivity activity, int buttonId) throws InterruptedException {
 		activity.findViewById(buttonId).performClick();
-		Idle.until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+		Replies.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
 				&& shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
 		return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
 	}
@@ -79,10 +81,10 @@ public class SelectSkuTest {
 		pick(sheet, 1, 1);
 		assertEquals("￥5188.00", ((TextView) sheet.getContentView().findViewById(R.id.price_view)).getText().toString());
 		confirm.performClick();
-		Idle.until(() -> !sheet.isShowing());
+		Replies.await(() -> !sheet.isShowing());
 		assertFalse(sheet.isShowing());
 		String cartId = ShopSharedPreferences.getInstance(activity).getString("shoppingCartId");
-		// PENDING assertTrue(cartId != null && !cartId.isEmpty());
+		assertTrue(cartId != null && !cartId.isEmpty());
 
 		PopupWindow buy = openSheet(activity, R.id.buy_now_button);
 		pick(buy, 0, 0);
@@ -92,5 +94,19 @@ public class SelectSkuTest {
 		assertEquals(OrderConfirmActivity.class.getName(), checkout.getComponent().getClassName());
 		ArrayList<ShopEntity> shops = checkout.getParcelableArrayListExtra("shopList");
 		assertEquals("100102", shops.get(0).products.get(0).skuId);
+	}
+
+	@Test
+	public void flashSaleShowsItsLimitAndNeedsALogin() throws Exception {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity.class)
+				.putExtra("prodId", "1003").putExtra("requestProdType", "2")
+				.putExtra("activityId", "A1").putExtra("activityProdId", "AP1");
+		ProductDetailActivity activity = ProductDetailActivityTest.open(intent);
+		PopupWindow sheet = openSheet(activity, R.id.buy_now_button);
+		assertEquals("每人限购2件", ((TextView) sheet.getContentView().findViewById(R.id.limit_view)).getText().toString());
+		sheet.getContentView().findViewById(R.id.confirm_button).performClick();
+		ShadowActivity.IntentForResult login = shadowOf(activity).getNextStartedActivityForResult();
+		assertEquals(LoginActivity.class.getName(), login.intent.getComponent().getClassName());
+		assertEquals(1003, login.requestCode);
 	}
 }

@@ -12,7 +12,7 @@ import android.widget.ListView;
 import com.symetor.shop.R;
 import com.symetor.shop.component.db.DbUtils;
 import com.symetor.shop.data.entity.search.Key;
-import com.symetor.shop.view.Idle;
+import com.symetor.shop.Replies;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -51,7 +51,7 @@ public class KeywordSearchActivityTest {
 	public void hotWordsSuggestionsAndHistoryLeadToTheResults() throws Exception {
 		KeywordSearchActivity activity = Robolectric.buildActivity(KeywordSearchActivity.class).setup().get();
 		GridView popular = (GridView) activity.findViewById(R.id.popular_grid);
-		Idle.until(() -> popular.getAdapter().getCount() == 6);
+		Replies.await(() -> popular.getAdapter().getCount() == 6);
 
 		// a hot word searches at once and goes to the top of the history
 		popular.getAdapter().getView(0, null, popular).performClick();

@@ -15,7 +15,7 @@ import com.symetor.shop.R;
 import com.symetor.shop.component.db.DbUtils;
 import com.symetor.shop.component.global.StringUtils;
 import com.symetor.shop.data.entity.search.Area;
-import com.symetor.shop.view.Idle;
+import com.symetor.shop.Replies;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -53,7 +53,7 @@ public class ResultFilterActivityTest {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ResultFilterActivity.class)
 				.putExtra("searchData", "keyWord|&|手机").putExtra("condition", condition);
 		ResultFilterActivity activity = Robolectric.buildActivity(ResultFilterActivity.class, intent).setup().get();
-		Idle.until(() -> activity.brandNames != null && activity.brandNames.length > 0);
+		Replies.await(() -> activity.brandNames != null && activity.brandNames.length > 0);
 		return activity;
 	}
 

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.widget.ListView;
 
 import com.symetor.shop.R;
-import com.symetor.shop.view.Idle;
+import com.symetor.shop.Replies;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,12 +28,12 @@ public class SearchActivityTest {
 	@Test
 	public void categoriesSyncIntoTheLocalTableAndLeadToTheResults() throws Exception {
 		SearchActivity tab = Robolectric.buildActivity(SearchActivity.class).setup().get();
-		Idle.until(() -> tab.categories.size() == 9);
+		Replies.await(() -> tab.categories.size() == 9);
 		assertEquals("类目1", tab.categories.get(0).catName);
 
 		// pull to refresh downloads them again, replacing the local rows
 		tab.requestCategories(true);
-		Idle.until(() -> !tab.resultList.isRefreshing());
+		Replies.await(() -> !tab.resultList.isRefreshing());
 		assertEquals(9, tab.categories.size());
 
 		ListView list = tab.resultList.getRefreshableView();

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.symetor.shop.R;
-import com.symetor.shop.view.Idle;
+import com.symetor.shop.Replies;
 import com.symetor.shop.view.activity.product.ProductDetailActivity;
 
 import org.junit.Before;
@@ -32,14 +32,14 @@ public class SearchResultActivityTest {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchResultActivity.class)
 				.putExtra("searchData", searchData).putExtra("condition", condition);
 		SearchResultActivity activity = Robolectric.buildActivity(SearchResultActivity.class, intent).setup().get();
-		Idle.until(() -> !activity.products.isEmpty() || activity.emptyLayout4.getVisibility() == View.VISIBLE);
+		Replies.await(() -> !activity.products.isEmpty() || activity.emptyLayout4.getVisibility() == View.VISIBLE);
 		return activity;
 	}
 
 	private static void assertFirstAfter(View sortButton, String prodId, SearchResultActivity activity)
 			throws InterruptedException {
 		sortButton.performClick();
-		Idle.until(() -> activity.products.get(0).prodId.equals(prodId));
+		Replies.await(() -> activity.products.get(0).prodId.equals(prodId));
 		assertEquals(prodId, activity.products.get(0).prodId);
 	}
 
@@ -51,7 +51,7 @@ public class SearchResultActivityTest {
 
 		// the list's bottom loads the next page; after the last one there is no more
 		activity.resultList.onBottom();
-		Idle.until(() -> activity.products.size() == 20);
+		Replies.await(() -> activity.products.size() == 20);
 		assertEquals(20, activity.resultList.getAdapter().getCount() - activity.resultList.getFooterViewsCount());
 		assertFalse(activity.resultList.isHasMore());
 

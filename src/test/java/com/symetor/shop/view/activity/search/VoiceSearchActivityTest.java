@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.symetor.shop.R;
-import com.symetor.shop.view.Idle;
+import com.symetor.shop.Replies;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,19 +24,19 @@ public class VoiceSearchActivityTest {
 	public void recognisedWordsAreSearched() throws Exception {
 		System.setProperty("shop.speech", "鼠标");
 		VoiceSearchActivity activity = Robolectric.buildActivity(VoiceSearchActivity.class).setup().get();
-		Idle.until(activity::isFinishing);
+		Replies.await(activity::isFinishing);
 		assertEquals("keyWord|&|鼠标", shadowOf(activity).getNextStartedActivity().getStringExtra("searchData"));
 	}
 
 	@Test
 	public void silenceAsksToSpeakAgain() throws Exception {
 		VoiceSearchActivity activity = Robolectric.buildActivity(VoiceSearchActivity.class).setup().get();
-		Idle.until(() -> activity.hintText.length() > 0);
+		Replies.await(() -> activity.hintText.length() > 0);
 		assertEquals(activity.getString(R.string.voice_retry_hint), activity.hintText.getText().toString());
 
 		System.setProperty("shop.speech", "手机");
 		activity.micImage.performClick();
-		Idle.until(activity::isFinishing);
+		Replies.await(activity::isFinishing);
 		assertEquals("keyWord|&|手机", shadowOf(activity).getNextStartedActivity().getStringExtra("searchData"));
 	}
 }

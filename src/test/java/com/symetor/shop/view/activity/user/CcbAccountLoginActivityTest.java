@@ -36,7 +36,7 @@ public class CcbAccountLoginActivityTest {
 	}
 
 	/** The view with this id in a window shown over the activity (a popup), null when none. */
-	static View onScreen(Activity activity, int id) {
+	public static View onScreen(Activity activity, int id) {
 		for (View view : ((ShadowWindowManagerImpl) Shadow.extract(activity.getWindowManager())).getViews()) {
 			if (view.findViewById(id) != null) {
 				return view.findViewById(id);

@@ -30,7 +30,7 @@ public class LoginActivityTest {
 	}
 
 	/** Logs in through the login screen (the session id is fetched on the way). */
-	static LoginActivity login(String account, String password) {
+	public static LoginActivity login(String account, String password) {
 		LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
 		activity.phoneEdit.setText(account);
 		activity.passwordEdit.setText(password);

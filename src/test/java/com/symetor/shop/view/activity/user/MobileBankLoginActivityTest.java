@@ -31,7 +31,7 @@ public class MobileBankLoginActivityTest {
 		Replies.server();
 	}
 
-	static MobileBankLoginActivity bankLogin(int loginType, String phone, String password) {
+	public static MobileBankLoginActivity bankLogin(int loginType, String phone, String password) {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), MobileBankLoginActivity.class).putExtra("loginType", loginType);
 		MobileBankLoginActivity activity = Robolectric.buildActivity(MobileBankLoginActivity.class, intent).setup().get();
 		activity.phoneEditText.setText(phone);
