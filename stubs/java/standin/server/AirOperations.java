@@ -14,6 +14,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
 import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.data.entity.airTickets.AirFlight;
 import com.symetor.shop.data.entity.airTickets.AirTicketCity;
@@ -25,6 +26,9 @@ import com.symetor.shop.data.entity.airTickets.Passenger;
 import com.symetor.shop.data.entity.airTickets.SearchInfo;
 import com.symetor.shop.data.entity.home.Advert;
 
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -167,6 +171,29 @@ public final class AirOperations {
 				? operate(call) : handOn(cancel, call));
 		final ShopServer.Operation pay = server.operation(TranCodes.PAY_ORDER_PARAMS);
 		server.operation(TranCodes.PAY_ORDER_PARAMS, call -> isAirPayment(call) ? pay(call, server) : handOn(pay, call));
+		server.route("/epay/air", exchange -> paymentPage(exchange));
+	}
+
+	/** The bank's payment page for air orders: it names the orders and the sum, and never completes a payment. */
+	private static void paymentPage(HttpExchange exchange) throws IOException {
+		String query = exchange.getRequestURI().getQuery();
+		String param = query == null ? "" : query.replaceAll(".*ccbParam=", "");
+		StringBuilder body = new StringBuilder("<html><head><meta charset=\"utf-8\"><title>银行支付</title></head><body>");
+		for (String pair : param.split("&")) {
+			String[] kv = pair.split("=", 2);
+			if (kv.length == 2 && "ORDERNO".equals(kv[0])) {
+				body.append("<p>机票订单：").append(kv[1]).append("</p>");
+			} else if (kv.length == 2 && "PAYMENT".equals(kv[0])) {
+				body.append("<p>支付金额：").append(kv[1]).append(" 元</p>");
+			}
+		}
+		body.append("<p>支付暂不可用，订单仍为待支付</p></body></html>");
+		byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
+		exchange.getResponseHeaders().set("Content-Type", "text/html; charset=UTF-8");
+		exchange.sendResponseHeaders(200, bytes.length);
+		OutputStream out = exchange.getResponseBody();
+		out.write(bytes);
+		out.close();
 	}
 
 	private static JsonElement handOn(ShopServer.Operation operation, Call call) throws Failure {

@@ -25,7 +25,6 @@ import java.util.Map;
 final class CartOperations {
 
 	/** The group-purchase detail's code (its params class sits in data/entity/groupPurchase). */
-	static final String GROUP_PURCHASE_DETAIL_PARAM = "GroupPurchaseDetailParam";
 
 	private static final long HOUR = 3600 * 1000L;
 
@@ -72,7 +71,7 @@ final class CartOperations {
 		server.operation(TranCodes.HOME_ACTIVITY_FLASH_SALE_PARAMS, call -> homeFlashSale());
 		server.operation(TranCodes.FLASH_SALE_PRODUCT_PARAMS, call -> flashSaleProduct(call));
 		server.operation(TranCodes.GROUP_PURCHASE_INDEX_PARAM, call -> groupBuys(call));
-		server.operation(GROUP_PURCHASE_DETAIL_PARAM, call -> groupBuy(call));
+		server.operation(TranCodes.GROUP_PURCHASE_DETAIL_PARAM, call -> groupBuy(call));
 		server.operation(TranCodes.SHAKE_ACTION_PARAMS, call -> shakeAction(call));
 		server.operation(TranCodes.SHAKE_PROD_PARAMS, call -> shake(call));
 	}

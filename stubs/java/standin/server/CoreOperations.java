@@ -122,6 +122,8 @@ final class CoreOperations {
 		reply.addProperty("userId", user);
 		reply.addProperty("ticket", call.login(user));
 		reply.addProperty("loginType", call.string("loginType"));
+		// the guest's cart goes into the user's cart
+		CartOperations.mergeGuestCart(call.string("shoppingCartID"), user);
 		return reply;
 	}
 

@@ -238,11 +238,16 @@ final class Transports {
 			if (operation == null) {
 				throw new Failure(TranCodes.RET_DATA_ERROR, "未知的交易码 " + code);
 			}
-			Call call = new Call(code, toJson(params), params.get("userId"), params.get("ticket"), params.get("sid"),
+			// the session travels as the sid field, or as the cookie the session reply set
+			String sid = params.containsKey("sid") ? params.get("sid") : cookie(exchange, "sid");
+			Call call = new Call(code, toJson(params), params.get("userId"), params.get("ticket"), sid,
 					headers(exchange), null);
 			JsonElement result = operation.handle(call);
 			if (result != null && result.isJsonObject()) {
 				body = result.getAsJsonObject();
+				if (body.has("sid") && body.get("sid").isJsonPrimitive()) {
+					exchange.getResponseHeaders().add("Set-Cookie", "sid=" + body.get("sid").getAsString() + "; Path=/");
+				}
 			} else if (result != null && !result.isJsonNull()) {
 				body.add("result", result);
 			}
@@ -433,6 +438,18 @@ final class Transports {
 
 	private static String header(HttpExchange exchange, String name) {
 		return exchange.getRequestHeaders().getFirst(name);
+	}
+
+	private static String cookie(HttpExchange exchange, String name) {
+		for (String header : exchange.getRequestHeaders().getOrDefault("Cookie", Collections.<String>emptyList())) {
+			for (String pair : header.split(";")) {
+				String[] kv = pair.trim().split("=", 2);
+				if (kv.length == 2 && kv[0].equals(name)) {
+					return kv[1];
+				}
+			}
+		}
+		return null;
 	}
 
 	private static Map<String, String> headers(HttpExchange exchange) {

@@ -102,6 +102,7 @@ public final class TranCodes {
 
 	/* http/groupPurchase */
 	public static final String GROUP_PURCHASE_INDEX_PARAM = "GroupPurchaseIndexParam";
+	public static final String GROUP_PURCHASE_DETAIL_PARAM = "GroupPurchaseDetailParam";
 
 	/* http/home */
 	public static final String HOME_MAIL_PARAMS = "HomeMailParams";

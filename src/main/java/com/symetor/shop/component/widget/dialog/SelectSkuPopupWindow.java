@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
+
+import com.symetor.shop.component.json.JSONUtils;
 import android.text.style.StrikethroughSpan;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -282,6 +284,11 @@ public class SelectSkuPopupWindow extends PopupWindow {
 
 			@Override
 			public void processResponseOkData() {
+				// 未登录时购物车由服务端分配编号，之后的加购都放进同一个购物车
+				String cartId = JSONUtils.getString(bizDataStr, "shoppingCartID", "");
+				if (!TextUtils.isEmpty(cartId)) {
+					sharedPrefs.putValue("shoppingCartId", cartId);
+				}
 				showToast();
 				dismiss();
 			}

@@ -1,5 +1,6 @@
 package com.symetor.shop.data.entity.groupPurchase;
 
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.http.IAPIParams;
 import com.edog.ELibrary;
 
@@ -22,11 +23,11 @@ public class GroupPurchaseDetailParam implements IAPIParams {
 
     @Override
     public String getTranCode() {
-        return null;
+        return TranCodes.GROUP_PURCHASE_DETAIL_PARAM;
     }
 
     @Override
     public String getTarget() {
-        return null;
+        return TranCodes.TARGET_GROUP_PURCHASE;
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -160,7 +159,7 @@ public class CartActivityTest {
 		TabHost tabs = ReflectionHelpers.getField(main, "tabHost");
 		tabs.setCurrentTab(3);
 		CartActivity cart = open(0);
-		ReflectionHelpers.setField(Activity.class, cart, "mParent", main);
+		shadowOf(cart).setParent(main);
 		Replies.await(() -> cart.findViewById(R.id.cart_empty_layout).getVisibility() == View.VISIBLE);
 		cart.findViewById(R.id.continue_shopping_button).performClick();
 		assertEquals(0, tabs.getCurrentTab());

@@ -63,11 +63,17 @@ public class OrderActivityTest {
 	}
 
 	@Test
-	public void unpaidOrdersArePaidTogetherOrCancelled() throws Exception {
+	public void unpaidOrdersAreCancelledOrPaidTogether() throws Exception {
 		OrderFixtures.placeOne(context, "1006", "100601");
 		OrderFixtures.placeOne(context, "1006", "100601");
-		OrderActivity activity = open(OrderType.WAIT_PAY.getValue(), 2);
+		OrderFixtures.placeOne(context, "1006", "100601");
+		OrderActivity activity = open(OrderType.WAIT_PAY.getValue(), 3);
 		ListView list = activity.pullListView.getRefreshableView();
+		row(list, 0).findViewById(R.id.cancel_button).performClick();
+		confirmDialog();
+		Idle.until(() -> !activity.loading && adapter(list).getCount() == 2);
+		assertEquals(2, adapter(list).getCount());
+
 		row(list, 0).findViewById(R.id.check_box).performClick();
 		row(list, 1).findViewById(R.id.check_box).performClick();
 		assertEquals("￥158.00", activity.totalPriceText.getText().toString());
@@ -75,11 +81,6 @@ public class OrderActivityTest {
 		Idle.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
 		assertEquals(EPayWebViewActivity.class.getName(),
 				shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-
-		row(list, 0).findViewById(R.id.cancel_button).performClick();
-		confirmDialog();
-		Idle.until(() -> !activity.loading && adapter(list).getCount() == 1);
-		assertEquals(1, adapter(list).getCount());
 	}
 
 	@Test

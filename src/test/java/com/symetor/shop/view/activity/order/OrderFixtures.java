@@ -6,13 +6,19 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.symetor.shop.R;
+import com.symetor.shop.Replies;
+import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.symetor.shop.component.global.ShopSharedPreferences;
+import com.symetor.shop.component.http.ShopHttpClient;
+import com.symetor.shop.http.user.GetSessionParams;
 import com.symetor.shop.data.entity.orderConfirm.ConfirmOrder;
 import com.symetor.shop.data.entity.orderConfirm.ProductEntity;
 import com.symetor.shop.data.entity.orderConfirm.ShopEntity;
 import com.symetor.shop.view.Idle;
 import com.symetor.shop.view.activity.orderConfirm.OrderConfirmActivity;
 
+import org.apache.http.Header;
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
@@ -28,13 +34,36 @@ public final class OrderFixtures {
 	public static String login(Context context) {
 		ShopServer.start();
 		String user = "u" + System.nanoTime();
-		String sid = ShopServer.get().sessions().newSid();
+		String sid = session(context);
 		ShopServer.get().sessions().bindSid(sid, user);
 		ShopSharedPreferences preferences = ShopSharedPreferences.getInstance(context);
 		preferences.putValue("userId", user);
 		preferences.putValue("sid", sid);
 		preferences.putValue("ticket", ShopServer.get().sessions().issueTicket(user));
 		return user;
+	}
+
+	/** A user-platform session got through the app's client (the platform knows it by its cookie). */
+	static String session(Context context) {
+		final String[] sid = {null};
+		ShopHttpClient.getInstance(context).get(new GetSessionParams(), new AsyncHttpResponseHandler() {
+			@Override
+			public void onSuccess(int status, Header[] headers, byte[] body) {
+				try {
+					sid[0] = new JSONObject(new JSONObject(new String(body, "UTF-8")).getString("DOCUMENT"))
+							.getJSONObject("BODY").getString("sid");
+				} catch (Exception e) {
+					sid[0] = "";
+				}
+			}
+
+			@Override
+			public void onFailure(int status, Header[] headers, byte[] body, Throwable error) {
+				sid[0] = "";
+			}
+		});
+		Replies.await(() -> sid[0] != null);
+		return sid[0];
 	}
 
 	public static ProductEntity product(String prodId, String skuId, int num, int stages) {

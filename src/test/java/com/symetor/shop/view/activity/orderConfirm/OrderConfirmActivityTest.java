@@ -74,7 +74,11 @@ public class OrderConfirmActivityTest {
 	@Test
 	public void changingTheDeliveryWayPricesAgain() throws Exception {
 		OrderConfirmActivity activity = open(checkout(context, product("1006", "100601", 1, -1)));
-		activity.changeDelivery(activity.shopEntities.get(0).shopId, "2");
+		android.view.View row = activity.expandList.getExpandableListAdapter()
+				.getChildView(0, 0, true, null, activity.expandList);
+		android.widget.RadioGroup ways = (android.widget.RadioGroup) row.findViewById(com.symetor.shop.R.id.delivery_group);
+		assertEquals(3, ways.getChildCount());
+		ways.getChildAt(1).performClick();
 		Idle.until(() -> "￥89.00".equals(activity.priceText.getText().toString()));
 		assertEquals("￥89.00", activity.priceText.getText().toString());
 	}

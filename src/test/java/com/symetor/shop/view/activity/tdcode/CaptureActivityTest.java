@@ -19,6 +19,7 @@ import com.symetor.shop.component.tdcode.camera.CameraManager;
 import com.symetor.shop.component.widget.dialog.TDCodeTipsDialog;
 import com.symetor.shop.data.entity.tdcode.ScanResult;
 import com.symetor.shop.data.entity.tdcode.TDCodeType;
+import com.symetor.shop.view.activity.product.ProductDetailActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -86,5 +87,22 @@ public class CaptureActivityTest {
 		scan(activity, "会员日 全场满100减10");
 		assertTrue(ShadowDialog.getLatestDialog() instanceof TDCodeTipsDialog);
 		assertEquals(2, DbUtils.create(activity).findAll(ScanResult.class).size());
+	}
+
+	@Test
+	public void productFlashAndGroupCodesOpenTheProductInTheirMode() throws Exception {
+		CaptureActivity activity = Robolectric.buildActivity(CaptureActivity.class).setup().get();
+		activity.surfaceCreated(((SurfaceView) activity.findViewById(R.id.preview_view)).getHolder());
+		String[][] codes = { { "http://buy.bank.example/products/pd_1006.jhtml", "0", "1006" },
+				{ "http://buy.bank.example/products/fs_1002_201.jhtml?activityProdId=20101", "2", "1002" },
+				{ "http://shop.bank.example/groupbuy/gbd_30201.jhtml?prodId=1008&activityId=302", "3", "1008" } };
+		for (String[] code : codes) {
+			scan(activity, code[0]);
+			Intent product = shadowOf(activity).getNextStartedActivity();
+			assertEquals(ProductDetailActivity.class.getName(), product.getComponent().getClassName());
+			assertEquals(code[1], product.getStringExtra("requestProdType"));
+			assertEquals(code[2], product.getStringExtra("prodId"));
+			activity.restartScan();
+		}
 	}
 }

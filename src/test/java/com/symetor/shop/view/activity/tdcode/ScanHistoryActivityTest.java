@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
@@ -23,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -75,7 +73,7 @@ public class ScanHistoryActivityTest {
 		ScanHistoryActivity activity = Robolectric.buildActivity(ScanHistoryActivity.class).setup().get();
 		activity.btnClear.performClick();
 		assertEquals(3, DbUtils.create(activity).findAll(ScanResult.class).size());
-		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.positive_button).performClick();
 		assertEquals(0, DbUtils.create(activity).findAll(ScanResult.class).size());
 		assertEquals(View.VISIBLE, activity.emptyView.getVisibility());
 	}
