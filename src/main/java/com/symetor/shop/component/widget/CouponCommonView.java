@@ -1,5 +1,10 @@
 package com.symetor.shop.component.widget;
 
+import com.symetor.shop.R;
+import com.symetor.shop.view.adapter.coupon.CouponListAdapter;
+
+import butterknife.ButterKnife;
+
 import android.content.Context;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -44,18 +49,33 @@ public class CouponCommonView extends LinearLayout {
     }
 
     private void initView(Context context) {
-
+        inflate(context, R.layout.view_coupon_common, this);
+        ButterKnife.inject(this, this);
+        actionButton.setOnClickListener(new CouponCommonViewOnClickListener(this));
+        setCouponCategoryTitle(context.getString(R.string.coupon_common_title, coupons.size()));
+        setCouponTypeDescription(coupons.isEmpty() ? context.getString(R.string.coupon_common_empty) : "");
+        refresh();
     }
 
     private void setCouponCategoryTitle(String categoryTitle) {
-
+        titleView.setText(categoryTitle);
     }
 
     private void setCouponTypeDescription(String typeDescription) {
-
+        descriptionView.setText(typeDescription);
+        descriptionView.setVisibility(typeDescription.length() > 0 ? VISIBLE : GONE);
     }
 
+    /** 收起时只列出前 maxCount 张，展开时全部列出 */
     public void refresh() {
+        List<Coupon> shown = expanded || coupons.size() <= maxCount ? coupons : coupons.subList(0, maxCount);
+        listView.setAdapter(new CouponListAdapter(getContext(), shown));
+        actionButton.setVisibility(coupons.size() > maxCount ? VISIBLE : GONE);
+        actionButton.setSelected(expanded);
+    }
 
+    void toggle() {
+        expanded = !expanded;
+        refresh();
     }
 }

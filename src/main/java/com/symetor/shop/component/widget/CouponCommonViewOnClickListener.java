@@ -20,5 +20,6 @@ final class CouponCommonViewOnClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        couponCommonView.toggle();
     }
 }

@@ -12,8 +12,12 @@ public class CustomUnReadTipCellView$$ViewInjector {
 
 	public static void inject(ButterKnife.Finder finder,
 			final CustomUnReadTipCellView target, Object source) {
+		target.titleView = (android.widget.TextView) finder.findRequiredView(source, com.symetor.shop.R.id.title_view, "field 'titleView'");
+		target.badgeView = (android.widget.TextView) finder.findRequiredView(source, com.symetor.shop.R.id.badge_view, "field 'badgeView'");
 	}
 
 	public static void reset(CustomUnReadTipCellView target) {
+		target.titleView = null;
+		target.badgeView = null;
 	}
 }

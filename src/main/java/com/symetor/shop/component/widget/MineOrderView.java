@@ -1,5 +1,9 @@
 package com.symetor.shop.component.widget;
 
+import android.view.Gravity;
+
+import com.symetor.shop.R;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -33,10 +37,17 @@ public class MineOrderView extends LinearLayout {
 
 	@SuppressLint("NewApi")
 	private void initView(Context context, AttributeSet attrs) {
-
+		setGravity(Gravity.CENTER);
+		unProcessNumView = new TextView(context);
+		unProcessNumView.setTextColor(getResources().getColor(R.color.white));
+		unProcessNumView.setBackgroundResource(R.drawable.main_tab_badge);
+		unProcessNumView.setGravity(Gravity.CENTER);
+		addView(unProcessNumView);
+		setUnProcessNum(0);
 	}
 	//设置不可处理订单数量
 	public void setUnProcessNum(int num) {
-
+		unProcessNumView.setText(num > 99 ? "99+" : String.valueOf(num));
+		unProcessNumView.setVisibility(num > 0 ? VISIBLE : INVISIBLE);
 	}
 }
