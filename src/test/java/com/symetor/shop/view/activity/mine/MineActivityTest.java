@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TabWidget;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.symetor.shop.R;
@@ -91,6 +92,7 @@ public class MineActivityTest {
 		assertEquals("2", mine.queryUsers.cartProdNum);
 		assertEquals("6", mine.queryUsers.unuseCouponNum);
 		assertEquals("2", mine.queryUsers.userMsg);
+		assertEquals("6", ((TextView) mine.findViewById(R.id.coupon_cell).findViewById(R.id.badge_view)).getText().toString());
 		TabWidget tabs = ReflectionHelpers.getField(main, "tabWidget");
 		assertEquals(View.VISIBLE, tabs.getChildAt(3).findViewById(R.id.iv_badge).getVisibility());
 		assertEquals(View.VISIBLE, tabs.getChildAt(4).findViewById(R.id.iv_badge).getVisibility());
