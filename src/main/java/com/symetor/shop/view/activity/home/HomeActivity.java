@@ -20,6 +20,8 @@ import com.symetor.shop.component.global.PackageUtils;
 import com.symetor.shop.component.global.Utils;
 import com.symetor.shop.component.http.ShopResponseHandler;
 import com.symetor.shop.component.utils.VersionCheckUtils;
+import com.symetor.shop.view.activity.airTickets.AirTicketsMain;
+import com.symetor.shop.view.activity.groupPurchase.GroupPurchaseIndexActivity;
 import com.symetor.shop.data.entity.flashsale.HomeActivityFlashSaleData;
 import com.symetor.shop.data.entity.home.Advert;
 import com.symetor.shop.data.entity.home.Brand;
@@ -117,17 +119,13 @@ public class HomeActivity extends BaseActivity {
         findViewById(R.id.entry_group).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (homeItem != null) {
-                    WebViewForHomeAdvertActivity.openUrl(HomeActivity.this, homeItem.groupPurchaseUrl);
-                }
+                startActivityOf(GroupPurchaseIndexActivity.class);
             }
         });
         findViewById(R.id.entry_air).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (homeItem != null) {
-                    WebViewForHomeAdvertActivity.openUrl(HomeActivity.this, homeItem.airticketUrl);
-                }
+                startActivityOf(AirTicketsMain.class);
             }
         });
         findViewById(R.id.entry_shake).setOnClickListener(new View.OnClickListener() {

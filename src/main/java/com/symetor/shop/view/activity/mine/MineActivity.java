@@ -29,6 +29,7 @@ import com.symetor.shop.view.activity.MainActivity;
 import com.symetor.shop.view.activity.creditCardScoreRecord.CreditCardScoreRecordActivity;
 import com.symetor.shop.view.activity.order.OrderActivity;
 import com.symetor.shop.view.activity.orderConfirm.AddrListActivity;
+import com.symetor.shop.view.activity.orderAirTickets.OrderAirTicketsActivity;
 import com.symetor.shop.view.activity.recharge.RechargeMainActivity;
 import com.symetor.shop.view.activity.user.LoginActivity;
 
@@ -257,6 +258,8 @@ public class MineActivity extends BaseActivity {
 			intent = new Intent(this, CreditCardScoreRecordActivity.class);
 		} else if (id == R.id.recharge_entry) {
 			intent = new Intent(this, RechargeMainActivity.class);
+		} else if (id == R.id.air_orders_entry) {
+			intent = new Intent(this, OrderAirTicketsActivity.class);
 		} else {
 			intent = new Intent(this, PaySettingsActivity.class);
 		}

@@ -12,6 +12,9 @@ import com.symetor.shop.R;
 import com.symetor.shop.Replies;
 
 import org.junit.Before;
+import com.symetor.shop.view.activity.airTickets.AirTicketsMain;
+import com.symetor.shop.view.activity.groupPurchase.GroupPurchaseIndexActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,5 +54,10 @@ public class HomeActivityTest {
 		assertEquals("catId|&|1", shadowOf(home).getNextStartedActivity().getStringExtra("searchData"));
 		instalments.performItemClick(null, 0, 0);
 		assertEquals("1001", shadowOf(home).getNextStartedActivity().getStringExtra("prodId"));
+		home.findViewById(R.id.entry_air).performClick();
+		assertEquals(AirTicketsMain.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+		home.findViewById(R.id.entry_group).performClick();
+		assertEquals(GroupPurchaseIndexActivity.class.getName(),
+				shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 	}
 }
