@@ -8,7 +8,9 @@ import android.widget.Toast;
 
 import com.symetor.shop.R;
 import com.symetor.shop.component.global.ShopLog;
+import com.symetor.shop.component.db.DbUtils;
 import com.symetor.shop.component.global.ShopSharedPreferences;
+import com.symetor.shop.data.entity.user.LoginInfo;
 import com.symetor.shop.component.json.EATool;
 import com.symetor.shop.component.json.JSONUtils;
 import com.symetor.shop.component.json.JsonResult;
@@ -72,6 +74,7 @@ public abstract class ShopResponseHandler<T> extends AsyncHttpResponseHandler {
 
     /** 登录页（按类名打开，网络层不依赖界面类） */
     private static final String LOGIN_ACTIVITY = "com.symetor.shop.view.activity.user.LoginActivity";
+    private static final String PASSWORD_ACTIVITY = "com.symetor.shop.view.activity.common.PasswordDialogActivity";
 
     public ShopResponseHandler(Context context) {
         super();
@@ -207,14 +210,14 @@ public abstract class ShopResponseHandler<T> extends AsyncHttpResponseHandler {
         }
     }
 
-    /** 清除本地登录状态并转到登录页 */
-    private void toLogin(String message) {
+    /** 清除本地登录状态并转到登录页（或重新输入密码页） */
+    private void toLogin(String message, String activity) {
         ShopSharedPreferences preferences = ShopSharedPreferences.getInstance(context);
         preferences.putValue("ticket", "");
         preferences.putValue("userId", "");
         showToast(message);
         Intent intent = new Intent();
-        intent.setClassName(context, LOGIN_ACTIVITY);
+        intent.setClassName(context, activity);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
@@ -222,8 +225,15 @@ public abstract class ShopResponseHandler<T> extends AsyncHttpResponseHandler {
     }
 
     protected void reLogin() {
+        // 本机登录过的会员会话失效时重新输入密码即可
+        boolean loggedInHere = false;
+        try {
+            loggedInHere = DbUtils.create(context).findFirst(LoginInfo.class) != null;
+        } catch (Exception e) {
+            ShopLog.error(getClass(), e);
+        }
         toLogin(!TextUtils.isEmpty(result.msg) ? result.msg
-                : context.getString(R.string.http_relogin));
+                : context.getString(R.string.http_relogin), loggedInHere ? PASSWORD_ACTIVITY : LOGIN_ACTIVITY);
     }
 
     protected boolean returnDataError() {
@@ -244,7 +254,7 @@ public abstract class ShopResponseHandler<T> extends AsyncHttpResponseHandler {
 
     protected void forceOffline() {
         toLogin(!TextUtils.isEmpty(result.msg) ? result.msg
-                : context.getString(R.string.http_force_offline));
+                : context.getString(R.string.http_force_offline), LOGIN_ACTIVITY);
     }
 
     public abstract void processResponseOkData();

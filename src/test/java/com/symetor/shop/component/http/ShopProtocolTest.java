@@ -25,6 +25,9 @@ import com.symetor.shop.http.user.login.GetSessionParams;
 
 import org.json.JSONObject;
 import org.junit.Before;
+import com.symetor.shop.component.db.DbUtils;
+import com.symetor.shop.data.entity.user.LoginInfo;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -122,6 +125,15 @@ public class ShopProtocolTest {
 		assertEquals("com.symetor.shop.view.activity.user.LoginActivity",
 				shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
 		assertEquals("", preferences.getString("ticket"));
+		// a member who logged in on this device only re-enters the password (J46)
+		LoginInfo info = new LoginInfo();
+		info.userId = "u2";
+		info.loginTime = System.currentTimeMillis();
+		DbUtils.create(context).saveOrUpdate(info);
+		preferences.putValue("ticket", "no-such-ticket");
+		post(new GetOrderListParams(), new Handler<Object>(context));
+		assertEquals("com.symetor.shop.view.activity.common.PasswordDialogActivity",
+				shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
 
 		String first = ShopServer.get().sessions().issueTicket("u2");
 		ShopServer.get().sessions().issueTicket("u2");
