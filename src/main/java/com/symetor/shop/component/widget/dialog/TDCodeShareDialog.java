@@ -1,5 +1,19 @@
 package com.symetor.shop.component.widget.dialog;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.symetor.shop.component.http.URLs;
+import com.symetor.shop.component.share.sina.SinaWeiboDealer;
+
+import java.util.HashMap;
+import java.util.Map;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -33,13 +47,28 @@ public class TDCodeShareDialog extends Dialog {
     }
 
     /**
-     * Hands the scanned content to the system share sheet.
+     * 把二维码图片分享到微博（内容是网址时附上网址）
      */
     void share() {
-        Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.setType("text/plain");
-        intent.putExtra(Intent.EXTRA_TEXT, code);
-        context.startActivity(Intent.createChooser(intent, context.getString(R.string.tdcode_share_button)));
+        new SinaWeiboDealer(context).shareImage(qrImage(), code, URLs.isURL(code) ? code : null);
+        dismiss();
+    }
+
+    private Bitmap qrImage() {
+        Map<EncodeHintType, Object> hints = new HashMap<EncodeHintType, Object>();
+        hints.put(EncodeHintType.CHARACTER_SET, "UTF-8");
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 240, 240, hints);
+            Bitmap bitmap = Bitmap.createBitmap(matrix.getWidth(), matrix.getHeight(), Bitmap.Config.RGB_565);
+            for (int x = 0; x < matrix.getWidth(); x++) {
+                for (int y = 0; y < matrix.getHeight(); y++) {
+                    bitmap.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
+                }
+            }
+            return bitmap;
+        } catch (WriterException e) {
+            return null;
+        }
     }
 
 }

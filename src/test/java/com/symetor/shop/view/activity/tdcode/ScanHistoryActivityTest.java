@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
+import android.widget.TextView;
 
 import com.symetor.shop.R;
 import com.symetor.shop.Replies;
 import com.symetor.shop.component.db.DbUtils;
 import com.symetor.shop.component.widget.dialog.TDCodeShareDialog;
+import com.sina.weibo.sdk.api.share.WeiboShareSDK;
 import com.symetor.shop.data.entity.tdcode.ScanResult;
 import com.symetor.shop.data.entity.tdcode.TDCodeType;
 
@@ -61,6 +63,10 @@ public class ScanHistoryActivityTest {
 		row.findViewById(R.id.check_box).performClick();
 		activity.btnShare.performClick();
 		assertTrue(ShadowDialog.getLatestDialog() instanceof TDCodeShareDialog);
+		// J49: the code's picture goes to Weibo
+		String code = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.code_view)).getText().toString();
+		ShadowDialog.getLatestDialog().findViewById(R.id.share_button).performClick();
+		assertTrue(WeiboShareSDK.POSTS.get(WeiboShareSDK.POSTS.size() - 1).startsWith(code + "|"));
 
 		activity.checkAll.performClick();
 		activity.btnDelete.performClick();
