@@ -15,6 +15,8 @@ import com.symetor.dataCollection.entity.db.DataBaseHelper;
 import com.symetor.dataCollection.utils.DataPreferences;
 import com.symetor.shop.component.http.URLs;
 
+import com.symetor.shop.Replies;
+
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -47,12 +49,6 @@ public class DataCollectionTest {
 		CollectionOperations.ROWS.clear();
 	}
 
-	private static void idleUntil(Callable<Boolean> done) throws Exception {
-		for (int i = 0; i < 200 && !done.call(); i++) {
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(25);
-		}
-	}
 
 	private int rows(String table) {
 		Cursor cursor = DataBaseHelper.getInstance(context).rawQuery("select * from " + table, null);
@@ -77,12 +73,12 @@ public class DataCollectionTest {
 		// The first call only fetches the app id; the upload follows 20 s later.
 		dc.uploadCollectedData();
 		final DataPreferences preferences = DataPreferences.getInstance(context);
-		idleUntil(() -> !preferences.getStringValue("appID").isEmpty());
+		Replies.await(() -> !preferences.getStringValue("appID").isEmpty());
 		assertFalse(preferences.getStringValue("appID").isEmpty());
 		assertTrue(CollectionOperations.ROWS.isEmpty());
 
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
-		idleUntil(() -> rows("Login") + rows("Startup") + rows("ErrorEntity") == 0);
+		Replies.await(() -> rows("Login") + rows("Startup") + rows("ErrorEntity") == 0);
 
 		List<String> codes = new ArrayList<String>();
 		for (JsonObject row : CollectionOperations.ROWS) {

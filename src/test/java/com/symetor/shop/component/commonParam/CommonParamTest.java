@@ -9,6 +9,8 @@ import android.content.Context;
 import android.database.Cursor;
 import android.os.Looper;
 
+import com.symetor.shop.Replies;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -48,10 +50,7 @@ public class CommonParamTest {
 				done[1] = true;
 			}
 		});
-		for (int i = 0; i < 100 && !done[0] && !done[1]; i++) {
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(50);
-		}
+		Replies.await(() -> done[0] || done[1]);
 		assertTrue(done[0]);
 		assertNotEquals("197001010800", stored(context, "TimeStamp", "defaultParam2"));
 		assertTrue(CommonParamUtils.getCommonParam("defaultParam2").contains("\"whitelistbit\":\"1000\""));

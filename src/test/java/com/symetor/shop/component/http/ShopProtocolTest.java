@@ -24,6 +24,8 @@ import com.symetor.shop.http.order.GetOrderListParams;
 import com.symetor.shop.http.user.login.GetSessionParams;
 
 import org.json.JSONObject;
+import com.symetor.shop.Replies;
+
 import org.junit.Before;
 import com.symetor.shop.component.db.DbUtils;
 import com.symetor.shop.data.entity.user.LoginInfo;
@@ -72,11 +74,7 @@ public class ShopProtocolTest {
 
 	private <T> Handler<T> post(IAPIParams params, Handler<T> handler) throws InterruptedException {
 		ShopHttpClient.getInstance(context).post(context, params, handler);
-		for (int i = 0; i < 400 && !handler.finished; i++) {
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(10);
-		}
-		assertTrue("no reply", handler.finished);
+		Replies.await(() -> handler.finished);
 		return handler;
 	}
 
@@ -196,10 +194,7 @@ public class ShopProtocolTest {
 			}
 		};
 		ShopHttpClient.getInstance(context).get(params, handler);
-		for (int i = 0; i < 400 && answered[0] == null; i++) {
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(10);
-		}
+		Replies.await(() -> answered[0] != null);
 		assertEquals(1, retries[0]);
 		assertTrue(Call.sessions().isSid(answered[0]));
 	}

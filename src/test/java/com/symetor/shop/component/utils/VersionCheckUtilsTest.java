@@ -16,6 +16,8 @@ import com.symetor.shop.component.service.DownloadService;
 import com.symetor.shop.view.ShopApplication;
 import com.symetor.shop.view.activity.EmptyActivity;
 
+import com.symetor.shop.Replies;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,13 +33,6 @@ import standin.server.ShopServer;
 @RunWith(RobolectricTestRunner.class)
 public class VersionCheckUtilsTest {
 
-	private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-		for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(50);
-		}
-		assertTrue(done.getAsBoolean());
-	}
 
 	/** J03: a newer version in the store offers the update dialog; accepting it downloads the package. */
 	@Test
@@ -46,7 +41,7 @@ public class VersionCheckUtilsTest {
 		EmptyActivity activity = Robolectric.buildActivity(EmptyActivity.class).setup().get();
 		VersionCheckUtils utils = new VersionCheckUtils(activity);
 		utils.checkVersion();
-		idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+		Replies.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertTrue(((TextView) dialog.findViewById(R.id.message_view)).getText().toString().contains("修复已知问题"));
 		assertEquals("com.symetor.shop", ShopApplication.sessionTag);
@@ -67,12 +62,12 @@ public class VersionCheckUtilsTest {
 		File apk = new File(DownloadService.storageDirectory + "CCBShopAndroid.apk");
 		apk.delete();
 		Robolectric.buildService(DownloadService.class).create();
-		idleUntil(() -> apk.length() == 64 * 1024);
+		Replies.await(() -> apk.length() == 64 * 1024);
 		byte[] bytes = Files.readAllBytes(apk.toPath());
 		assertEquals('P', bytes[0]);
 		assertEquals('K', bytes[1]);
 		// at 100 % the install screen is opened
-		idleUntil(() -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+		Replies.await(() -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
 		assertEquals("application/vnd.android.package-archive",
 				shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity().getType());
 	}

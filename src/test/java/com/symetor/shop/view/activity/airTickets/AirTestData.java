@@ -1,5 +1,6 @@
 package com.symetor.shop.view.activity.airTickets;
 
+import com.symetor.shop.view.activity.order.OrderFixtures;
 import android.content.Context;
 
 import com.symetor.shop.component.global.ShopSharedPreferences;
@@ -20,7 +21,7 @@ import com.google.gson.Gson;
 import com.symetor.shop.http.IAPIParams;
 import com.symetor.shop.http.airTickets.ContactorAddParams;
 import com.symetor.shop.http.airTickets.PassengerAddParams;
-import com.symetor.shop.view.Idle;
+import com.symetor.shop.Replies;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -36,16 +37,7 @@ public final class AirTestData {
 
 	/** Starts the stand-in and logs a new member in; returns the member's id. */
 	public static String login() {
-		ShopServer.start();
-		Context context = RuntimeEnvironment.getApplication();
-		String user = "air" + System.nanoTime();
-		ShopSharedPreferences preferences = ShopSharedPreferences.getInstance(context);
-		String sid = ShopServer.get().sessions().newSid();
-		ShopServer.get().sessions().bindSid(sid, user);
-		preferences.putValue("userId", user);
-		preferences.putValue("sid", sid);
-		preferences.putValue("ticket", ShopServer.get().sessions().issueTicket(user));
-		return user;
+		return OrderFixtures.login(RuntimeEnvironment.getApplication());
 	}
 
 	/** Sends a request as the app does; returns the reply's bizData ("" on an error reply). */
@@ -65,7 +57,7 @@ public final class AirTestData {
 				}
 			}
 		});
-		Idle.until(() -> reply[0] != null);
+		Replies.await(() -> reply[0] != null);
 		return reply[0];
 	}
 

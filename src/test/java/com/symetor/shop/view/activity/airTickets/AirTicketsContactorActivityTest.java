@@ -17,7 +17,7 @@ import android.widget.ListView;
 
 import com.symetor.shop.R;
 import com.symetor.shop.data.entity.airTickets.Contactor;
-import com.symetor.shop.view.Idle;
+import com.symetor.shop.Replies;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -97,12 +97,12 @@ public class AirTicketsContactorActivityTest {
 		assertEquals("13912345678", ((EditText) form.findViewById(R.id.phone_edit)).getText().toString());
 		assertEquals("li.ming@example.com", ((EditText) form.findViewById(R.id.id_edit)).getText().toString());
 		form.findViewById(R.id.submit_view).performClick();
-		Idle.until(form::isFinishing);
+		Replies.await(form::isFinishing);
 		assertEquals(Arrays.asList("李明 13912345678 li.ming@example.com"), AirOperations.contactLines(user));
 
 		AirTicketsContactorActivity list = Robolectric.buildActivity(AirTicketsContactorActivity.class).setup().get();
 		ListView rows = list.findViewById(R.id.contactor_list_view);
-		Idle.until(() -> rows.getAdapter().getCount() == 1);
+		Replies.await(() -> rows.getAdapter().getCount() == 1);
 		shadowOf(rows).performItemClick(0);
 		assertEquals(5016, shadowOf(list).getResultCode());
 		assertEquals("李明", ((Contactor) shadowOf(list).getResultIntent().getSerializableExtra("contactor")).getContactName());

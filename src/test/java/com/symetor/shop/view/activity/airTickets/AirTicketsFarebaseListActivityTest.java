@@ -14,7 +14,7 @@ import com.symetor.shop.data.entity.airTickets.AirFlight;
 import com.symetor.shop.data.entity.airTickets.AllFlightSearch;
 import com.symetor.shop.data.entity.airTickets.CabinVO;
 import com.symetor.shop.data.entity.airTickets.FlightSearch;
-import com.symetor.shop.view.Idle;
+import com.symetor.shop.Replies;
 import com.symetor.shop.view.adapter.airTickets.FlightFarecaseAdapter;
 
 import org.junit.Before;
@@ -41,7 +41,7 @@ public class AirTicketsFarebaseListActivityTest {
 		intent.putExtra("flightDate", AirOperations.day(1));
 		AirTicketsFlightListActivity list = Robolectric.buildActivity(AirTicketsFlightListActivity.class, intent).setup().get();
 		ListView view = list.findViewById(R.id.flight_list_view);
-		Idle.until(() -> view.getAdapter().getCount() > 0);
+		Replies.await(() -> view.getAdapter().getCount() > 0);
 		shadowOf(view).performItemClick(0);
 		return (AirFlight) shadowOf(list).getNextStartedActivity().getSerializableExtra("flight");
 	}
@@ -85,7 +85,7 @@ public class AirTicketsFarebaseListActivityTest {
 		AirTicketsSearchActivity activity = Robolectric.buildActivity(AirTicketsSearchActivity.class,
 				new Intent().putExtra("search", search)).setup().get();
 		ExpandableListView result = activity.findViewById(R.id.result_list);
-		Idle.until(() -> result.getExpandableListAdapter() != null);
+		Replies.await(() -> result.getExpandableListAdapter() != null);
 		int flights = 0;
 		for (int g = 0; g < result.getExpandableListAdapter().getGroupCount(); g++) {
 			flights += result.getExpandableListAdapter().getChildrenCount(g);
@@ -100,7 +100,7 @@ public class AirTicketsFarebaseListActivityTest {
 				result.getExpandableListAdapter().getChildView(g, 0, false, null, result).findViewById(R.id.layout).performClick();
 			}
 		}
-		Idle.until(() -> result.getExpandableListAdapter().getGroupCount() == 1);
+		Replies.await(() -> result.getExpandableListAdapter().getGroupCount() == 1);
 		assertEquals("东方航空", ((FlightSearch) result.getExpandableListAdapter().getGroup(0)).getTitle());
 		assertEquals(2, result.getExpandableListAdapter().getChildrenCount(0));
 	}

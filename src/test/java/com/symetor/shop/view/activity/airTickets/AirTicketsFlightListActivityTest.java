@@ -12,7 +12,7 @@ import com.symetor.shop.R;
 import com.symetor.shop.data.entity.airTickets.AirFlight;
 import com.symetor.shop.data.entity.airTickets.AirTicketCity;
 import com.symetor.shop.data.entity.airTickets.CabinVO;
-import com.symetor.shop.view.Idle;
+import com.symetor.shop.Replies;
 import com.symetor.shop.view.adapter.airTickets.FlightAdapter;
 
 import org.junit.Before;
@@ -41,7 +41,7 @@ public class AirTicketsFlightListActivityTest {
 		intent.putExtra("arrivalCity", to);
 		intent.putExtra("flightDate", date);
 		AirTicketsFlightListActivity activity = Robolectric.buildActivity(AirTicketsFlightListActivity.class, intent).setup().get();
-		Idle.until(() -> ((TextView) activity.findViewById(R.id.route_text_view)).getText().length() > 0);
+		Replies.await(() -> ((TextView) activity.findViewById(R.id.route_text_view)).getText().length() > 0);
 		return activity;
 	}
 
@@ -65,7 +65,7 @@ public class AirTicketsFlightListActivityTest {
 		assertEquals("北京 → 上海  共8个航班", ((TextView) activity.findViewById(R.id.route_text_view)).getText().toString());
 
 		activity.findViewById(R.id.reset_button).performClick();
-		Idle.until(() -> AirOperations.day(2).equals(shown(activity).isEmpty() ? "" : shown(activity).get(0).getDepDate()));
+		Replies.await(() -> AirOperations.day(2).equals(shown(activity).isEmpty() ? "" : shown(activity).get(0).getDepDate()));
 		assertTrue(((TextView) activity.findViewById(R.id.date_text_view)).getText().toString().startsWith(AirOperations.day(2)));
 
 		ListView list = activity.findViewById(R.id.flight_list_view);

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.symetor.shop.R;
 import com.symetor.shop.component.global.ShopSharedPreferences;
 import com.symetor.shop.data.entity.airTickets.AirTicketCity;
-import com.symetor.shop.view.Idle;
+import com.symetor.shop.Replies;
 import com.symetor.shop.view.activity.airTickets.city.AirTicketsCityActivity;
 
 import org.junit.Before;
@@ -37,7 +37,7 @@ public class AirTicketsMainTest {
 		assertEquals(AirTicketsCityActivity.class.getName(), request.getComponent().getClassName());
 		AirTicketsCityActivity picker = Robolectric.buildActivity(AirTicketsCityActivity.class, request).setup().get();
 		ListView list = picker.findViewById(R.id.city_list_view);
-		Idle.until(() -> list.getAdapter() != null && list.getAdapter().getCount() > 1);
+		Replies.await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 1);
 		if (keyword != null) {
 			((TextView) picker.findViewById(R.id.search_edit)).setText(keyword);
 		}
@@ -59,10 +59,10 @@ public class AirTicketsMainTest {
 	public void formPicksCitiesAndDateSwapsAndSearches() throws Exception {
 		AirTicketsMain main = Robolectric.buildActivity(AirTicketsMain.class).setup().get();
 		// the banner and the airline table (kept 7 days) arrive with the form
-		Idle.until(() -> main.bannerLayout.getVisibility() == View.VISIBLE);
+		Replies.await(() -> main.bannerLayout.getVisibility() == View.VISIBLE);
 		assertEquals(4, main.bannerPager.getAdapter().getCount());
 		ShopSharedPreferences preferences = ShopSharedPreferences.getInstance(main);
-		Idle.until(() -> preferences.getString("flightOrgBizData").length() > 0);
+		Replies.await(() -> preferences.getString("flightOrgBizData").length() > 0);
 		assertTrue(preferences.getString("flightOrgBizData").contains("东方航空"));
 		pickCity(main, R.id.departure_city_text, null, "北京");
 		Intent arrival = pickCity(main, R.id.arrival_icon, "shang", "上海");

@@ -16,7 +16,7 @@ import com.symetor.shop.data.entity.airTickets.CabinVO;
 import com.symetor.shop.data.entity.airTickets.Contactor;
 import com.symetor.shop.data.entity.airTickets.ContactorAddBizData;
 import com.symetor.shop.data.entity.airTickets.Passenger;
-import com.symetor.shop.view.Idle;
+import com.symetor.shop.Replies;
 import com.symetor.shop.view.activity.orderAirTickets.OrderAirTicketsDetailActivity;
 import com.google.gson.Gson;
 
@@ -57,7 +57,7 @@ public class AirTicketsOrderWrittingActivityTest {
 				.putExtra("departureCity", AirTestData.beijing()).putExtra("arrivalCity", AirTestData.shanghai());
 		AirTicketsOrderWrittingActivity form = Robolectric.buildActivity(AirTicketsOrderWrittingActivity.class, intent).setup().get();
 		TextView price = form.findViewById(R.id.air_flight_order_insurance_price);
-		Idle.until(() -> price.getText().length() > 0);
+		Replies.await(() -> price.getText().length() > 0);
 
 		// travellers picked on the passenger screen: an adult and a child
 		form.findViewById(R.id.air_flight_order_passenger_add_layout).performClick();
@@ -79,18 +79,14 @@ public class AirTicketsOrderWrittingActivityTest {
 		Intent animationIntent = shadowOf(form).getNextStartedActivity();
 		assertEquals(AirTicketsOrderCreateAnimation.class.getName(), animationIntent.getComponent().getClassName());
 		AirTicketsOrderCreateAnimation animation = Robolectric.buildActivity(AirTicketsOrderCreateAnimation.class, animationIntent).setup().get();
-		Idle.until(() -> AirOperations.orderIds(user).size() == 1);
+		Replies.await(() -> AirOperations.orderIds(user).size() == 1);
 		Map<String, String> order = AirOperations.order(AirOperations.orderIds(user).get(0));
 		assertEquals("01", order.get("status"));
 		assertEquals(String.valueOf(100L * (adult + child + 60)), order.get("total"));
 		assertTrue(form.isFinishing());
 
 		// the animation steps on, then opens the order to pay it
-		for (int i = 0; i < 100 && !animation.isFinishing(); i++) {
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(50);
-		}
-		assertTrue(animation.isFinishing());
+		Replies.await(() -> animation.isFinishing());
 		Intent detail = shadowOf(animation).getNextStartedActivity();
 		assertEquals(OrderAirTicketsDetailActivity.class.getName(), detail.getComponent().getClassName());
 		assertEquals(order.get("airOrderId"), detail.getStringExtra("orderId"));

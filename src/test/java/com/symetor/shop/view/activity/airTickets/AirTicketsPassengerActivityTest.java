@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.symetor.shop.R;
 import com.symetor.shop.data.entity.airTickets.Passenger;
-import com.symetor.shop.view.Idle;
+import com.symetor.shop.Replies;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,7 +46,7 @@ public class AirTicketsPassengerActivityTest {
 		((EditText) form.findViewById(R.id.identity_number_edit)).setText(identity);
 		((EditText) form.findViewById(R.id.phone_edit)).setText("13800138000");
 		form.findViewById(R.id.right_button).performClick();
-		Idle.until(form::isFinishing);
+		Replies.await(form::isFinishing);
 		return form;
 	}
 
@@ -60,7 +60,7 @@ public class AirTicketsPassengerActivityTest {
 
 		AirTicketsPassengerActivity list = Robolectric.buildActivity(AirTicketsPassengerActivity.class).setup().get();
 		ListView rows = list.findViewById(R.id.list_view);
-		Idle.until(() -> rows.getAdapter().getCount() == 2);
+		Replies.await(() -> rows.getAdapter().getCount() == 2);
 		shadowOf(rows).populateItems();
 		rows.getChildAt(1).performClick();
 		assertEquals("已选1人，最多9人", ((TextView) list.findViewById(R.id.title_text)).getText().toString());
@@ -73,7 +73,7 @@ public class AirTicketsPassengerActivityTest {
 		// delete, after confirming
 		rows.getChildAt(0).findViewById(R.id.delete_view).performClick();
 		ShadowDialog.getLatestDialog().findViewById(R.id.positive_button).performClick();
-		Idle.until(() -> rows.getAdapter().getCount() == 1);
+		Replies.await(() -> rows.getAdapter().getCount() == 1);
 		assertEquals(Arrays.asList("LI/SI"), AirOperations.passengerNames(user));
 	}
 
@@ -89,7 +89,7 @@ public class AirTicketsPassengerActivityTest {
 		((EditText) form.findViewById(R.id.name_edit)).setText("王五");
 		((EditText) form.findViewById(R.id.identity_number_edit)).setText("110105194912310021");
 		form.findViewById(R.id.right_button).performClick();
-		Idle.until(() -> AirOperations.passengerNames(user).size() > 0 || ShadowToast.shownToastCount() > 1);
+		Replies.await(() -> AirOperations.passengerNames(user).size() > 0 || ShadowToast.shownToastCount() > 1);
 		assertTrue(AirOperations.passengerNames(user).isEmpty());
 		assertTrue(!form.isFinishing());
 	}

@@ -1,5 +1,6 @@
 package com.symetor.shop.view.activity.cart;
 
+import com.symetor.shop.view.activity.order.OrderFixtures;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -55,10 +56,7 @@ public class CartActivityTest {
 	@Before
 	public void setUp() {
 		context = RuntimeEnvironment.getApplication();
-		String user = "cart" + System.nanoTime();
-		ShopSharedPreferences preferences = ShopSharedPreferences.getInstance(context);
-		preferences.putValue("userId", user);
-		preferences.putValue("ticket", ShopServer.get().sessions().issueTicket(user));
+		OrderFixtures.login(context);
 	}
 
 	private void add(String prodId, String skuId, int quantity) throws Exception {

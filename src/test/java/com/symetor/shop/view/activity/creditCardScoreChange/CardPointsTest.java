@@ -13,7 +13,7 @@ import android.widget.ListView;
 
 import com.symetor.shop.R;
 import com.symetor.shop.data.entity.creditCardScoreChange.CreditCardScoreSubmitOrderInfo;
-import com.symetor.shop.view.Idle;
+import com.symetor.shop.Replies;
 import com.symetor.shop.view.activity.creditCardScoreRecord.CreditCardScoreRecordActivity;
 import com.symetor.shop.view.activity.order.OrderFixtures;
 import com.symetor.shop.view.activity.orderConfirm.OrderConfirmActivity;
@@ -52,21 +52,21 @@ public class CardPointsTest {
 	private Intent exchange(Intent start) throws Exception {
 		CreditCardScoreChangeActivity activity = Robolectric.buildActivity(CreditCardScoreChangeActivity.class, start)
 				.setup().get();
-		Idle.until(() -> activity.hintView.getText().length() > 0);
+		Replies.await(() -> activity.hintView.getText().length() > 0);
 		type(activity, R.id.card_number_input, CARD);
 		type(activity, R.id.phone_number_input, PHONE);
 		activity.findViewById(R.id.get_code_button).performClick();
-		Idle.until(() -> activity.findViewById(R.id.query_input) != null);
+		Replies.await(() -> activity.findViewById(R.id.query_input) != null);
 
 		String code = OrderTestAccess.smsCode(CARD, PHONE);
 		type(activity, R.id.query_input, "000000".equals(code) ? "111111" : "000000");
 		activity.findViewById(R.id.query_button).performClick();
-		Idle.until(() -> "短信验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+		Replies.await(() -> "短信验证码错误".equals(ShadowToast.getTextOfLatestToast()));
 		assertEquals("短信验证码错误", ShadowToast.getTextOfLatestToast());
 
 		type(activity, R.id.query_input, code);
 		activity.findViewById(R.id.query_button).performClick();
-		Idle.until(() -> activity.getString(R.string.points_use).contentEquals(
+		Replies.await(() -> activity.getString(R.string.points_use).contentEquals(
 				((android.widget.Button) activity.findViewById(R.id.query_button)).getText()));
 		activity.findViewById(R.id.query_button).performClick();
 		assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
@@ -77,7 +77,7 @@ public class CardPointsTest {
 	public void pointsPayPartOfTheOrderAndShowInTheRecordsUntilTheOrderIsCancelled() throws Exception {
 		OrderConfirmActivity confirm = Robolectric.buildActivity(OrderConfirmActivity.class,
 				OrderFixtures.checkout(context, OrderFixtures.product("1006", "100601", 1, -1))).setup().get();
-		Idle.until(() -> confirm.findViewById(R.id.points_text).isEnabled());
+		Replies.await(() -> confirm.findViewById(R.id.points_text).isEnabled());
 		confirm.findViewById(R.id.points_text).performClick();
 		Intent start = shadowOf(confirm).getNextStartedActivity();
 		// Points pay at most a fifth of 79.
@@ -90,22 +90,22 @@ public class CardPointsTest {
 		assertEquals("￥63.20", ((android.widget.TextView) confirm.findViewById(R.id.price_text)).getText().toString());
 
 		confirm.findViewById(R.id.submit_button).performClick();
-		Idle.until(() -> shadowOf(confirm).peekNextStartedActivity() != null);
+		Replies.await(() -> shadowOf(confirm).peekNextStartedActivity() != null);
 		@SuppressWarnings("unchecked")
 		String orderId = ((java.util.List<com.symetor.shop.data.entity.orderConfirm.ConfirmOrder>) shadowOf(confirm)
 				.getNextStartedActivity().getSerializableExtra("orderList")).get(0).orderId;
 
 		CreditCardScoreRecordActivity records = Robolectric.buildActivity(CreditCardScoreRecordActivity.class).setup().get();
 		ListView exchanged = ((PullToRefreshListView) records.findViewById(R.id.list_view0)).getRefreshableView();
-		Idle.until(() -> exchanged.getAdapter() != null);
+		Replies.await(() -> exchanged.getAdapter() != null);
 		assertEquals(1, ((HeaderViewListAdapter) exchanged.getAdapter()).getWrappedAdapter().getCount());
 
 		OrderTestAccess.ageChangeRecords(orderId, 10);
 		records.radioButton2.performClick();
-		Idle.until(() -> records.findViewById(R.id.empty_text).isShown());
+		Replies.await(() -> records.findViewById(R.id.empty_text).isShown());
 		assertTrue(records.findViewById(R.id.empty_text).isShown());
 		records.radioButton3.performClick();
-		Idle.until(() -> !records.findViewById(R.id.empty_text).isShown());
+		Replies.await(() -> !records.findViewById(R.id.empty_text).isShown());
 		assertTrue(!records.findViewById(R.id.empty_text).isShown());
 	}
 }

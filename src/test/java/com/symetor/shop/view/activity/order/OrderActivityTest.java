@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.symetor.shop.R;
 import com.symetor.shop.data.entity.order.OrderType;
 import com.symetor.shop.data.entity.orderConfirm.ProductEntity;
-import com.symetor.shop.view.Idle;
+import com.symetor.shop.Replies;
 import com.symetor.shop.view.activity.pay.EPayWebViewActivity;
 
 import org.junit.Before;
@@ -53,7 +53,7 @@ public class OrderActivityTest {
 		OrderActivity activity = Robolectric.buildActivity(OrderActivity.class,
 				new Intent(context, OrderActivity.class).putExtra("orderType", orderType)).setup().get();
 		ListView list = activity.pullListView.getRefreshableView();
-		Idle.until(() -> !activity.loading && adapter(list).getCount() == rows);
+		Replies.await(() -> !activity.loading && adapter(list).getCount() == rows);
 		assertEquals(rows, adapter(list).getCount());
 		return activity;
 	}
@@ -71,14 +71,14 @@ public class OrderActivityTest {
 		ListView list = activity.pullListView.getRefreshableView();
 		row(list, 0).findViewById(R.id.cancel_button).performClick();
 		confirmDialog();
-		Idle.until(() -> !activity.loading && adapter(list).getCount() == 2);
+		Replies.await(() -> !activity.loading && adapter(list).getCount() == 2);
 		assertEquals(2, adapter(list).getCount());
 
 		row(list, 0).findViewById(R.id.check_box).performClick();
 		row(list, 1).findViewById(R.id.check_box).performClick();
 		assertEquals("￥158.00", activity.totalPriceText.getText().toString());
 		activity.findViewById(R.id.pay_selected_button).performClick();
-		Idle.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+		Replies.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
 		assertEquals(EPayWebViewActivity.class.getName(),
 				shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 	}
@@ -93,7 +93,7 @@ public class OrderActivityTest {
 		assertEquals(View.VISIBLE, paid.findViewById(R.id.refund_button).getVisibility());
 		assertEquals("催发货", ((TextView) paid.findViewById(R.id.confirm_button)).getText().toString());
 		paid.findViewById(R.id.confirm_button).performClick();
-		Idle.until(() -> "已提醒卖家尽快发货".equals(ShadowToast.getTextOfLatestToast()));
+		Replies.await(() -> "已提醒卖家尽快发货".equals(ShadowToast.getTextOfLatestToast()));
 		assertEquals("已提醒卖家尽快发货", ShadowToast.getTextOfLatestToast());
 
 		OrderTestAccess.setStat(id, "10");
@@ -101,7 +101,7 @@ public class OrderActivityTest {
 		ListView list = activity.pullListView.getRefreshableView();
 		row(list, 0).findViewById(R.id.confirm_button).performClick();
 		confirmDialog();
-		Idle.until(() -> "04".equals(OrderTestAccess.stat(id)));
+		Replies.await(() -> "04".equals(OrderTestAccess.stat(id)));
 		assertEquals("04", OrderTestAccess.stat(id));
 
 		activity = open(OrderType.ALL_ORDER.getValue(), 1);
@@ -110,7 +110,7 @@ public class OrderActivityTest {
 		done.findViewById(R.id.delete_button).performClick();
 		confirmDialog();
 		OrderActivity after = activity;
-		Idle.until(() -> !after.loading && adapter(after.pullListView.getRefreshableView()).getCount() == 0);
+		Replies.await(() -> !after.loading && adapter(after.pullListView.getRefreshableView()).getCount() == 0);
 		assertEquals(0, adapter(after.pullListView.getRefreshableView()).getCount());
 	}
 
@@ -121,12 +121,12 @@ public class OrderActivityTest {
 		activity.searchEdit.setText("鼠标");
 		activity.findViewById(R.id.search_button).performClick();
 		ListView list = activity.resultListView.getRefreshableView();
-		Idle.until(() -> adapter(list).getCount() == 1);
+		Replies.await(() -> adapter(list).getCount() == 1);
 		assertEquals(1, adapter(list).getCount());
 
 		activity.searchEdit.setText("没有这件商品");
 		activity.findViewById(R.id.search_button).performClick();
-		Idle.until(() -> activity.recommendGridView.getAdapter() != null && activity.recommendGridView.getAdapter().getCount() > 0
+		Replies.await(() -> activity.recommendGridView.getAdapter() != null && activity.recommendGridView.getAdapter().getCount() > 0
 				&& activity.emptyLayout3.getVisibility() == View.VISIBLE);
 		assertEquals(View.VISIBLE, activity.emptyLayout3.getVisibility());
 		assertEquals("为您推荐", activity.recommendTitleText.getText().toString());
@@ -141,17 +141,17 @@ public class OrderActivityTest {
 		OrderTestAccess.setStat(id, "10");
 		OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
 				new Intent(context, OrderDetailActivity.class).putExtra("orderId", id)).setup().get();
-		Idle.until(() -> "已发货".equals(detail.orderStatusText.getText().toString()));
+		Replies.await(() -> "已发货".equals(detail.orderStatusText.getText().toString()));
 		assertEquals("￥79.00", detail.totalPriceText.getText().toString());
 		detail.actionText1.performClick();
 		Intent logistics = shadowOf(detail).getNextStartedActivity();
 		SeeExpressActivity express = Robolectric.buildActivity(SeeExpressActivity.class, logistics).setup().get();
-		Idle.until(() -> express.traceListView.getAdapter() != null);
+		Replies.await(() -> express.traceListView.getAdapter() != null);
 		assertEquals(5, express.traceListView.getAdapter().getCount());
 
 		detail.confirmButton.performClick();
 		confirmDialog();
-		Idle.until(() -> "交易完成".equals(detail.orderStatusText.getText().toString()));
+		Replies.await(() -> "交易完成".equals(detail.orderStatusText.getText().toString()));
 		assertEquals("04", OrderTestAccess.stat(id));
 	}
 
@@ -167,7 +167,7 @@ public class OrderActivityTest {
 				new Intent(context, ConfirmFetchActivity.class).putExtra("orderNo", id).putExtra("phone", "13000000001"))
 				.setup().get();
 		fetch.confirmButton.performClick();
-		Idle.until(() -> OrderTestAccess.fetchCode(id) != null && !fetch.confirmButton.isEnabled());
+		Replies.await(() -> OrderTestAccess.fetchCode(id) != null && !fetch.confirmButton.isEnabled());
 		assertNotNull(OrderTestAccess.fetchCode(id));
 		assertFalse(fetch.confirmButton.isEnabled());
 		assertEquals("重新发送(100秒)", fetch.confirmButton.getText().toString());

@@ -14,7 +14,6 @@ import com.symetor.shop.http.user.GetSessionParams;
 import com.symetor.shop.data.entity.orderConfirm.ConfirmOrder;
 import com.symetor.shop.data.entity.orderConfirm.ProductEntity;
 import com.symetor.shop.data.entity.orderConfirm.ShopEntity;
-import com.symetor.shop.view.Idle;
 import com.symetor.shop.view.activity.orderConfirm.OrderConfirmActivity;
 
 import org.apache.http.Header;
@@ -93,9 +92,9 @@ public final class OrderFixtures {
 	@SuppressWarnings("unchecked")
 	public static List<ConfirmOrder> place(Intent checkout) throws Exception {
 		OrderConfirmActivity activity = Robolectric.buildActivity(OrderConfirmActivity.class, checkout).setup().get();
-		Idle.until(() -> activity.findViewById(R.id.submit_button).isEnabled());
+		Replies.await(() -> activity.findViewById(R.id.submit_button).isEnabled());
 		activity.findViewById(R.id.submit_button).performClick();
-		Idle.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+		Replies.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
 		return (List<ConfirmOrder>) shadowOf(activity).getNextStartedActivity().getSerializableExtra("orderList");
 	}
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.symetor.shop.R;
-import com.symetor.shop.view.Idle;
+import com.symetor.shop.Replies;
 import com.symetor.shop.view.activity.airTickets.AirTestData;
 import com.symetor.shop.http.order.PayOrder;
 import com.symetor.shop.http.order.PayOrderParams;
@@ -41,7 +41,7 @@ public class OrderAirTicketsActivityTest {
 		OrderAirTicketsDetailActivity detail = Robolectric.buildActivity(OrderAirTicketsDetailActivity.class,
 				new Intent().putExtra("orderId", orderId)).setup().get();
 		TextView status = detail.findViewById(R.id.order_status_text);
-		Idle.until(() -> status.getText().length() > 0);
+		Replies.await(() -> status.getText().length() > 0);
 		return detail;
 	}
 
@@ -56,13 +56,13 @@ public class OrderAirTicketsActivityTest {
 		AirOperations.setPayDeadline(cancelled, -1);
 		OrderAirTicketsActivity list = Robolectric.buildActivity(OrderAirTicketsActivity.class).setup().get();
 		ListView rows = ((PullToRefreshListView) list.findViewById(R.id.list_view)).getRefreshableView();
-		Idle.until(() -> orders(rows) != null && orders(rows).getCount() == 2);
+		Replies.await(() -> orders(rows) != null && orders(rows).getCount() == 2);
 		assertEquals(2, orders(rows).getCount());
 
 		list.findViewById(R.id.right_button).performClick();
 		ListView statuses = (ListView) list.popupWindow.getContentView();
 		shadowOf(statuses).performItemClick(1);
-		Idle.until(() -> orders(rows).getCount() == 1);
+		Replies.await(() -> orders(rows).getCount() == 1);
 		assertEquals(unpaid, orders(rows).getOrder(0).getAirOrderId());
 		assertEquals("待支付", ((TextView) list.findViewById(R.id.right_button)).getText().toString());
 
@@ -77,11 +77,11 @@ public class OrderAirTicketsActivityTest {
 		OrderAirTicketsDetailActivity detail = detail(orderId);
 		assertEquals("待支付", ((TextView) detail.findViewById(R.id.order_status_text)).getText().toString());
 		TextView countdown = detail.findViewById(R.id.countdown_text);
-		Idle.until(() -> countdown.getText().length() > 0);
+		Replies.await(() -> countdown.getText().length() > 0);
 		assertTrue(countdown.getText().toString().matches("剩余支付时间 (29|30):\\d\\d"));
 
 		detail.findViewById(R.id.cancel_text).performClick();
-		Idle.until(() -> "已取消".contentEquals(((TextView) detail.findViewById(R.id.order_status_text)).getText()));
+		Replies.await(() -> "已取消".contentEquals(((TextView) detail.findViewById(R.id.order_status_text)).getText()));
 		assertEquals("05", AirOperations.order(orderId).get("status"));
 	}
 
@@ -101,16 +101,13 @@ public class OrderAirTicketsActivityTest {
 				new Intent().putExtra("orderId", orderId)).setup();
 		OrderAirTicketsDetailActivity detail = controller.get();
 		TextView countdown = detail.findViewById(R.id.countdown_text);
-		Idle.until(() -> countdown.getText().length() > 0);
+		Replies.await(() -> countdown.getText().length() > 0);
 		// back on the screen a few seconds before the deadline: the countdown reaches it, and the server refuses the payment
 		AirOperations.setPayDeadline(orderId, 3);
 		controller.pause().resume();
-		Idle.until(() -> countdown.getText().toString().startsWith("剩余支付时间 00:0"));
+		Replies.await(() -> countdown.getText().toString().startsWith("剩余支付时间 00:0"));
 		assertEquals("待支付", ((TextView) detail.findViewById(R.id.order_status_text)).getText().toString());
-		for (int i = 0; i < 100 && !"已超过支付时间".contentEquals(countdown.getText()); i++) {
-			shadowOf(android.os.Looper.getMainLooper()).idle();
-			Thread.sleep(100);
-		}
+		Replies.await(() -> "已超过支付时间".contentEquals(countdown.getText()));
 		assertFalse(detail.findViewById(R.id.pay_text).isEnabled());
 		Thread.sleep(1000); // the screen shows whole seconds
 		assertEquals("", AirTestData.post(pay(AirOperations.order(orderId).get("orderNo"))));

@@ -13,7 +13,7 @@ import com.symetor.shop.R;
 import com.symetor.shop.component.db.DbUtils;
 import com.symetor.shop.data.entity.orderConfirm.AddrEntity;
 import com.symetor.shop.data.entity.search.Area;
-import com.symetor.shop.view.Idle;
+import com.symetor.shop.Replies;
 import com.symetor.shop.view.activity.order.OrderFixtures;
 
 import org.junit.Before;
@@ -40,7 +40,7 @@ public class AddrListActivityTest {
 
 	private AddrListActivity open() throws Exception {
 		AddrListActivity activity = Robolectric.buildActivity(AddrListActivity.class).setup().get();
-		Idle.until(() -> activity.adapter != null);
+		Replies.await(() -> activity.adapter != null);
 		return activity;
 	}
 
@@ -56,14 +56,14 @@ public class AddrListActivityTest {
 		assertEquals("1", activity.addrList.get(0).isDefault);
 
 		row(activity, 2).findViewById(R.id.default_view).performClick();
-		Idle.until(() -> "1".equals(activity.addrList.get(2).isDefault));
+		Replies.await(() -> "1".equals(activity.addrList.get(2).isDefault));
 		assertEquals("0", activity.addrList.get(0).isDefault);
 		AddrListActivity again = open();
 		assertEquals(activity.addrList.get(2).consigneeId, again.addrList.get(0).consigneeId);
 
 		row(activity, 1).findViewById(R.id.delete_view).performClick();
 		ShadowDialog.getLatestDialog().findViewById(R.id.positive_button).performClick();
-		Idle.until(() -> activity.addrList.size() == 2);
+		Replies.await(() -> activity.addrList.size() == 2);
 		assertEquals(2, activity.addrList.size());
 
 		row(activity, 1).findViewById(R.id.container).performClick();
@@ -95,7 +95,7 @@ public class AddrListActivityTest {
 		edit.phoneEdit.setText("13800138000");
 		edit.addressEdit.setText("体育西路1号");
 		edit.submitButton.performClick();
-		Idle.until(() -> shadowOf(edit).getResultIntent() != null);
+		Replies.await(() -> shadowOf(edit).getResultIntent() != null);
 		AddrEntity added = (AddrEntity) shadowOf(edit).getResultIntent().getSerializableExtra("returnObj");
 		assertNotNull(added.consigneeId);
 		assertEquals("广东省", added.consigneePro);

@@ -14,7 +14,7 @@ import com.symetor.shop.data.entity.orderConfirm.ConfirmOrder;
 import com.symetor.shop.data.entity.orderConfirm.ProductEntity;
 import com.symetor.shop.data.entity.orderConfirm.ShopEntity;
 import com.symetor.shop.data.entity.orderConfirm.TaxEntity;
-import com.symetor.shop.view.Idle;
+import com.symetor.shop.Replies;
 import com.symetor.shop.view.activity.order.OrderFixtures;
 
 import org.junit.Before;
@@ -40,7 +40,7 @@ public class OrderConfirmActivityTest {
 
 	private OrderConfirmActivity open(Intent intent) throws Exception {
 		OrderConfirmActivity activity = Robolectric.buildActivity(OrderConfirmActivity.class, intent).setup().get();
-		Idle.until(() -> activity.shopEntities != null);
+		Replies.await(() -> activity.shopEntities != null);
 		return activity;
 	}
 
@@ -79,7 +79,7 @@ public class OrderConfirmActivityTest {
 		android.widget.RadioGroup ways = (android.widget.RadioGroup) row.findViewById(com.symetor.shop.R.id.delivery_group);
 		assertEquals(3, ways.getChildCount());
 		ways.getChildAt(1).performClick();
-		Idle.until(() -> "￥89.00".equals(activity.priceText.getText().toString()));
+		Replies.await(() -> "￥89.00".equals(activity.priceText.getText().toString()));
 		assertEquals("￥89.00", activity.priceText.getText().toString());
 	}
 

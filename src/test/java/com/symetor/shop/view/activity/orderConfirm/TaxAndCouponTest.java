@@ -12,7 +12,7 @@ import android.widget.ExpandableListView;
 import com.symetor.shop.R;
 import com.symetor.shop.data.entity.orderConfirm.OrderCoupon;
 import com.symetor.shop.data.entity.orderConfirm.TaxEntity;
-import com.symetor.shop.view.Idle;
+import com.symetor.shop.Replies;
 import com.symetor.shop.view.activity.order.OrderFixtures;
 
 import org.junit.Before;
@@ -64,7 +64,7 @@ public class TaxAndCouponTest {
 		ChooseTicketPayActivity activity = Robolectric.buildActivity(ChooseTicketPayActivity.class,
 				new Intent(context, ChooseTicketPayActivity.class).putExtra("orderCoupon", orderCoupon)
 						.putExtra("shopIndex", 0)).setup().get();
-		Idle.until(() -> activity.couponListView.getExpandableListAdapter() != null);
+		Replies.await(() -> activity.couponListView.getExpandableListAdapter() != null);
 		return activity;
 	}
 

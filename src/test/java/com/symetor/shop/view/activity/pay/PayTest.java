@@ -11,7 +11,7 @@ import android.content.pm.PackageInfo;
 import com.symetor.shop.R;
 import com.symetor.shop.component.global.ShopSharedPreferences;
 import com.symetor.shop.data.entity.orderConfirm.ConfirmOrder;
-import com.symetor.shop.view.Idle;
+import com.symetor.shop.Replies;
 import com.symetor.shop.view.activity.order.OrderFixtures;
 import com.symetor.shop.view.activity.orderConfirm.OrderListToPayActivity;
 import com.symetor.shop.view.adapter.pay.PayWayAdapter;
@@ -51,7 +51,7 @@ public class PayTest {
 				.setup().get();
 		assertEquals("￥79.00", ((android.widget.TextView) activity.findViewById(R.id.total_text)).getText().toString());
 		activity.findViewById(R.id.pay_button).performClick();
-		Idle.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+		Replies.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
 		Intent next = shadowOf(activity).getNextStartedActivity();
 		next.putExtra("test.orderId", orders.get(0).orderId);
 		return next;

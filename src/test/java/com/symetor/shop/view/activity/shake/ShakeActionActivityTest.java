@@ -1,5 +1,6 @@
 package com.symetor.shop.view.activity.shake;
 
+import com.symetor.shop.view.activity.order.OrderFixtures;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,10 +35,7 @@ public class ShakeActionActivityTest {
 	}
 
 	private static void login() {
-		String user = "shake" + System.nanoTime();
-		ShopSharedPreferences preferences = ShopSharedPreferences.getInstance(RuntimeEnvironment.getApplication());
-		preferences.putValue("userId", user);
-		preferences.putValue("ticket", ShopServer.get().sessions().issueTicket(user));
+		OrderFixtures.login(RuntimeEnvironment.getApplication());
 	}
 
 	private static ShakeActionActivity open() throws Exception {
