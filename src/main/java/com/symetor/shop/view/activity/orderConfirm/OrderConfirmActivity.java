@@ -560,8 +560,9 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
     }
 
     public void setPreGenerate(HttpResponseOrderPreGenerate response) {
-        setLoading(false);
+        // the prices first, so that the end of loading enables the submit button
         applyPreGenerate(response);
+        setLoading(false);
     }
 
     /**

@@ -77,7 +77,7 @@ public class CardPointsTest {
 	public void pointsPayPartOfTheOrderAndShowInTheRecordsUntilTheOrderIsCancelled() throws Exception {
 		OrderConfirmActivity confirm = Robolectric.buildActivity(OrderConfirmActivity.class,
 				OrderFixtures.checkout(context, OrderFixtures.product("1006", "100601", 1, -1))).setup().get();
-		Replies.await(() -> confirm.findViewById(R.id.points_text).isEnabled());
+		Replies.await(() -> confirm.findViewById(R.id.submit_button).isEnabled());
 		confirm.findViewById(R.id.points_text).performClick();
 		Intent start = shadowOf(confirm).getNextStartedActivity();
 		// Points pay at most a fifth of 79.
