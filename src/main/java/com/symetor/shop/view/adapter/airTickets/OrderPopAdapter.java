@@ -83,7 +83,6 @@ public class OrderPopAdapter extends ShopBaseAdapter<Map<String, String>> {
         holder.textView3.setVisibility(expanded ? View.VISIBLE : View.GONE);
         holder.textView4.setVisibility(expanded ? View.VISIBLE : View.GONE);
         holder.textView5.setVisibility(expanded ? View.VISIBLE : View.GONE);
-        holder.layout.setTag(item.get("name"));
         return convertView;
 	}
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.CheckBox;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.symetor.shop.R;
@@ -71,6 +72,14 @@ public class AirTicketsOrderWrittingActivityTest {
 
 		((CheckBox) form.findViewById(R.id.air_flight_order_insurance_chkbox)).setChecked(true);
 		assertEquals("¥" + (adult + child + 60), total.getText().toString());
+
+		// 明细 lists each traveller's price line
+		form.findViewById(R.id.air_flight_order_bottom_detail).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		ListView lines = AirTicketsOrderWrittingActivity.access$6800(form).getContentView().findViewById(R.id.popup_list_view);
+		assertEquals(2, lines.getChildCount());
+		assertEquals("张小三", ((TextView) lines.getChildAt(1).findViewById(R.id.text_view1)).getText().toString());
+		assertEquals("¥" + (child + 30), ((TextView) lines.getChildAt(1).findViewById(R.id.text_view8)).getText().toString());
 
 		form.findViewById(R.id.air_flight_order_contact_layout).performClick();
 		shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), 5016, new Intent().putExtra("contactor", contact));
