@@ -112,6 +112,8 @@ public class PinnedHeaderExpandableListView extends ExpandableListView implement
         }
         headerVisible = true;
         headerUpdateListener.updateHeaderView(headerView, firstVisibleGroupPos);
+        measureChild(headerView, MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(getHeight(), MeasureSpec.AT_MOST));
         int headerHeight = headerView.getMeasuredHeight();
         int nextGroupPos = getPackedPositionGroup(getExpandableListPosition(firstVisiblePos + 1));
         int delta = 0;

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class FlashSaleIndexActivityTest {
@@ -56,6 +57,10 @@ public class FlashSaleIndexActivityTest {
 		assertTrue(groupText(activity, 1, R.id.time_text).startsWith("距开始 01:5"));
 		assertEquals("已结束", groupText(activity, 2, R.id.status_text));
 		assertTrue(!childButton(activity, 2).isEnabled());
+		// the pinned header shows the first session
+		View header = ReflectionHelpers.getField(activity.listView, "headerView");
+		TextView status = header.findViewById(R.id.status_text), time = header.findViewById(R.id.time_text);
+		Replies.await(() -> "正在抢购".equals(status.getText().toString()) && status.getWidth() > 0 && time.getWidth() > 0);
 
 		childButton(activity, 1).performClick();
 		childButton(activity, 1).performClick();
