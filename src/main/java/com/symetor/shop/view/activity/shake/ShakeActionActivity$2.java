@@ -30,14 +30,18 @@ class ShakeActionActivity$2 extends ShopResponseHandler<ShakeInfo> {
     }
 
     /**
-     * 抽奖的请求（以 showProgress 为 true 发出）显示结果；否则只更新中奖名单
+     * 抽奖的请求（以 showProgress 为 true 发出）显示结果；否则只更新中奖名单（留下摇中时的分享文案）
      */
     @Override
     public void processResponseOkData() {
+        ShakeInfo last = activity.shakeInfo;
         activity.shakeInfo = getEntity(new ShakeActionActivity$2$1(this));
         if (showNetErrorToast) {
             activity.refreshView();
         } else {
+            if (last != null) {
+                activity.shakeInfo.shareContent = last.shareContent;
+            }
             activity.updateView();
         }
     }

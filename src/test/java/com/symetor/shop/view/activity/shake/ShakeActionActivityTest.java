@@ -52,6 +52,11 @@ public class ShakeActionActivityTest {
 		Replies.await(() -> ShadowDialog.getLatestDialog() instanceof ShakedGoodsDialog);
 		assertNotNull(ShadowDialog.getLatestDialog());
 		assertEquals(1, activity.actionInfo.userWin.size());
+		// once the winners list is in, the share still tells the prize
+		Replies.await(() -> "".equals(activity.shakeInfo.prodType));
+		activity.layout.findViewById(R.id.share_button).performClick();
+		Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals("我在摇一摇中摇到了" + activity.actionInfo.userWin.get(0).prodName + "！", share.getStringExtra(Intent.EXTRA_TEXT));
 
 		activity.radioGroup.check(R.id.tab_gift_box);
 		ListView gifts = (ListView) activity.layout.findViewById(R.id.gift_list);
