@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import com.symetor.shop.R;
 import com.symetor.shop.component.global.ShopSharedPreferences;
 import com.symetor.shop.data.entity.orderConfirm.ShopEntity;
 import com.symetor.shop.Replies;
+import com.symetor.shop.view.activity.order.OrderFixtures;
 import com.symetor.shop.view.activity.orderConfirm.OrderConfirmActivity;
 import com.symetor.shop.view.activity.user.LoginActivity;
 
@@ -86,14 +88,23 @@ public class SelectSkuTest {
 		String cartId = ShopSharedPreferences.getInstance(activity).getString("shoppingCartId");
 		assertTrue(cartId != null && !cartId.isEmpty());
 
+		OrderFixtures.login(activity);
 		PopupWindow buy = openSheet(activity, R.id.buy_now_button);
 		pick(buy, 0, 0);
 		pick(buy, 1, 1);
+		// 6 stages of 4988.00: the total leaves the fee out, checkout gets both
+		((CheckBox) buy.getContentView().findViewById(R.id.stage_check_box)).setChecked(true);
+		List<View> stages = new ArrayList<View>();
+		collect(buy.getContentView().findViewById(R.id.stage_list_layout), R.id.label, stages);
+		stages.get(1).performClick();
+		assertEquals("￥831.33 x 6期 = ￥4988.00(手续费89.78元)",
+				((TextView) buy.getContentView().findViewById(R.id.stage_detail_view)).getText().toString());
 		buy.getContentView().findViewById(R.id.confirm_button).performClick();
 		Intent checkout = shadowOf(activity).getNextStartedActivity();
 		assertEquals(OrderConfirmActivity.class.getName(), checkout.getComponent().getClassName());
 		ArrayList<ShopEntity> shops = checkout.getParcelableArrayListExtra("shopList");
 		assertEquals("100102", shops.get(0).products.get(0).skuId);
+		assertEquals(5077.78, shops.get(0).products.get(0).productPrice, 0.001);
 	}
 
 	@Test
