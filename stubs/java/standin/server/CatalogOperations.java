@@ -69,14 +69,20 @@ final class CatalogOperations {
 			{ { "f2", "屏幕尺寸" }, { "p21", "5英寸以下" }, { "p22", "5英寸以上" } },
 			{ { "f3", "功率" }, { "p31", "500W以下" }, { "p32", "500W以上" } } };
 
-	/** Areas: id, parent id, name, spelling; provinces hang under the country "1". */
+	/** Areas: id, parent id, name, spelling; provinces hang under the country "1", districts under their city. */
 	private static final String[][] AREAS = {
 			{ "110000", "1", "北京", "beijing" }, { "110100", "110000", "北京市", "beijingshi" },
+			{ "110101", "110100", "东城区", "dongcheng" }, { "110105", "110100", "朝阳区", "chaoyang" },
 			{ "310000", "1", "上海", "shanghai" }, { "310100", "310000", "上海市", "shanghaishi" },
+			{ "310101", "310100", "黄浦区", "huangpu" }, { "310115", "310100", "浦东新区", "pudongxinqu" },
 			{ "440000", "1", "广东", "guangdong" }, { "440100", "440000", "广州市", "guangzhou" },
-			{ "440300", "440000", "深圳市", "shenzhen" }, { "330000", "1", "浙江", "zhejiang" },
-			{ "330100", "330000", "杭州市", "hangzhou" }, { "320000", "1", "江苏", "jiangsu" },
-			{ "320100", "320000", "南京市", "nanjing" } };
+			{ "440106", "440100", "天河区", "tianhe" }, { "440104", "440100", "越秀区", "yuexiu" },
+			{ "440300", "440000", "深圳市", "shenzhen" }, { "440304", "440300", "福田区", "futian" },
+			{ "440305", "440300", "南山区", "nanshan" }, { "330000", "1", "浙江", "zhejiang" },
+			{ "330100", "330000", "杭州市", "hangzhou" }, { "330106", "330100", "西湖区", "xihu" },
+			{ "330102", "330100", "上城区", "shangcheng" }, { "320000", "1", "江苏", "jiangsu" },
+			{ "320100", "320000", "南京市", "nanjing" }, { "320102", "320100", "玄武区", "xuanwu" },
+			{ "320106", "320100", "鼓楼区", "gulou" } };
 
 	/** Search keys with their spelling (the local key table feeds the suggestions). */
 	private static final String[][] KEYS = { { "手机", "shouji" }, { "三星", "sanxing" }, { "苹果", "pingguo" },
@@ -374,8 +380,8 @@ final class CatalogOperations {
 				area.name = AREAS[i][2];
 				area.areaSpell = AREAS[i][3];
 				area.listOrder = i + 1;
-				area.child = "1".equals(AREAS[i][1]) ? "1" : "0";
-				area.areaFlag = "1".equals(AREAS[i][1]) ? "1" : "2";
+				area.child = AREAS[i][0].endsWith("00") ? "1" : "0";
+				area.areaFlag = "1".equals(AREAS[i][1]) ? "1" : AREAS[i][0].endsWith("00") ? "2" : "3";
 				area.zip = AREAS[i][0];
 				areas.add(area);
 			}

@@ -10,10 +10,10 @@ import android.content.Intent;
 import android.widget.ListView;
 
 import com.symetor.shop.R;
-import com.symetor.shop.component.db.DbUtils;
 import com.symetor.shop.data.entity.orderConfirm.AddrEntity;
 import com.symetor.shop.data.entity.search.Area;
 import com.symetor.shop.Replies;
+import com.symetor.shop.view.activity.SplashActivity;
 import com.symetor.shop.view.activity.order.OrderFixtures;
 
 import org.junit.Before;
@@ -24,8 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddrListActivityTest {
@@ -74,8 +72,9 @@ public class AddrListActivityTest {
 
 	@Test
 	public void addAddressWithTheAreaPicker() throws Exception {
-		DbUtils db = DbUtils.create(context);
-		db.saveOrUpdateAll(Arrays.asList(area("44", "1", "广东省"), area("4401", "44", "广州市"), area("440106", "4401", "天河区")));
+		// the areas the start-up sync brings
+		SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+		Replies.await(() -> shadowOf(splash).peekNextStartedActivity() != null);
 		AddrEditActivity edit = Robolectric.buildActivity(AddrEditActivity.class,
 				new Intent(context, AddrEditActivity.class).putExtra("address_type", 2005)).setup().get();
 		edit.nameEdit.setText("李四");
@@ -86,9 +85,11 @@ public class AddrListActivityTest {
 		edit.provinceText.performClick();
 		Dialog picker = ShadowDialog.getLatestDialog();
 		ListView areas = (ListView) picker.findViewById(R.id.list_view);
-		for (String name : new String[] {"广东省", "广州市", "天河区"}) {
-			assertEquals(name, ((Area) areas.getAdapter().getItem(0)).name);
-			areas.getAdapter().getView(0, null, areas).performClick();
+		int[] at = {2, 0, 0};
+		String[] names = {"广东", "广州市", "天河区"};
+		for (int i = 0; i < 3; i++) {
+			assertEquals(names[i], ((Area) areas.getAdapter().getItem(at[i])).name);
+			areas.getAdapter().getView(at[i], null, areas).performClick();
 		}
 		assertEquals("天河区", edit.districtText.getText().toString());
 
@@ -98,17 +99,8 @@ public class AddrListActivityTest {
 		Replies.await(() -> shadowOf(edit).getResultIntent() != null);
 		AddrEntity added = (AddrEntity) shadowOf(edit).getResultIntent().getSerializableExtra("returnObj");
 		assertNotNull(added.consigneeId);
-		assertEquals("广东省", added.consigneePro);
+		assertEquals("广东", added.consigneePro);
 		assertEquals(-1, shadowOf(edit).getResultIntent().getIntExtra("position", 0));
 		assertEquals(4, open().addrList.size());
-	}
-
-	private static Area area(String id, String pId, String name) {
-		Area a = new Area();
-		a.id = id;
-		a.pId = pId;
-		a.name = name;
-		a.listOrder = 1;
-		return a;
 	}
 }
