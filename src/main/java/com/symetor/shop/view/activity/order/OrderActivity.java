@@ -210,6 +210,7 @@ public class OrderActivity extends BaseActivity {
 			return;
 		}
 		selectedTab = index;
+		orderAdapter.orderStatus = String.valueOf(getTabValue());
 		orders.clear();
 		orderAdapter.notifyDataSetChanged();
 		showLoading();

@@ -127,12 +127,14 @@ public class OrderDetailActivity extends BaseActivity {
 	private DialogUtils dialogUtils = new DialogUtils(this);
 
     /**
-     * Both dialog listeners are created once per activity instance, and each keeps this activity
+     * The dialog listeners are created once per activity instance, and each keeps this activity
      * so its button clicks can reach it.
      */
     DialogInterface.OnClickListener cancelListener = new OrderDetailActivity$5(this);
 
-    DialogInterface.OnClickListener confirmListener = new OrderDetailActivity$7(this);
+    DialogInterface.OnClickListener confirmListener = new OrderDetailActivity$7(this, OrderAdapter.OPERATION_CONFIRM);
+
+    DialogInterface.OnClickListener refundListener = new OrderDetailActivity$7(this, OrderAdapter.OPERATION_REFUND);
 
     // Sum of tariff × bought quantity over all goods that have a tariff
     private double showLoading() {
@@ -307,8 +309,8 @@ public class OrderDetailActivity extends BaseActivity {
         postOperation(OrderAdapter.OPERATION_CANCEL, new OrderDetailActivity$4(this, this));
     }
 
-    private void requestConfirmReceipt() {
-        postOperation(OrderAdapter.OPERATION_CONFIRM, new OrderDetailActivity$6(this, this));
+    private void requestConfirmReceipt(String operationType) {
+        postOperation(operationType, new OrderDetailActivity$6(this, this));
     }
 
     private void requestPayOrder() {
@@ -371,8 +373,8 @@ public class OrderDetailActivity extends BaseActivity {
 		requestCancelOrder();
 	}
 
-	void confirmReceipt() {
-		requestConfirmReceipt();
+	void confirmReceipt(String operationType) {
+		requestConfirmReceipt(operationType);
 	}
 
 	void showLogistics() {
@@ -435,7 +437,10 @@ public class OrderDetailActivity extends BaseActivity {
 					R.string.order_dialog_cancel, cancelListener, true);
 		} else if (id == R.id.pay_button) {
 			requestPayOrder();
-		} else if (id == R.id.confirm_button || id == R.id.action_text4) {
+		} else if (id == R.id.action_text4) {
+			dialogUtils.showCancelableDialog(getString(R.string.order_refund_confirm), R.string.order_dialog_ok,
+					R.string.order_dialog_cancel, refundListener, true);
+		} else if (id == R.id.confirm_button) {
 			if (OrderStat.isUrgeSendStat(orderDetail.orderStat)) {
 				UrgeSendParams params = new UrgeSendParams();
 				params.orderId = orderId;

@@ -65,6 +65,9 @@ import java.util.Collections;
 			// The row itself opens the order's page.
 			Intent intent = new Intent(context, OrderDetailActivity.class);
 			intent.putExtra("orderId", order.orderId);
+			if (adapter.orderStatus.length() > 0) {
+				intent.putExtra("orderType", Integer.parseInt(adapter.orderStatus));
+			}
 			context.startActivity(intent);
 		}
 	}

@@ -44,7 +44,8 @@ public class OrderAdapter extends ShopBaseAdapter<Order> implements SectionIndex
     OrderAdapter$CallbackListener callbackListener;
     private PayUtils payUtils;
     private Context context;
-    String orderStatus;
+    /** The list's OrderType value ("" for search results), handed on to the order's page. */
+    public String orderStatus;
     private String orderNo;
 
     private String serialNo;

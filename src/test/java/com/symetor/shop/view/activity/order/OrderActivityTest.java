@@ -18,6 +18,7 @@ import com.symetor.shop.data.entity.order.OrderType;
 import com.symetor.shop.data.entity.orderConfirm.ProductEntity;
 import com.symetor.shop.Replies;
 import com.symetor.shop.view.activity.pay.EPayWebViewActivity;
+import com.symetor.shop.view.adapter.order.OrderRefundAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -153,6 +154,29 @@ public class OrderActivityTest {
 		confirmDialog();
 		Replies.await(() -> "交易完成".equals(detail.orderStatusText.getText().toString()));
 		assertEquals("04", OrderTestAccess.stat(id));
+	}
+
+	@Test
+	public void detailRequestsARefundAndTheRefundTabOpensItsRecord() throws Exception {
+		String id = OrderFixtures.placeOne(context, "1006", "100601");
+		OrderTestAccess.setStat(id, "03");
+		OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
+				new Intent(context, OrderDetailActivity.class).putExtra("orderId", id)).setup().get();
+		Replies.await(() -> detail.actionText4.getVisibility() == View.VISIBLE);
+		assertEquals("申请退款", detail.actionText4.getText().toString());
+		detail.actionText4.performClick();
+		assertEquals("确定申请退款吗？", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message_view)).getText().toString());
+		confirmDialog();
+		Replies.await(() -> "11".equals(OrderTestAccess.stat(id)));
+
+		OrderTestAccess.setStat(id, "13");
+		OrderActivity list = open(OrderType.ALL_ORDER.getValue(), 1);
+		list.tabGrid.performItemClick(null, 5, 0);
+		Replies.await(() -> !list.loading && adapter(list.pullListView.getRefreshableView()).getCount() == 1);
+		row(list.pullListView.getRefreshableView(), 0).performClick();
+		OrderDetailActivity refund = Robolectric.buildActivity(OrderDetailActivity.class,
+				shadowOf(list).getNextStartedActivity()).setup().get();
+		Replies.await(() -> refund.goodsListView.getAdapter() instanceof OrderRefundAdapter);
 	}
 
 	@Test
