@@ -11,6 +11,7 @@ import com.symetor.shop.view.ShopApplication;
 import com.symetor.shop.view.activity.BaseActivity;
 import com.symetor.shop.view.activity.pay.AvoidPswPayActivity;
 import com.symetor.shop.view.activity.pay.DefaultPayWayActivity;
+import com.symetor.shop.view.activity.pay.PayUtils;
 import com.symetor.shop.view.activity.user.LoginActivity;
 import com.edog.ELibrary;
 
@@ -49,6 +50,10 @@ public class PaySettingsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentLayout(R.layout.activity_pay_settings);
         resumeTimer();
+        // The default pay way and limit the server names, kept for the screens that show them
+        if (ShopApplication.isLoggedIn()) {
+            new PayUtils(this).refreshPayWays();
+        }
     }
 
     /**

@@ -12,6 +12,7 @@ import com.symetor.shop.R;
 import com.symetor.shop.component.global.ShopSharedPreferences;
 import com.symetor.shop.data.entity.orderConfirm.ConfirmOrder;
 import com.symetor.shop.Replies;
+import com.symetor.shop.view.activity.mine.PaySettingsActivity;
 import com.symetor.shop.view.activity.order.OrderFixtures;
 import com.symetor.shop.view.activity.orderConfirm.OrderListToPayActivity;
 import com.symetor.shop.view.adapter.pay.PayWayAdapter;
@@ -99,6 +100,8 @@ public class PayTest {
 
 	@Test
 	public void theDefaultPayWayAndThePasswordFreeLimitAreKept() {
+		Robolectric.buildActivity(PaySettingsActivity.class).setup();
+		Replies.await(() -> "1001".equals(ShopSharedPreferences.getInstance(context).getString("payWay")));
 		DefaultPayWayActivity ways = Robolectric.buildActivity(DefaultPayWayActivity.class).setup().get();
 		ways.payWayListView.performItemClick(null, 2, 2);
 		assertEquals("1003", ShopSharedPreferences.getInstance(context).getString("payWay"));
