@@ -25,9 +25,9 @@ class MenuPopupWindow$ButtonOnclickListener implements
     @Override
     public void onClick(View v) {
         target.dismiss();
-        // Back to the tabs; BANK_FLAG opens the Mine tab.
+        // Back to the tabs, made anew so that onCreate reads BANK_FLAG, which opens the Mine tab.
         Intent intent = new Intent(v.getContext(), MainActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("BANK_FLAG", v.getId() == R.id.menu_mine_button);
         v.getContext().startActivity(intent);
     }

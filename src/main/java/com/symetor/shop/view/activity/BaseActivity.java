@@ -9,6 +9,8 @@ import android.content.IntentFilter;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
+import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -632,6 +634,7 @@ public class BaseActivity extends FragmentActivity implements ShopConstants {
 		sharedPreferences = preferences;
 		httpClient = ShopHttpClient.getInstance(this);
 		dbUtils = DbUtils.create(this);
+		menuPopupWindow = new MenuPopupWindow(this);
 		ShopActivityManager.getInstance().addActivity(this);
 		networkReceiver = new BaseActivity$4(this);
 		IntentFilter filter = new IntentFilter("com.symetor.shop.view.exitapp");
@@ -666,6 +669,18 @@ public class BaseActivity extends FragmentActivity implements ShopConstants {
 	 */
 	public void onBackPressed(View v) {
 		onBackPressed();
+	}
+
+	/**
+	 * The menu key shows the menu (home, mine).
+	 */
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		if (keyCode == KeyEvent.KEYCODE_MENU) {
+			menuPopupWindow.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
+			return true;
+		}
+		return super.onKeyDown(keyCode, event);
 	}
 
 	protected boolean isValidState() {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.KeyEvent;
 
+import com.symetor.shop.R;
 import com.symetor.shop.RealTabHost;
 import com.symetor.shop.Replies;
 import com.symetor.shop.component.db.DbUtils;
@@ -62,10 +63,14 @@ public class StartTest {
 		assertEquals(MainActivity.class.getName(), again.getNextStartedActivity().getComponent().getClassName());
 	}
 
-	/** J02: five tabs, BANK_FLAG opens Mine, and back twice within 2 s leaves. */
+	/** J02: five tabs, the menu key's Mine (BANK_FLAG) opens Mine, and back twice within 2 s leaves. */
 	@Test
 	public void tabsBankFlagAndDoubleBack() {
-		Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("BANK_FLAG", true);
+		EmptyActivity screen = Robolectric.buildActivity(EmptyActivity.class).setup().get();
+		screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
+		assertTrue(screen.menuPopupWindow.isShowing());
+		screen.menuPopupWindow.getContentView().findViewById(R.id.menu_mine_button).performClick();
+		Intent intent = shadowOf(screen).getNextStartedActivity();
 		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
 		MainActivity main = controller.get();
 		assertEquals(5, main.tabWidget.getTabCount());
