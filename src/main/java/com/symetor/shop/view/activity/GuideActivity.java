@@ -39,11 +39,12 @@ public class GuideActivity extends BaseActivity {
     }
 
     /**
-     * 看过引导页：记下当前版本，进入主页
+     * 看过引导页：记下当前版本，进入主页，再处理启动页带来的跳转参数
      */
     public void showInputFragment() {
         ShopSharedPreferences.getInstance(this).putValue("version", PackageInfoUtils.getVersionCode(this));
         IntentUtils.startMainActivity(this);
+        SplashActivity.handleJumpParam(this);
         finish();
     }
 

@@ -201,36 +201,36 @@ public class SplashActivity extends BaseActivity {
 		});
 	}
 
-	/** 首次启动进引导页，否则进主页；带跳转参数时再打开对应页面 */
+	/** 首次启动进引导页（跳转参数随之带去，看完后处理），否则进主页；带跳转参数时再打开对应页面 */
 	private void next() {
 		if (isFinishing()) {
 			return;
 		}
 		if (firstRun) {
-			startActivity(new Intent(this, GuideActivity.class));
+			startActivity(new Intent(this, GuideActivity.class).putExtra(EXTRA_JUMP_PARAM, getIntent().getStringExtra(EXTRA_JUMP_PARAM)));
 		} else {
 			IntentUtils.startMainActivity(this);
-			handleJumpParam();
+			handleJumpParam(this);
 		}
 		finish();
 	}
 
 	/** 其他应用跳转来的参数：带订单信息时打开订单确认页 */
-	private void handleJumpParam() {
-		String cipher = getIntent().getStringExtra(EXTRA_JUMP_PARAM);
+	static void handleJumpParam(BaseActivity activity) {
+		String cipher = activity.getIntent().getStringExtra(EXTRA_JUMP_PARAM);
 		if (TextUtils.isEmpty(cipher)) {
 			return;
 		}
-		String jumpParam = DecodeJumpParamUtils.decodeJumpParam(this, cipher);
+		String jumpParam = DecodeJumpParamUtils.decodeJumpParam(activity, cipher);
 		if (TextUtils.isEmpty(jumpParam)) {
 			return;
 		}
 		ShopApplication.infowFlag = GetOrderConfirmParamUtils.parseJumpParams(jumpParam).para.isInfow;
 		ArrayList<ShopEntity> shops = GetOrderConfirmParamUtils.parseOrderConfirmParams(jumpParam);
 		if (shops != null && !shops.isEmpty()) {
-			Intent intent = new Intent(this, OrderConfirmActivity.class);
+			Intent intent = new Intent(activity, OrderConfirmActivity.class);
 			intent.putParcelableArrayListExtra("shopList", shops);
-			startActivity(intent);
+			activity.startActivity(intent);
 		}
 	}
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.util.Base64;
 import android.view.KeyEvent;
 
 import com.symetor.shop.R;
@@ -18,6 +19,11 @@ import com.symetor.shop.data.entity.search.Area;
 import com.symetor.shop.data.entity.search.Category;
 import com.symetor.shop.data.entity.search.Key;
 import com.symetor.shop.view.activity.tdcode.CaptureActivity;
+
+import java.security.MessageDigest;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -38,10 +44,14 @@ public class StartTest {
 		Replies.server();
 	}
 
-	/** J01: the launcher syncs the start-up data, then shows the guide once, then the tabs. */
+	/** J01: the launcher syncs the start-up data, then shows the guide once, then the tabs (J26: then the jump-in's order). */
 	@Test
 	public void launcherSyncsThenGuideThenMain() throws Exception {
-		ShadowActivity splash = shadowOf(Robolectric.buildActivity(SplashActivity.class).setup().get());
+		Cipher aes = Cipher.getInstance("AES/ECB/PKCS5Padding");
+		aes.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(MessageDigest.getInstance("MD5").digest("DYNAMICcom.symetor.shop.view".getBytes()), "AES"));
+		String jump = Base64.encodeToString(aes.doFinal("{\"para\":{\"orderInfo\":[{\"prodId\":\"1006\"}]}}".getBytes()), 0);
+		ShadowActivity splash = shadowOf(Robolectric.buildActivity(SplashActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+				SplashActivity.class).putExtra(SplashActivity.EXTRA_JUMP_PARAM, jump)).setup().get());
 		Replies.await(() -> splash.peekNextStartedActivity() != null);
 		Intent next = splash.getNextStartedActivity();
 		assertEquals(GuideActivity.class.getName(), next.getComponent().getClassName());
@@ -55,6 +65,7 @@ public class StartTest {
 		guide.viewPager.setCurrentItem(guide.viewPager.getAdapter().getCount() - 1);
 		assertTrue(guide.startButton.isShown());
 		guide.startButton.performClick();
+		assertEquals(1, shadowOf(guide).getNextStartedActivity().getParcelableArrayListExtra("shopList").size());
 		assertEquals(MainActivity.class.getName(),
 				shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
 
