@@ -4,7 +4,9 @@ import com.symetor.shop.component.global.PackageUtils;
 import android.os.Environment;
 import android.os.Build;
 import android.net.Uri;
+import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import com.symetor.shop.component.global.PackageInfoUtils;
 import com.symetor.shop.component.http.URLs;
 import com.loopj.android.http.RequestParams;
@@ -13,8 +15,10 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 
 import com.symetor.shop.component.http.ShopHttpClient;
+import com.symetor.shop.component.service.DownloadService;
 import com.symetor.shop.component.widget.DialogUtils;
 import com.symetor.shop.data.entity.version.App;
+import com.symetor.shop.view.ShopApplication;
 import com.symetor.shop.view.activity.BaseActivity;
 import com.edog.ELibrary;
 
@@ -82,10 +86,16 @@ public class VersionCheckUtils {
     }
 
     /**
-     * 使用DownloadManager 下载文件
+     * 使用DownloadManager 下载文件；系统下载管理器缺失或被停用时启动DownloadService下载
      */
     void startDownload() {
         if (upgradeApp == null) {
+            return;
+        }
+        if (!downloadManagerEnabled()) {
+            ShopApplication app = (ShopApplication) appContext;
+            app.backgroundServiceIntent = new Intent(appContext, DownloadService.class);
+            appContext.startService(app.backgroundServiceIntent);
             return;
         }
         downloadManager = (DownloadManager) appContext.getSystemService(Context.DOWNLOAD_SERVICE);
@@ -102,6 +112,18 @@ public class VersionCheckUtils {
             appContext.registerReceiver(downloadReceiver, filter);
         }
         downloadId = downloadManager.enqueue(request);
+    }
+
+    /**
+     * 系统下载管理器（com.android.providers.downloads）已安装且未被停用
+     */
+    private boolean downloadManagerEnabled() {
+        try {
+            return appContext.getPackageManager().getApplicationEnabledSetting("com.android.providers.downloads")
+                    < PackageManager.COMPONENT_ENABLED_STATE_DISABLED;
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
     }
 
     /**

@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.widget.TextView;
 
 import com.symetor.shop.R;
 import com.symetor.shop.component.service.DownloadService;
+import com.symetor.shop.data.entity.version.App;
 import com.symetor.shop.view.ShopApplication;
 import com.symetor.shop.view.activity.EmptyActivity;
 
@@ -22,11 +24,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import standin.server.ShopServer;
 
@@ -39,6 +44,7 @@ public class VersionCheckUtilsTest {
 	public void newerVersionOffersUpdateAndDownloads() throws Exception {
 		ShopServer.start();
 		EmptyActivity activity = Robolectric.buildActivity(EmptyActivity.class).setup().get();
+		shadowOf(activity.getPackageManager()).addPackage("com.android.providers.downloads");
 		VersionCheckUtils utils = new VersionCheckUtils(activity);
 		utils.checkVersion();
 		Replies.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
@@ -53,7 +59,7 @@ public class VersionCheckUtilsTest {
 		assertTrue(uri, uri.startsWith(ShopServer.get().baseUrl() + "/mcmsfe/downloadForEBank.gsp?appId=com.symetor.shop"));
 	}
 
-	/** The download service fetches the new version's package into storage. */
+	/** Without the system's download manager, the started download service fetches the package into storage and stops. */
 	@Test
 	public void downloadServiceLandsThePackage() throws Exception {
 		ShopServer.start();
@@ -61,14 +67,21 @@ public class VersionCheckUtilsTest {
 		ShopApplication.sessionTag = "com.symetor.shop";
 		File apk = new File(DownloadService.storageDirectory + "CCBShopAndroid.apk");
 		apk.delete();
-		Robolectric.buildService(DownloadService.class).create();
+		VersionCheckUtils utils = new VersionCheckUtils(Robolectric.buildActivity(EmptyActivity.class).setup().get());
+		utils.upgradeApp = new App();
+		utils.startDownload();
+		ShadowApplication app = shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
+		Intent started = app.getNextStartedService();
+		assertEquals(DownloadService.class.getName(), started.getComponent().getClassName());
+		Robolectric.buildService(DownloadService.class, started).create();
 		Replies.await(() -> apk.length() == 64 * 1024);
 		byte[] bytes = Files.readAllBytes(apk.toPath());
 		assertEquals('P', bytes[0]);
 		assertEquals('K', bytes[1]);
-		// at 100 % the install screen is opened
-		Replies.await(() -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-		assertEquals("application/vnd.android.package-archive",
-				shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity().getType());
+		// at 100 % the install screen is opened and the service stopped
+		Replies.await(() -> app.peekNextStartedActivity() != null);
+		assertEquals("application/vnd.android.package-archive", app.getNextStartedActivity().getType());
+		List<Intent> stopped = new ArrayList<>();
+		Replies.await(() -> stopped.add(app.getNextStoppedService()) && stopped.contains(started));
 	}
 }
