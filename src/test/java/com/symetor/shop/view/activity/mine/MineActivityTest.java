@@ -171,6 +171,10 @@ public class MineActivityTest {
 		assertEquals(DisclaimerActivity.class.getName(), next.getComponent().getClassName());
 		DisclaimerActivity disclaimer = Robolectric.buildActivity(DisclaimerActivity.class, next).setup().get();
 		assertTrue(shadowOf(disclaimer.webView).getLastLoadDataWithBaseURL().data.contains("免责声明"));
+		about.findViewById(R.id.terms_layout).performClick();
+		TermsOfServiceActivity terms = Robolectric.buildActivity(TermsOfServiceActivity.class, shadowOf(about).getNextStartedActivity()).setup().get();
+		assertEquals("服务条款", ((TextView) terms.findViewById(R.id.title_view)).getText().toString());
+		assertTrue(shadowOf(terms.webView).getLastLoadDataWithBaseURL().data.contains("订单以商城系统记录为准"));
 		for (int i = 0; i < AboutMallActivity.TAPS; i++) {
 			about.findViewById(R.id.logo_view).performClick();
 		}
