@@ -3,7 +3,10 @@ package com.symetor.shop;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
@@ -32,5 +35,19 @@ public final class Replies {
 			}
 		}
 		assertTrue("no reply in time", condition.getAsBoolean());
+	}
+
+	/** Waits for the showing dialog that holds the view (not merely the latest dialog), and returns it. */
+	public static Dialog dialogWith(int viewId) {
+		Dialog[] found = new Dialog[1];
+		await(() -> {
+			for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+				if (dialog.isShowing() && dialog.findViewById(viewId) != null) {
+					found[0] = dialog;
+				}
+			}
+			return found[0] != null;
+		});
+		return found[0];
 	}
 }

@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 import java.io.File;
@@ -41,8 +40,7 @@ public class VersionCheckUtilsTest {
 		EmptyActivity activity = Robolectric.buildActivity(EmptyActivity.class).setup().get();
 		VersionCheckUtils utils = new VersionCheckUtils(activity);
 		utils.checkVersion();
-		Replies.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-		Dialog dialog = ShadowDialog.getLatestDialog();
+		Dialog dialog = Replies.dialogWith(R.id.positive_button);
 		assertTrue(((TextView) dialog.findViewById(R.id.message_view)).getText().toString().contains("修复已知问题"));
 		assertEquals("com.symetor.shop", ShopApplication.sessionTag);
 

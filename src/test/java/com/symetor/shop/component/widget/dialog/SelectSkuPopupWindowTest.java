@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SelectSkuPopupWindowTest {
@@ -50,7 +49,7 @@ public class SelectSkuPopupWindowTest {
 		assertEquals("2", sku.quantityView.getText().toString());
 		sku.confirmButton.performClick();
 		Replies.await(() -> !sku.isShowing());
-		ToastDialog toast = (ToastDialog) ShadowDialog.getLatestDialog();
+		ToastDialog toast = (ToastDialog) Replies.dialogWith(R.id.container);
 		assertEquals(activity.getString(R.string.add_cart_success), toast.messageView.getText().toString());
 	}
 

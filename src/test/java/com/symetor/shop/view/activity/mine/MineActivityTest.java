@@ -144,8 +144,7 @@ public class MineActivityTest {
 		assertEquals("小明_1", edit.nicknameEditText.getText().toString());
 		edit.findViewById(R.id.save_button).performClick();
 		Replies.await(() -> "小明_1".equals(MineOperations.nickname(user)));
-		Replies.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-		ShadowDialog.getLatestDialog().findViewById(R.id.sure_button).performClick();
+		Replies.dialogWith(R.id.sure_button).findViewById(R.id.sure_button).performClick();
 		assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
 		assertEquals("小明_1", shadowOf(edit).getResultIntent().getStringExtra("nickName"));
 	}

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
+import com.symetor.shop.R;
 import com.symetor.shop.Replies;
 import com.symetor.shop.component.global.ShopSharedPreferences;
 import com.symetor.shop.component.widget.dialog.PromptDialog;
@@ -17,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.ShopServer;
 
@@ -68,7 +68,7 @@ public class LoginActivityTest {
 		activity.passwordEdit.setText("abc123");
 		activity.loginButton.performClick();
 		Replies.await(() -> activity.loginFailCount == 6);
-		PromptDialog dialog = (PromptDialog) ShadowDialog.getLatestDialog();
+		PromptDialog dialog = (PromptDialog) Replies.dialogWith(R.id.content_view);
 		assertTrue(dialog.contentView.getText().toString().startsWith("密码错误次数过多，账户已锁定"));
 	}
 }
