@@ -50,7 +50,7 @@ class ResultFilterActivity$7 implements DialogInterface.OnClickListener {
             }
         }
         if (ids.isEmpty()) {
-            activity.categoryMap = StringUtils.parseParamMap(activity.getIntent().getStringExtra("searchData"));
+            activity.categoryMap = StringUtils.parseParamMap(activity.origin);
             activity.categoryNames = null;
         } else {
             StringUtils.putParams(activity.categoryMap, ids.toArray(new String[ids.size()]), "catId");

@@ -70,6 +70,7 @@ public class ResultFilterActivity extends BaseActivity {
     ArrayList<Category> categories;
     ArrayList<CatFilterBean> catFilters;
     private String keyword;
+    String origin;
     LinearLayout brandLayout;
     TextView priceTitle;
 
@@ -270,13 +271,13 @@ public class ResultFilterActivity extends BaseActivity {
     }
 
     /**
-     * 清空本页选的条件，回到进入时的搜索内容
+     * 清空选过的条件，回到用户起初的搜索（关键字或进来时的类目）
      */
     public void resetFilter() {
         brandMap.clear();
         areaMap.clear();
         categoryNames = null;
-        categoryMap = StringUtils.parseParamMap(getIntent().getStringExtra("searchData"));
+        categoryMap = StringUtils.parseParamMap(origin);
         minPrice = "";
         maxPrice = "";
         freeShippingBox.setChecked(false);
@@ -311,6 +312,8 @@ public class ResultFilterActivity extends BaseActivity {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.putExtra("type", getIntent().getIntExtra("type", 0));
         intent.putExtra("searchData", StringUtils.serializeParams(categoryMap));
+        intent.putExtra("origin", origin);
+        intent.putExtra("catNames", categoryNames);
         intent.putExtra("condition", StringUtils.serializeParams(brandMap));
         if (getIntent().getStringExtra("catName") != null) {
             intent.putExtra("catName", getIntent().getStringExtra("catName"));
@@ -330,6 +333,8 @@ public class ResultFilterActivity extends BaseActivity {
         Bundle extras = getIntent().getExtras() == null ? new Bundle() : getIntent().getExtras();
         categoryMap = StringUtils.parseParamMap(extras.getString("searchData"));
         brandMap = StringUtils.parseParamMap(extras.getString("condition"));
+        origin = extras.getString("origin", extras.getString("searchData"));
+        categoryNames = extras.getStringArray("catNames");
         keyword = StringUtils.getFirstParam(categoryMap, "keyWord");
         categories = extras.getParcelableArrayList("cat");
         brandNames = extras.getStringArray("brandFilters");
@@ -349,7 +354,7 @@ public class ResultFilterActivity extends BaseActivity {
         }
         initViews();
         applyFilter("Y".equals(StringUtils.getFirstParam(brandMap, "isFreePostage")),
-                "Y".equals(StringUtils.getFirstParam(brandMap, "inStock")), !brandMap.isEmpty());
+                "Y".equals(StringUtils.getFirstParam(brandMap, "inStock")), !brandMap.isEmpty() || categoryNames != null);
     }
 
     @Override

@@ -339,7 +339,8 @@ public class SearchResultActivity extends BaseActivity {
 
     /**
      * Sends the search state to ResultFilterActivity under the same keys pauseTimer reads; catName
-     * is added only when it is not null.
+     * is added only when it is not null. The search the user started and the categories picked in
+     * the filter go back to it as the filter sent them.
      */
     public void showInputFragment() {
         Bundle extras = new Bundle();
@@ -354,6 +355,8 @@ public class SearchResultActivity extends BaseActivity {
         extras.putParcelableArrayList("cat", categories);
         extras.putStringArray("brandFilters", brandFilters);
         extras.putParcelableArrayList("catFilterlist", catFilters);
+        extras.putString("origin", getIntent().getStringExtra("origin"));
+        extras.putStringArray("catNames", getIntent().getStringArrayExtra("catNames"));
         startActivityWithBundle(ResultFilterActivity.class, extras);
     }
 }

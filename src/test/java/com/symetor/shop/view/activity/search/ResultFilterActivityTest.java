@@ -15,6 +15,7 @@ import com.symetor.shop.R;
 import com.symetor.shop.component.db.DbUtils;
 import com.symetor.shop.component.global.StringUtils;
 import com.symetor.shop.data.entity.search.Area;
+import com.symetor.shop.data.entity.search.Category;
 import com.symetor.shop.Replies;
 
 import org.junit.Before;
@@ -116,5 +117,26 @@ public class ResultFilterActivityTest {
 		activity.resetButton.performClick();
 		activity.findViewById(R.id.confirm_button).performClick();
 		assertEquals("", shadowOf(activity).getNextStartedActivity().getStringExtra("condition"));
+	}
+
+	@Test
+	public void theCategoryInForceShowsAgainAndResetGoesBackToTheKeyword() throws Exception {
+		Category phones = new Category();
+		phones.catId = "11";
+		phones.catName = "类目11";
+		DbUtils.create(RuntimeEnvironment.getApplication()).save(phones);
+		ResultFilterActivity activity = open("");
+		activity.categoryTitle.performClick();
+		choose(R.id.category_list, 0);
+		activity.findViewById(R.id.confirm_button).performClick();
+		Intent results = shadowOf(activity).getNextStartedActivity();
+		SearchResultActivity found = Robolectric.buildActivity(SearchResultActivity.class, results).setup().get();
+		found.showInputFragment();
+		ResultFilterActivity again = Robolectric
+				.buildActivity(ResultFilterActivity.class, shadowOf(found).getNextStartedActivity()).setup().get();
+		assertEquals("类目11", again.categoryTitle.getText().toString());
+		again.resetButton.performClick();
+		again.findViewById(R.id.confirm_button).performClick();
+		assertEquals("keyWord|&|手机", shadowOf(again).getNextStartedActivity().getStringExtra("searchData"));
 	}
 }
