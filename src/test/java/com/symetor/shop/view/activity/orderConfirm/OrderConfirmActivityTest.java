@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Parcel;
+import android.view.View;
 
 import com.symetor.shop.component.utils.jumpfromothers.GetOrderConfirmParamUtils;
 import com.symetor.shop.data.entity.orderConfirm.ConfirmOrder;
@@ -93,6 +94,10 @@ public class OrderConfirmActivityTest {
 				.putParcelableArrayListExtra("shopList", shops));
 		// Two mice and EMS, the delivery way the jump named.
 		assertEquals("￥158.00", activity.priceText.getText().toString());
+		// the sub-order's header shows the shop's name
+		View header = activity.expandList.getExpandableListAdapter().getGroupView(0, true, null, activity.expandList);
+		header.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), 0);
+		assertTrue(header.findViewById(com.symetor.shop.R.id.shop_name).getMeasuredWidth() > 0);
 	}
 
 	@Test
