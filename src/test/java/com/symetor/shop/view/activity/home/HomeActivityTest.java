@@ -1,6 +1,7 @@
 package com.symetor.shop.view.activity.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.view.ViewPager;
@@ -19,11 +20,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import standin.server.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeActivityTest {
 
 	@Before
@@ -48,6 +51,13 @@ public class HomeActivityTest {
 		((View) adverts.getAdapter().instantiateItem(adverts, 4)).performClick();
 		assertEquals(null, shadowOf(home).getNextStartedActivity());
 		assertEquals("该活动需要新版本客户端", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+
+		// a two-line name keeps the first cell's price above the next row
+		GridView favors = (GridView) home.findViewById(R.id.favor_grid);
+		View content = home.getWindow().getDecorView();
+		content.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), 0);
+		content.layout(0, 0, 480, content.getMeasuredHeight());
+		assertTrue(favors.getChildAt(0).getBottom() <= favors.getChildAt(3).getTop());
 
 		GridView categories = (GridView) home.findViewById(R.id.category_grid);
 		categories.performItemClick(null, 0, 0);
