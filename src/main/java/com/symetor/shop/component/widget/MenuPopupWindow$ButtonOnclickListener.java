@@ -26,6 +26,10 @@ class MenuPopupWindow$ButtonOnclickListener implements
     public void onClick(View v) {
         target.dismiss();
         // Back to the tabs, made anew so that onCreate reads BANK_FLAG, which opens the Mine tab.
+        // Home sets tab 0, as onResume would otherwise reapply the last tab used.
+        if (v.getId() == R.id.menu_home_button) {
+            MainActivity.selectedTab = 0;
+        }
         Intent intent = new Intent(v.getContext(), MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("BANK_FLAG", v.getId() == R.id.menu_mine_button);

@@ -74,7 +74,7 @@ public class StartTest {
 		assertEquals(MainActivity.class.getName(), again.getNextStartedActivity().getComponent().getClassName());
 	}
 
-	/** J02: five tabs, the menu key's Mine (BANK_FLAG) opens Mine, and back twice within 2 s leaves. */
+	/** J02: five tabs, the menu key's Mine (BANK_FLAG) opens Mine and its Home opens Home after it, and back twice within 2 s leaves. */
 	@Test
 	public void tabsBankFlagAndDoubleBack() {
 		EmptyActivity screen = Robolectric.buildActivity(EmptyActivity.class).setup().get();
@@ -86,6 +86,10 @@ public class StartTest {
 		MainActivity main = controller.get();
 		assertEquals(5, main.tabWidget.getTabCount());
 		assertEquals(4, main.tabHost.getCurrentTab());
+		screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
+		screen.menuPopupWindow.getContentView().findViewById(R.id.menu_home_button).performClick();
+		main = Robolectric.buildActivity(MainActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+		assertEquals(0, main.tabHost.getCurrentTab());
 		main.selectHomeTab();
 		assertEquals(0, MainActivity.selectedTab);
 		main.tabHost.setCurrentTab(3);

@@ -8,6 +8,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.symetor.shop.R;
 import com.symetor.shop.Replies;
@@ -58,6 +59,10 @@ public class HomeActivityTest {
 		content.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), 0);
 		content.layout(0, 0, 480, content.getMeasuredHeight());
 		assertTrue(favors.getChildAt(0).getBottom() <= favors.getChildAt(3).getTop());
+		// a longer name ends in an ellipsis on its second line
+		TextView longName = (TextView) instalments.getChildAt(0).findViewById(R.id.title_view);
+		assertTrue(longName.getText().toString().startsWith("三星GALAXY S5"));
+		assertTrue(longName.getLayout().getEllipsisCount(1) > 0);
 
 		GridView categories = (GridView) home.findViewById(R.id.category_grid);
 		categories.performItemClick(null, 0, 0);
