@@ -65,16 +65,8 @@ public class IntentUtils {
      * @param grouPurchaseRecommend 推荐信息
      */
     public static void startGroupPurchaseRecommend(Context context, GroupPurchaseRecommend grouPurchaseRecommend) {
-        // 团购商品以团购方式打开商品详情
-        Intent intent = new Intent(context, ProductDetailActivity.class);
-        intent.putExtra("prodId", grouPurchaseRecommend.prodId);
-        intent.putExtra("requestProdType", ProductParams$RequestProdType.GROUP_PROD.getValue());
-        intent.putExtra("activityId", grouPurchaseRecommend.activityId);
-        intent.putExtra("activityProdId", grouPurchaseRecommend.activityProdId);
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
+        startGroupProduct(context, grouPurchaseRecommend.prodId, grouPurchaseRecommend.activityId,
+                grouPurchaseRecommend.activityProdId);
     }
 
     /**
@@ -84,12 +76,16 @@ public class IntentUtils {
      * @param product 商品信息
      */
     public static void startGroupPurchases(Context context, GroupPurchases product) {
+        startGroupProduct(context, product.prodId, product.activityId, product.activityProdId);
+    }
+
+    private static void startGroupProduct(Context context, String prodId, String activityId, String activityProdId) {
         // 团购商品以团购方式打开商品详情
         Intent intent = new Intent(context, ProductDetailActivity.class);
-        intent.putExtra("prodId", product.prodId);
+        intent.putExtra("prodId", prodId);
         intent.putExtra("requestProdType", ProductParams$RequestProdType.GROUP_PROD.getValue());
-        intent.putExtra("activityId", product.activityId);
-        intent.putExtra("activityProdId", product.activityProdId);
+        intent.putExtra("activityId", activityId);
+        intent.putExtra("activityProdId", activityProdId);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
