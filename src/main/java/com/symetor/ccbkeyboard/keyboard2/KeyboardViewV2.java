@@ -570,7 +570,8 @@ class KeyboardViewV2 {
 						bkTemp.getContext().getPackageName());
 				bkTemp.setBackgroundResource(imgResId);
 
-			} else if (arg1.getAction() == MotionEvent.ACTION_UP) {
+			} else if (arg1.getAction() == MotionEvent.ACTION_UP
+					|| arg1.getAction() == MotionEvent.ACTION_CANCEL) {
 				DeleteRepeatThread.IS_ACTION_DOWN=false;
 				
 				imgResId = arg0.getResources().getIdentifier("a", "drawable",
@@ -920,7 +921,7 @@ class KeyboardViewV2 {
 			
 			// This branch sets the views by hand instead of calling switchLayer, so currentLayer
 			// is set here to keep it in step with the visible layer.
-			if (!MbsKeyboardV2.inputCtrl.lowAllowed) {
+			if (!MbsKeyboardV2.inputCtrl.lowAllowed && MbsKeyboardV2.inputCtrl.symbolAllowed) {
 				// 禁用小写时，转到符号图层
 				KeyboardViewV2.capsLayerView.setVisibility(View.GONE);
 				KeyboardViewV2. lowLayerView.setVisibility(View.GONE);
@@ -928,6 +929,8 @@ class KeyboardViewV2 {
 
 				KeyboardViewV2.symbolLayerView.setVisibility(View.VISIBLE);
 				KeyboardViewV2.currentLayer = MbsKeyLayer.SYM;
+			} else if (!MbsKeyboardV2.inputCtrl.lowAllowed) {
+				switchLayer(MbsKeyLayer.CAP);
 			} else {
 				switchLayer(MbsKeyLayer.LOW);
 			}
