@@ -141,6 +141,11 @@ public class MbsKeyboardV2 {
 
 	private static void showKeyboard(final EditText editText) {
         MbsLogManager.debug("keyboard : showKeyboard");
+		if (pendingDismiss && popupWindow != null) {
+			scrollBack(currEditText != null ? currEditText : editText, scrollOffset);
+			scrollOffset = 0;
+			popupWindow.dismiss();
+		}
 		// Clears the delegate, input control and field left by any earlier show before this
 		// field's tags are read.
 		resetState();
