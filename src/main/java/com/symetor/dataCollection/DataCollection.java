@@ -136,7 +136,8 @@ public class DataCollection {
 			String jsonStr = httpClient.getUploadPostStr(arrays);
 
 			// Reached only when at least one record exists. Empty tables send no request.
-			AsyncHttpResponseHandler responseHandler = new UploadResponseHandler();
+			AsyncHttpResponseHandler responseHandler = new UploadResponseHandler(
+					loginList, startupList, errorList);
 
 			// 异步发送请求
 			httpClient.post(responseHandler, jsonStr);
@@ -148,10 +149,22 @@ public class DataCollection {
 			ELibrary.getLibrary().i1("NDE=");
 		}
 
+		private final List<Login> loginList;
+		private final List<Startup> startupList;
+		private final List<ErrorEntity> errorList;
+
+		UploadResponseHandler(List<Login> loginList, List<Startup> startupList,
+				List<ErrorEntity> errorList) {
+			this.loginList = loginList;
+			this.startupList = startupList;
+			this.errorList = errorList;
+		}
+
 		@Override
 		public void onSuccess(int statusCode, Header[] headers,
 				byte[] responseBody) {
-			processUploadResult(responseText(responseBody));
+			processUploadResult(responseText(responseBody), loginList,
+					startupList, errorList);
 		}
 
 		/**
@@ -179,7 +192,8 @@ public class DataCollection {
 	 * 1、JSON数据格式解析 <br>
 	 * 2、如果上传成功，则删除上传的数据列表中的每一条数据
 	 */
-	private void processUploadResult(String result) {
+	private void processUploadResult(String result, List<Login> loginList,
+			List<Startup> startupList, List<ErrorEntity> errorList) {
 
 		// 存储acqKey
 		saveAcqKey(result);
@@ -201,13 +215,13 @@ public class DataCollection {
 					&& resultArr.getJSONObject(0).getString(STATUS_TAG)
 							.equals(HTTP_STATUS_OK)) {
 				// 登录数据
-				removePrevData(Login.class, LOGIN_TABLE_NAME);
+				removePrevData(loginList, LOGIN_TABLE_NAME);
 
 				// 启动数据
-				removePrevData(Startup.class, STARTUP_TABLE_NAME);
+				removePrevData(startupList, STARTUP_TABLE_NAME);
 
 				// 错误数据
-				removePrevData(ErrorEntity.class, ERROR_TABLE_NAME);
+				removePrevData(errorList, ERROR_TABLE_NAME);
 			}
 			
 		} catch (JSONException e) {
@@ -219,17 +233,11 @@ public class DataCollection {
 	 * 功能： 删除已经上传数据<BR>
 	 * 
 	 * <p>
-	 * 1、通过表名获取对应表中的数据对象列表<br>
+	 * 1、取上传时读出的数据对象列表<br>
 	 * 2、根据该数据对象列表中的每一个对象的CreateDate在表中删除对应的列
 	 */
-	private void removePrevData(Class<? extends BaseEntity> clazz,
+	private void removePrevData(List<? extends BaseEntity> entityList,
 			String tableName) {
-
-		// Tables are re-read at deletion time, so rows inserted after the upload was built are
-		// also removed.
-		List<? extends BaseEntity> entityList = getListFormTable(clazz,
-				tableName);
-
 		for (BaseEntity entity : entityList) {
 			long createDate = entity.getCreateDate();
 			// Rows are matched by createDate in milliseconds. Every row sharing that timestamp is
