@@ -44,7 +44,8 @@ public long persistence(Class<?> clzz){
 		EADBField anno = eadbField[i];
 		try {
 			// an empty fieldName falls back to the Java field name
-			insertValues.put("".equals(anno.fieldName())?field.getName():anno.fieldName(), field.get(this)+"")	;
+			Object value = field.get(this);
+			insertValues.put("".equals(anno.fieldName())?field.getName():anno.fieldName(), value == null ? null : value+"")	;
 		} catch (IllegalArgumentException e) {
 			e.printStackTrace();
 		} catch (IllegalAccessException e) {
