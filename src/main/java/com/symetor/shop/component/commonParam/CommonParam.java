@@ -59,6 +59,7 @@ public class CommonParam {
             try {
                 cursor = helper.query("select * from Param", null);
                 count = cursor.getCount();
+                cursor.close();
                 ShopLog.info(logClass, "getCount(...)Param表中数据条数: " + count);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -110,6 +111,7 @@ public class CommonParam {
                     // here.
                     ShopLog.info(logClass,"cursor.moveToFirst() = "+cursor.moveToFirst());
                 }
+                cursor.close();
 
             } catch (Exception e) {
                 ShopLog.error(logClass,e.toString());
@@ -247,6 +249,7 @@ public class CommonParam {
                 SQLiteStatement insert = db
                         .compileStatement("insert or replace into Param(TimeStamp,AppName,ParamName,ParamValue) values(?,?,?,?)");
                 db.beginTransaction();
+                try {
 
                 ShopLog.info(logClass, "数据条数 = " + pendingParams.length);
                 String values[];
@@ -277,7 +280,9 @@ public class CommonParam {
 
                 // All rows commit together; any exception before this point skips the commit.
                 db.setTransactionSuccessful();
-                db.endTransaction();
+                } finally {
+                    db.endTransaction();
+                }
                 db.close();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -438,6 +443,7 @@ public class CommonParam {
                 if (cursor.moveToFirst()) {
                     max = cursor.getString(cursor.getColumnIndex("TimeStamp"));
                 }
+                cursor.close();
 
                 ShopLog.info(logClass, "max = " + max);
                 return max;
