@@ -56,7 +56,7 @@ public class TableUtils {
     /**
      * Subclass fields are collected before superclass fields, and existing keys are never
      * overwritten, so on a duplicate column name the subclass entry wins. Any exception is logged
-     * and swallowed, which leaves a partial map that the caller still caches.
+     * and rethrown, so the caller caches nothing for that class.
      */
     private static void collectColumns(Class<?> entityType, String idColumnName, HashMap<String, Column> columnMap) {
         if (Object.class.equals(entityType)) return;
@@ -100,6 +100,7 @@ public class TableUtils {
             }
         } catch (Throwable ex) {
             ShopLog.error(TableUtils.class, ex);
+            throw ex instanceof RuntimeException ? (RuntimeException) ex : new RuntimeException(ex);
         }
     }
 
