@@ -58,7 +58,7 @@ public class DownloadRunnable implements Runnable {
     /**
      * 下载线程是否继续运行
      */
-    private boolean running = true;
+    private volatile boolean running = true;
 
     /**
      * 本地下载取消
