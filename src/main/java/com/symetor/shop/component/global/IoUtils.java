@@ -64,7 +64,12 @@ public class IoUtils {
 			if (!file.exists()) {
 				file.createNewFile();
 			}
-			copyStream(is, new FileOutputStream(file));
+			OutputStream os = new FileOutputStream(file);
+			try {
+				copyStream(is, os);
+			} finally {
+				os.close();
+			}
 		} catch (Exception e) {
 			// Any failure is only printed, so the caller cannot tell whether the write succeeded.
 			e.printStackTrace();
