@@ -56,12 +56,12 @@ public class StringUtils
 		String desc = "用户名不支持以下特殊字符";
 		while(ite.hasNext())
 		{
-			// With four or more distinct invalid characters, the last one appended is cut off
-			// before "等" is added. For example, "!@#$" gives the prefix followed by "!@等". Exactly
+			// With four or more distinct invalid characters, the first three are listed and then
+			// "等" is added. For example, "!@#$" gives the prefix followed by "!@#等". Exactly
 			// three are all listed, with no "等".
 			if (count>=3)
 			{
-				desc = desc.substring(0, desc.length()-1) + "等";
+				desc = desc.substring(0, desc.length()) + "等";
 				break;
 			}
 			desc += ite.next();
@@ -129,9 +129,6 @@ public class StringUtils
     	input = input.replace("&ne;", "≠");
     	input = input.replace("&Omega;", "Ω");
     	input = input.replace("&quot;", "\"");
-    	// Because "&amp;" is replaced before "&lt;" and "&gt;", "&amp;lt;" ends up as "<".
-    	// Entities earlier in the list are decoded only once.
-    	input = input.replace("&amp;", "&");
     	input = input.replace("&lt;", "<");
     	input = input.replace("&gt;", ">");
     	input = input.replace("&ldquo;", "“");
@@ -143,7 +140,11 @@ public class StringUtils
     	input = input.replace("&reg;", "®");
     	input = input.replace("&sup3;", "³");
     	input = input.replace("&rsaquo;", "›");
+    	input = input.replace("&sup2;", "²");
     	input = input.replace("&sup2", "²");
+    	// "&amp;" is replaced last, so "&amp;lt;" ends up as "&lt;" and every entity is decoded
+    	// only once.
+    	input = input.replace("&amp;", "&");
 		return input;
     }
     
@@ -297,8 +298,8 @@ public class StringUtils
 	public static String serializeParams(Map<String, String[]> m)
 	{
 		// Keys and values are not escaped. A key or value containing "|&|", "|#|" or "|@|" will
-		// not split back correctly in parseParamMap. Each key needs at least one value to be read
-		// back, and a null value is written as "null".
+		// not split back correctly in parseParamMap. A key with no values is read back with one
+		// empty value, and a null value is written as "null".
 		StringBuffer sb = new StringBuffer();
 		String[] values = null;
 		Iterator<String> iter = m.keySet().iterator();
@@ -695,9 +696,9 @@ public class StringUtils
         String[] kAndVs = returnStr.split("\\|@\\|");
         for (String s : kAndVs)
         {
-            String[] kvs = s.split("\\|&\\|");
-            // A segment without "|&|", or a key with no values, throws
-            // ArrayIndexOutOfBoundsException.
+            String[] kvs = s.split("\\|&\\|", -1);
+            // A segment without "|&|" throws ArrayIndexOutOfBoundsException. A key with no values
+            // is read back with one empty value.
             map.put(kvs[0], kvs[1].split("\\|#\\|"));
         }
         return map;
@@ -783,7 +784,7 @@ public class StringUtils
         {
             if (count >= 3)
             {
-                // Unlike describeInvalidChars, all three listed characters are kept before "等".
+                // As in describeInvalidChars, all three listed characters are kept before "等".
                 desc = desc.substring(0, desc.length()) + "等";
                 break;
             }
