@@ -52,7 +52,9 @@ public class TimeUtils {
 			dateTimeStr = dateTimeStr.substring(0, dateTimeStr.indexOf('.'));
 		long date = System.currentTimeMillis();
 		try {
-			date = DATE_TIME_FORMAT.parse(dateTimeStr).getTime();
+			synchronized (DATE_TIME_FORMAT) {
+				date = DATE_TIME_FORMAT.parse(dateTimeStr).getTime();
+			}
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}
@@ -71,7 +73,9 @@ public class TimeUtils {
 	 * @return
 	 */
 	public static String formatTime(long time, SimpleDateFormat formatter) {
-		return formatter.format(new Date(time));
+		synchronized (formatter) {
+			return formatter.format(new Date(time));
+		}
 	}
 
 	/**
@@ -87,8 +91,8 @@ public class TimeUtils {
 		}
 		String dateStr = "";
 		Calendar now = Calendar.getInstance();
-		String nowStr = DATE_FORMAT.format(now.getTime());
-		String currentDate = DATE_FORMAT.format(date);
+		String nowStr = formatTime(now.getTimeInMillis(), DATE_FORMAT);
+		String currentDate = formatTime(date.getTime(), DATE_FORMAT);
 		if (nowStr.equals(currentDate)) {
 			int hours = (int) ((now.getTimeInMillis() - date.getTime()) / (1000 * 60 * 60));
 			if (hours == 0)
@@ -96,11 +100,10 @@ public class TimeUtils {
 			else
 				dateStr = hours + "小时前";
 		} else {
-			// Day differences use UTC day boundaries, but the same-day check above uses local
-			// dates. Case 0 covers another local day within the same UTC day.
+			// Day differences use local day boundaries, like the same-day check above.
 			long dayTime = 1000 * 60 * 60 * 24;
-			long currentTime = date.getTime() / dayTime;
-			long nowTime = now.getTimeInMillis() / dayTime;
+			long currentTime = (date.getTime() + now.getTimeZone().getOffset(date.getTime())) / dayTime;
+			long nowTime = (now.getTimeInMillis() + now.getTimeZone().getOffset(now.getTimeInMillis())) / dayTime;
 			String min = ((date.getMinutes() >= 10) ? (date.getMinutes() + "") : ("0" + date.getMinutes()));
 			switch ((int) (nowTime - currentTime)) {
 			case 0:
@@ -119,7 +122,7 @@ public class TimeUtils {
 			default:
 				// 未来的日期保持空字符串
 				if ((int) (nowTime - currentTime) > 2)
-					dateStr = CHINESE_DATE_FORMAT.format(date);
+					dateStr = formatTime(date.getTime(), CHINESE_DATE_FORMAT);
 				break;
 			}
 		}
@@ -139,7 +142,7 @@ public class TimeUtils {
 			// Characters 11 to 16 are "HH:mm". Times are compared as minutes of the day with
 			// inclusive bounds, so "09:00"–"18:30" is 540–1110. A range that crosses midnight
 			// never matches.
-			String currentTimeStr = MINUTE_FORMAT.format(new Date()).substring(11, 16);
+			String currentTimeStr = formatTime(System.currentTimeMillis(), MINUTE_FORMAT).substring(11, 16);
 			int currentTimeInt = Integer.parseInt(currentTimeStr.split(":")[0])*60
 					+ Integer.parseInt(currentTimeStr.split(":")[1]);
 			int dateStartInt = Integer.parseInt(dateStart.split(":")[0])*60
@@ -165,14 +168,16 @@ public class TimeUtils {
 		long ret = 0;
 		try {
 			// "CST" is a literal, not a parsed zone, so the time is read in the default time zone.
-			ret = CST_FORMAT.parse(time).getTime();
+			synchronized (CST_FORMAT) {
+				ret = CST_FORMAT.parse(time).getTime();
+			}
 		} catch (Exception e) {
 		}
 		return ret;
 	}
 	
 	public static String getTodayCompact() {
-		return DATE_FORMAT.format(currentTimeMillis()).replaceAll("-", "");
+		return formatTime(currentTimeMillis(), DATE_FORMAT).replaceAll("-", "");
 	}
 	
 	public static String formatDuration(long diffMillis) {
