@@ -109,9 +109,12 @@ class ShopHttpClient$2 extends Thread {
         String charset = "GBK";
         String boundary = "----ShopLogoBoundary" + System.currentTimeMillis();
         responseHandler.sendStartMessage();
+        HttpURLConnection conn = null;
+        OutputStream os = null;
+        InputStream in = null;
         try {
-            HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
-            OutputStream os = setHttpUrlConnectionMultiPartInit(conn, charset, boundary);
+            conn = (HttpURLConnection) new URL(url).openConnection();
+            os = setHttpUrlConnectionMultiPartInit(conn, charset, boundary);
             if (os == null) {
                 throw new IOException("connect " + url);
             }
@@ -139,7 +142,7 @@ class ShopHttpClient$2 extends Thread {
             }
             writeMultipartTailAndClose(os, charset, boundary);
             int status = conn.getResponseCode();
-            InputStream in = status < 400 ? conn.getInputStream() : conn.getErrorStream();
+            in = status < 400 ? conn.getInputStream() : conn.getErrorStream();
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             if (in != null) {
                 byte[] buffer = new byte[4096];
@@ -157,6 +160,22 @@ class ShopHttpClient$2 extends Thread {
             }
         } catch (Exception e) {
             responseHandler.sendFailureMessage(0, null, null, e);
+        } finally {
+            if (os != null) {
+                try {
+                    os.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         responseHandler.sendFinishMessage();
     }
