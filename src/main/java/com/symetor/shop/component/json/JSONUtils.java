@@ -194,9 +194,12 @@ public class JSONUtils
     {
         // The envelope's bizData is a string holding JSON, which is parsed a second time with
         // typeToken to produce the entity.
-        return JSONUtils.jsonResult(
-                EATool.jsonObjectToEntity(JsonResult.class, JSONUtils.getJSONObject(json)).bizData,
-                typeToken);
+        final JsonResult result = EATool.jsonObjectToEntity(JsonResult.class, JSONUtils.getJSONObject(json));
+        if (!NotNull.isNotNull(result))
+        {
+            return null;
+        }
+        return JSONUtils.jsonResult(result.bizData, typeToken);
     }
     
     private static void getGson()
