@@ -171,6 +171,10 @@ public class DownloadService extends Service {
             FileDownloadHandler fdh = new FileDownloadHandler();
             try {
                 ShopLog.debug(getClass(), "Content Length:" + response.getEntity().getContentLength());
+                int statusCode = response.getStatusLine().getStatusCode();
+                if (statusCode != 200 && statusCode != 206) {
+                    return null;
+                }
 
                 File file = new File(service.apkPath);
 
