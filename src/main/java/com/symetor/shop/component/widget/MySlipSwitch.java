@@ -118,8 +118,11 @@ public class MySlipSwitch extends View implements View.OnTouchListener{
 			isSliding = true;
 			setSlidePosition(isOn ? moveLength : 0, (int) (moveX - downX), moveLength);
 			break;
-		case MotionEvent.ACTION_UP:
 		case MotionEvent.ACTION_CANCEL:
+			isSliding = false;
+			invalidate();
+			break;
+		case MotionEvent.ACTION_UP:
 			moveX = event.getX();
 			if (!isSliding || Math.abs(moveX - downX) < thumbBitmap.getWidth() / 4) {
 				animateToState(!isOn);
