@@ -23,6 +23,7 @@ public class PagerIndicator extends LinearLayout {
 	private ShopApplication application;
 	private long changeInterval = 3000;
 	private Handler handler = new Handler();
+	private boolean autoScroll;
 	private Runnable scrollTask = new Runnable() {
 		@Override
 		public void run() {
@@ -80,7 +81,22 @@ public class PagerIndicator extends LinearLayout {
 	}
 
 	public void startAutoScroll() {
+		autoScroll = true;
 		handler.removeCallbacks(scrollTask);
 		handler.postDelayed(scrollTask, changeInterval);
+	}
+
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		if (autoScroll) {
+			startAutoScroll();
+		}
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		handler.removeCallbacks(scrollTask);
+		super.onDetachedFromWindow();
 	}
 }
