@@ -22,6 +22,7 @@ class SpecialPagerIndicator$1 implements Runnable {
 	public void run() {
 		if (SpecialPagerIndicator.access$2800(indicator)) {
 			SpecialPagerIndicator.access$2900(indicator);
+			indicator.removeCallbacks(this);
 			indicator.postDelayed(this, 3000);
 		}
 	}
