@@ -68,7 +68,9 @@ import com.nostra13.universalimageloader.utils.L;
 import org.apache.http.Header;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 public class SelectSkuPopupWindow extends PopupWindow {
 	/**
@@ -151,6 +153,8 @@ public class SelectSkuPopupWindow extends PopupWindow {
 	 */
 	private int stagePayAllowed = 0;
 	private ArrayList<ShopEntity> orderShops = new ArrayList<ShopEntity>();// 订单店铺清单
+	/** 赠品单件数量 **/
+	private Map<ProductEntity, Integer> giftBaseNums = new IdentityHashMap<ProductEntity, Integer>();
     // 会场单品
     private boolean isShakeProd = false;
     private boolean isFlashSale = false;
@@ -214,16 +218,31 @@ public class SelectSkuPopupWindow extends PopupWindow {
 	}
 	
 	/**
-	 * Every element must occur somewhere in originalStr. Order is ignored, and an empty array
+	 * Every element must occur in originalStr as a whole entry, bounded by '|' or the string ends.
+	 * Order is ignored, and an empty array
 	 * returns true.
 	 */
 	private boolean containsAll(String originalStr, String[] subStrs) {
 		for (String subStr : subStrs) {
-			if (!originalStr.contains(subStr)) {
+			if (!containsEntry(originalStr, subStr)) {
 				return false;
 			}
 		}
 		return true;
+	}
+
+	private boolean containsEntry(String originalStr, String entry) {
+		int from = originalStr.indexOf(entry);
+		while (from >= 0) {
+			int end = from + entry.length();
+			boolean startOk = from == 0 || originalStr.charAt(from - 1) == '|';
+			boolean endOk = end == originalStr.length() || originalStr.charAt(end) == '|';
+			if (startOk && endOk) {
+				return true;
+			}
+			from = originalStr.indexOf(entry, from + 1);
+		}
+		return false;
 	}
 
 	/**
@@ -312,7 +331,12 @@ public class SelectSkuPopupWindow extends PopupWindow {
 		for (int j = 0; j < products.size(); j++) {
 			ProductEntity product = products.get(j);
 			if (products.get(j).isGift) {
-				product.productNum = product.productNum * Integer.parseInt(quantityView.getText().toString());
+				Integer base = giftBaseNums.get(product);
+				if (base == null) {
+					base = product.productNum;
+					giftBaseNums.put(product, base);
+				}
+				product.productNum = base * Integer.parseInt(quantityView.getText().toString());
 			}
 		}
 		orderShops.get(0).products = products;
