@@ -13,6 +13,7 @@ import java.util.Timer;
 public class ToastDialog extends Dialog {
     TextView messageView;
     ViewGroup container;
+    private Timer dismissTimer;
 
     static {
         ELibrary.getLibrary().i1("MzU5");
@@ -35,7 +36,21 @@ public class ToastDialog extends Dialog {
      * 2 秒后自动关闭
      */
     public void scheduleDismiss() {
-        new Timer().schedule(new ToastDialog$1(this), 2000);
+        if (dismissTimer != null) {
+            dismissTimer.cancel();
+        }
+        dismissTimer = new Timer(true);
+        dismissTimer.schedule(new ToastDialog$1(this), 2000);
+    }
+
+    @Override
+    public void dismiss() {
+        Timer timer = dismissTimer;
+        dismissTimer = null;
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.dismiss();
     }
 
     @Override
