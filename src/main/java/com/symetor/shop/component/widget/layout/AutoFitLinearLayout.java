@@ -75,6 +75,14 @@ public class AutoFitLinearLayout extends LinearLayout {
 	
 	public void setOnItemClickListener(AdapterView.OnItemClickListener listener) {
 		this.itemClickListener = listener;
+		if (listener != null) {
+			int position = 0;
+			for (LinearLayout holder : lineHolders) {
+				for (int i = 0; i < holder.getChildCount(); i++) {
+					holder.getChildAt(i).setOnClickListener(new AutoFitLinearLayout$ItemProxyClickListener(this, position++));
+				}
+			}
+		}
 	}
 	
 	public void setAutoFit(boolean autoFit) {
