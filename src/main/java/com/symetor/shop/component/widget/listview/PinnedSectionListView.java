@@ -62,6 +62,12 @@ public class PinnedSectionListView extends ListView {
 		}
 	}
 
+	@Override
+	protected void handleDataChanged() {
+		super.handleDataChanged();
+		pinnedPosition = -1;
+	}
+
 	private PinnedSectionListView$PinnedSectionListAdapter pinnedAdapter() {
 		ListAdapter adapter = getAdapter();
 		if (adapter instanceof HeaderViewListAdapter) {
