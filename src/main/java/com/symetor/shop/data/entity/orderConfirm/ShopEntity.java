@@ -362,11 +362,12 @@ public class ShopEntity implements Parcelable {
                                 shop.addProduct(item);
                             } else if (item.isGift &&
                                     !StringUtils.isBlank(item.belongTo)) {
-                                // A gift is added once for each pre-order product it matches. A
-                                // bare prodId shared by two SKUs adds it twice.
+                                // A gift tied to a bare prodId is added once, even when two SKUs
+                                // share that prodId.
                                 if (!item.belongTo.contains("|&|")) {
                                     if (item.belongTo.equals(preOrderProdTemp.prodId)) {
                                         shop.addProduct(item);
+                                        break;
                                     }
                                 } else {
                                     if (item.belongTo.equals(preOrderProdTemp.prodId + "|&|" + preOrderProdTemp.skuId)) {
