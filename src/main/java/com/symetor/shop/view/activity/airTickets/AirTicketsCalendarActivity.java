@@ -29,7 +29,7 @@ import java.util.Locale;
 public class AirTicketsCalendarActivity extends BaseActivity {
 
 	/** 最多可以往后翻的月数 */
-	private static final int MAX_MONTHS = 11;
+	private static final int MAX_MONTHS = 12;
 
 	TextView monthText;
 	TextView prevMonthText;
