@@ -132,7 +132,7 @@ public class AirTicketsOrderCreateAnimation extends BaseActivity {
         if (progressCount <= icons.length) {
             icons[progressCount - 1].setImageResource(R.drawable.air_icon_step_done);
         }
-        if (progressCount >= icons.length) {
+        if (progressCount >= icons.length && secondTimer == null) {
             firstTimer.cancel();
             secondTimer = new Timer();
             secondTimer.schedule(new AirTicketsOrderCreateAnimation$2(this), 500, 500);
@@ -158,6 +158,9 @@ public class AirTicketsOrderCreateAnimation extends BaseActivity {
      * 订单已生成：显示待支付并进入订单详情去支付
      */
     void showResult(boolean created) {
+        if (isFinishing()) {
+            return;
+        }
         if (!created) {
             statusText.setText("订单提交失败");
             finish();
