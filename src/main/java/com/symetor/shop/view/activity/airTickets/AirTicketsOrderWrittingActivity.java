@@ -15,6 +15,8 @@ import com.symetor.shop.http.airTickets.AirFlightOrderSubmitParams;
 import com.symetor.shop.http.airTickets.PassengerSubParams;
 import com.symetor.shop.http.orderConfirm.AddrSearchParams;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.ArrayList;
 import java.util.HashMap;
 import android.content.Context;
@@ -436,7 +438,7 @@ public class AirTicketsOrderWrittingActivity extends BaseActivity {
     }
 
     static String formatPrice(double price) {
-        return new DecimalFormat("0.##").format(price);
+        return new DecimalFormat("0.##", new DecimalFormatSymbols(Locale.US)).format(price);
     }
 
     /**
