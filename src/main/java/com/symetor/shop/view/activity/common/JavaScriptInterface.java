@@ -30,10 +30,9 @@ public class JavaScriptInterface {
     private DialogUtils dialogUtils;
     private ShopHttpClient httpClient;
     /**
-     * Static, so one dialog reference is shared by every instance and outlives any single
-     * Activity.
+     * Per instance, so the dialog reference lives no longer than this interface's Activity.
      */
-    private static CommonDialog sDialog;
+    private CommonDialog sDialog;
     private static final int VERSION_CODE = 28;
     private static final String PACKAGENAME = "com.chinamworld.main";
     private static final String BANK_START_FILTER = "com.symetor.mbs.shop.LAUNCHER";
@@ -156,12 +155,12 @@ public class JavaScriptInterface {
      * handed to the bank's app once the member's session is checked.
      */
     @JavascriptInterface
-    public void getMbcPayInfo(String payParam) {
+    public void getMbcPayInfo(final String payParam) {
         this.payParam = payParam;
         ((Activity) context).runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                getPayInfo(JavaScriptInterface.this.payParam);
+                getPayInfo(payParam);
             }
         });
     }
@@ -183,6 +182,7 @@ public class JavaScriptInterface {
 
     private void callBankApp() {
         Intent intent = new Intent(BANK_START_FILTER);
+        intent.setPackage(PACKAGENAME);
         intent.putExtra("payInfo", payInfo);
         intent.putExtra("sigature", sigature);
         try {
