@@ -45,6 +45,7 @@ public class GroupPurchaseIndexActivity extends BaseActivity implements RadioGro
 	private int nextSeq = 1;
 	private boolean hasMore;
 	private boolean loading;
+	private boolean reloadPending;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -68,6 +69,9 @@ public class GroupPurchaseIndexActivity extends BaseActivity implements RadioGro
 	 */
 	private void load(final boolean first) {
 		if (loading) {
+			if (first) {
+				reloadPending = true;
+			}
 			return;
 		}
 		loading = true;
@@ -87,22 +91,30 @@ public class GroupPurchaseIndexActivity extends BaseActivity implements RadioGro
 
 			@Override
 			public void processResponseOkData() {
-				loading = false;
 				show(mData, first);
+				finishLoading();
 			}
 
 			@Override
 			protected boolean returnDataError() {
-				loading = false;
+				finishLoading();
 				return true;
 			}
 
 			@Override
 			protected void networkError() {
-				loading = false;
 				super.networkError();
+				finishLoading();
 			}
 		});
+	}
+
+	private void finishLoading() {
+		loading = false;
+		if (reloadPending) {
+			reloadPending = false;
+			load(true);
+		}
 	}
 
 	private void show(GroupPurchaseIndexInfo info, boolean first) {
