@@ -87,6 +87,15 @@ public class MineActivity extends BaseActivity {
 		couponCell.setText(R.string.mine_coupons);
 		messageCell.setText(R.string.mine_messages);
 		logoFile = new File(PhotoUtils.getPhotoPath(this), "logo.jpg");
+		if (savedInstanceState != null) {
+			photoUri = savedInstanceState.getParcelable("photoUri");
+		}
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putParcelable("photoUri", photoUri);
 	}
 
 	@Override
