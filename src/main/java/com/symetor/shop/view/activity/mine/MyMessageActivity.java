@@ -52,6 +52,11 @@ public class MyMessageActivity extends BaseActivity {
     private boolean loading = false;
 
     /**
+     * Handler of the latest page request; replies from earlier requests are ignored.
+     */
+    private MessagesResponseHandler currentHandler;
+
+    /**
      * Starts true, so nothing marks the list as exhausted before the first page.
      */
     private boolean hasMore = true;
@@ -68,7 +73,8 @@ public class MyMessageActivity extends BaseActivity {
         MyMessageParams params = new MyMessageParams();
         params.startSeq = (pageNo - 1) * pageSize + 1;
         params.count = pageSize;
-        httpClient.post(this, params, new MessagesResponseHandler(this, this));
+        currentHandler = new MessagesResponseHandler(this, this);
+        httpClient.post(this, params, currentHandler);
     }
 
     /**
@@ -139,11 +145,17 @@ public class MyMessageActivity extends BaseActivity {
         public void onFailure(final int statusCode, final Header[] headers,
                               final byte[] errorResponse, final Throwable e) {
             super.onFailure(statusCode, headers, errorResponse, e);
+            if (outerActivity.currentHandler != this) {
+                return;
+            }
             outerActivity.showQueryFragment();
         }
 
         @Override
         public void processResponseOkData() {
+            if (outerActivity.currentHandler != this) {
+                return;
+            }
             List<MyMessage> page = getList("myMessage", new MessagesTypeToken(this));
             if (outerActivity.pageNo == 1) {
                 outerActivity.messages.clear();
@@ -277,6 +289,8 @@ public class MyMessageActivity extends BaseActivity {
          */
         final ItemClickListener outerActivity;
 
+        final MyMessage message;
+
         static {
             ELibrary.getLibrary().i1("ODkx");
         }
@@ -291,15 +305,18 @@ public class MyMessageActivity extends BaseActivity {
 
             this.position = position;
 
+            this.message = outerActivity.outerActivity.messages.get(position);
+
         }
 
         @Override
         public void processResponseOkData() {
             MyMessageActivity activity = outerActivity.outerActivity;
-            if (position < activity.messages.size()) {
-                activity.messages.get(position).isClicked = true;
+            message.isClicked = true;
+            int index = activity.listWidget.getPositionForView(view) - activity.listWidget.getHeaderViewsCount();
+            if (index >= 0 && index < activity.messages.size() && activity.messages.get(index) == message) {
+                view.findViewById(R.id.status_icon).setVisibility(View.GONE);
             }
-            view.findViewById(R.id.status_icon).setVisibility(View.GONE);
         }
 
         @Override
