@@ -145,6 +145,7 @@ public class ConfirmFetchActivity extends BaseActivity {
 		confirmButton.setEnabled(false);
 		countdownSeconds = 100;
 		confirmButton.setText(getString(R.string.fetch_resend_countdown, countdownSeconds));
+		pauseTimer();
 		timer = new Timer();
 		timerTask = new ConfirmFetchActivity$CodeTimerTask(this);
 		timer.schedule(timerTask, 1000, 1000);
