@@ -189,6 +189,9 @@ public class OrderActivity extends BaseActivity {
 
 	void onOrdersFailed() {
 		loading = false;
+		if (pageIndex > 1) {
+			pageIndex--;
+		}
 		hideLoading();
 		errorLayout.setVisibility(orders.isEmpty() ? View.VISIBLE : View.GONE);
 	}
