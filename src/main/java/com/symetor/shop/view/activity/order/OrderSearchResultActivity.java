@@ -219,6 +219,9 @@ public class OrderSearchResultActivity extends BaseActivity {
 
     void onOrdersFailed() {
         hideLoading();
+        if (pageNo > 1) {
+            pageNo--;
+        }
     }
 
     @Override
