@@ -129,6 +129,9 @@ public class OrderAirTicketsActivity extends BaseListActivity {
         super.onResume();
         // 回到列表时重新加载（支付、取消后状态有变），之后每分钟刷新待支付订单的剩余时间
         onNextClick();
+        if (refreshTimer != null) {
+            refreshTimer.cancel();
+        }
         refreshTimer = new Timer();
         refreshTask = new OrderAirTicketsActivity$1(this);
         refreshTimer.schedule(refreshTask, 60 * 1000, 60 * 1000);
