@@ -284,7 +284,6 @@ public class ChooseTicketPayActivity extends BaseActivity {
     }
 
     public void onSelectAllChanged(int groupPosition, double validAmount) {
-        selectedGroupIndex = groupPosition;
         String type = couponTypes.get(groupPosition).couponType;
         filterCoupons(type);
         updateCouponAmount(type, computeCheckedAmount(type, validAmount));
