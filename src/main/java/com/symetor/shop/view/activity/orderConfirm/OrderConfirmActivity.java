@@ -254,7 +254,7 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
                 // Example: "12.5" adds 12.5, while "abc" throws NumberFormatException and leaves
                 // point at 0.
                 point = Double.valueOf(s.getAvailOrderPointChange());
-            } catch(NumberFormatException e) {
+            } catch(RuntimeException e) {
 
             }
             // Point is reset to 0 on every pass, so one unparsable value never carries over to the
