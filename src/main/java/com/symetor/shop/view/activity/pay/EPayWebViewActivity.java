@@ -100,6 +100,7 @@ public class EPayWebViewActivity extends BaseActivity {
 			// 是否能够回退
 			if (webView.canGoBack()) {
 				webView.goBack();
+				return true;
 			}
 		}
 
@@ -164,6 +165,9 @@ public class EPayWebViewActivity extends BaseActivity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		if (instance == this) {
+			instance = null;
+		}
 
 		// home按钮处理
 		if (NotNull.isNull(homeReceiver)) {
