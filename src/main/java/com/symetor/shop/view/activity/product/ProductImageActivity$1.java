@@ -1,6 +1,7 @@
 package com.symetor.shop.view.activity.product;
 
 import android.support.v4.view.ViewPager;
+import android.view.View;
 
 import com.edog.ELibrary;
 
@@ -21,6 +22,8 @@ class ProductImageActivity$1 implements ViewPager.OnPageChangeListener{
 
     @Override
     public void onPageSelected(int value) {
+        // 上一页的加载结果不再隐藏进度条，换页时先隐藏
+        activity.loadingBar.setVisibility(View.GONE);
         int count = activity.imageUrls.size();
         if (count > 1) {
             // 补的首页是最后一张，补的尾页是第一张

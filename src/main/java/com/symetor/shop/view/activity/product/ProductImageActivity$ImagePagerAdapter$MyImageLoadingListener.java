@@ -34,12 +34,16 @@ public class ProductImageActivity$ImagePagerAdapter$MyImageLoadingListener exten
 
     @Override
     public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
-        adapter.activity.loadingBar.setVisibility(View.GONE);
+        if (position == adapter.activity.viewPager.getCurrentItem()) {
+            adapter.activity.loadingBar.setVisibility(View.GONE);
+        }
     }
 
     @Override
     public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
         adapter.activity.bitmapCache.put(position, loadedImage);
-        adapter.activity.loadingBar.setVisibility(View.GONE);
+        if (position == adapter.activity.viewPager.getCurrentItem()) {
+            adapter.activity.loadingBar.setVisibility(View.GONE);
+        }
     }
 }
