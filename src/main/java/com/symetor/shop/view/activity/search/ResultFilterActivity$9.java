@@ -51,7 +51,8 @@ class ResultFilterActivity$9 extends ShopResponseHandler<FilterRecevier> {
                     : receiver.brand.split("\\|#\\|");
             activity.categories = receiver.cat == null ? new ArrayList<Category>()
                     : receiver.cat;
-            activity.catFilters = new ArrayList<CatFilterBean>(receiver.catFilter);
+            activity.catFilters = receiver.catFilter == null ? new ArrayList<CatFilterBean>()
+                    : new ArrayList<CatFilterBean>(receiver.catFilter);
         }
         activity.freeShippingBox.setChecked(freeShipping);
         activity.inStockBox.setChecked(inStock);
