@@ -1,6 +1,7 @@
 package com.symetor.shop.view.activity.tdcode;
 
 import android.content.ClipData;
+import android.content.ActivityNotFoundException;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.net.Uri;
@@ -210,7 +211,11 @@ public class ScanHistoryActivity extends BaseActivity {
     }
 
     void openUrl(String str) {
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(str)));
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(str)));
+        } catch (ActivityNotFoundException e) {
+            copyText(str);
+        }
     }
 
     @Override
