@@ -118,11 +118,12 @@ public class CompletePhone extends CompleteBaseActivity {
 	 * Public with a single View argument, the shape a click callback takes.
 	 */
 	public void onGetCode(final View v) {
-		phoneNumber = getPhoneNumber();
-		if (!isValidPhone(phoneNumber)) {
+		String number = getPhoneNumber();
+		if (!isValidPhone(number)) {
 			showToast2(getString(R.string.user_phone_invalid));
 			return;
 		}
+		phoneNumber = number;
 		getCodeButton.setEnabled(false);
 		requestCode();
 	}
