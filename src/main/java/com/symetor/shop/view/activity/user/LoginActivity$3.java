@@ -47,4 +47,11 @@ class LoginActivity$3 extends FreeUseResponseHandler
 			activity.showErrorMessage(R.string.login_failed_title, activity.getString(R.string.login_not_in_white_list));
 		}
 	}
+
+	@Override
+	public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error)
+	{
+		super.onFailure(statusCode, headers, responseBody, error);
+		activity.resetLoginState();
+	}
 }
