@@ -18,11 +18,13 @@ class ContactorAdapter$3 extends ShopResponseHandler<Object> {
 
 	final ContactorAdapter adapter;
 	final int position;
+	final Object contactor;
 
 	ContactorAdapter$3(ContactorAdapter adapter, Context context, int position) {
 		super(context);
 		this.adapter = adapter;
 		this.position = position;
+		this.contactor = adapter.getContactors().get(position);
 	}
 
 	@Override
@@ -32,7 +34,7 @@ class ContactorAdapter$3 extends ShopResponseHandler<Object> {
 
 	@Override
 	public void processResponseOkData() {
-		adapter.getContactors().remove(position);
+		adapter.getContactors().remove(contactor);
 		adapter.notifyDataSetChanged();
 	}
 
