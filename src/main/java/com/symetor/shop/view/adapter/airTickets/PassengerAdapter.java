@@ -58,6 +58,11 @@ public class PassengerAdapter extends ShopBaseAdapter<Passenger>
         this.labelText = labelText;
         this.hintText = hintText;
         this.maxCount = maxCount;
+        for (Passenger passenger : passengers) {
+            if (passenger.isSelected()) {
+                selectedCount++;
+            }
+        }
         // The inflater is made once here and reused for every row.
         inflater = LayoutInflater.from(context);
         dialogUtils = new DialogUtils((Activity) context);
