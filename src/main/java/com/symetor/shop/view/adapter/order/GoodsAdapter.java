@@ -71,6 +71,9 @@ public class GoodsAdapter extends ShopBaseAdapter<Goods> {
 		Goods goods = getItems().get(position);
 		if (goods.prodThumbUrl != null && goods.prodThumbUrl.length() > 0) {
 			ImageLoader.getInstance().displayImage(goods.prodThumbUrl, holder.thumbnail);
+		} else {
+			ImageLoader.getInstance().cancelDisplayTask(holder.thumbnail);
+			holder.thumbnail.setImageDrawable(null);
 		}
 		bindGoods(holder.nameView, goods);
 		bindPrice(holder.priceView, goods);
