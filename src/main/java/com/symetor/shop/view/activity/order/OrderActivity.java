@@ -305,6 +305,7 @@ public class OrderActivity extends BaseActivity {
 
 	@Override
 	protected void onDestroy() {
+		orderAdapter.release();
 		unregisterReceiver(homeReceiver);
 		super.onDestroy();
 	}

@@ -85,6 +85,11 @@ public class OrderAdapter extends ShopBaseAdapter<Order> implements SectionIndex
         }
     }
 
+    /** 页面销毁时注销支付成功广播 */
+    public void release() {
+        context.unregisterReceiver(refreshReceiver);
+    }
+
     /**
      * These static accessors let code outside this class read or change its private state. The
      * String setters return the value they stored, so a call can sit inside an expression.
