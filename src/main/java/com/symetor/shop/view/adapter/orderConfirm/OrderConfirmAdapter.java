@@ -83,6 +83,8 @@ public class OrderConfirmAdapter extends BaseExpandableListAdapter implements Vi
 		ProductEntity product = getProduct(groupPosition, childPosition);
 		if (product.productImgSrc != null && product.productImgSrc.length() > 0) {
 			ImageLoader.getInstance().displayImage(product.productImgSrc, holder.productImage);
+		} else {
+			ImageLoader.getInstance().displayImage(null, holder.productImage);
 		}
 		holder.productName.setText(product.productName);
 		holder.productCount.setText("x" + product.productNum);
@@ -227,6 +229,8 @@ public class OrderConfirmAdapter extends BaseExpandableListAdapter implements Vi
         ShopEntity shop = getShop(groupPosition);
         if (shop.shopImgSrc != null && shop.shopImgSrc.length() > 0) {
             ImageLoader.getInstance().displayImage(shop.shopImgSrc, holder.shopIcon);
+        } else {
+            ImageLoader.getInstance().displayImage(null, holder.shopIcon);
         }
         holder.shopName.setText(shop.shopName);
         holder.shopInfo.setText(shop.privilegeInfo == null ? "" : shop.privilegeInfo);
