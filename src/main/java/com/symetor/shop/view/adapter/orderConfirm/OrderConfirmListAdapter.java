@@ -85,6 +85,9 @@ public class OrderConfirmListAdapter extends BaseAdapter {
         ProductEntity product = products.get(position);
         if (product.productImgSrc != null && product.productImgSrc.length() > 0) {
             ImageLoader.getInstance().displayImage(product.productImgSrc, holder.productImage);
+        } else {
+            ImageLoader.getInstance().cancelDisplayTask(holder.productImage);
+            holder.productImage.setImageDrawable(null);
         }
         holder.nameView.setText(product.productName);
         holder.subtitleView.setText(product.productAttrs == null ? "" : product.productAttrs);
