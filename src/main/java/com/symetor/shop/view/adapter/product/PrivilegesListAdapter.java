@@ -22,10 +22,10 @@ public class PrivilegesListAdapter extends BaseAdapter {
 
     private Context context;
     /**
-     * Static, so each new adapter replaces the inflater shared by all instances with one from its
+     * Held per adapter, so each instance inflates rows with the inflater from its
      * own context.
      */
-    private static LayoutInflater inflater;
+    private LayoutInflater inflater;
     private List<String> privileges;
 
     public PrivilegesListAdapter(Context context, List<String> privilegeList) {
