@@ -22,7 +22,7 @@ public class ProdAttributeItemAdapter extends BaseAdapter {
     }
 
     private Context context;
-    private static LayoutInflater inflater;
+    private LayoutInflater inflater;
     /**
      * The constructor copies the caller's items into these lists, so later changes to the caller's
      * lists do not show here.
@@ -37,8 +37,7 @@ public class ProdAttributeItemAdapter extends BaseAdapter {
         // collection.
         names.addAll(wordList);
         indexes.addAll(colorList);
-        // Static, so each new adapter replaces the inflater shared by all instances with one from
-        // its own context.
+        // Each adapter keeps its own inflater, obtained from its own context.
         inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.callback = callback;
     }
