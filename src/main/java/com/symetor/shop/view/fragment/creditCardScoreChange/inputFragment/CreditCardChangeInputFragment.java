@@ -39,8 +39,19 @@ public class CreditCardChangeInputFragment extends Fragment implements View.OnCl
         ELibrary.getLibrary().i1("MTU4MQ==");
     }
 
+    public CreditCardChangeInputFragment(){
+    }
+
     public CreditCardChangeInputFragment(OnCreditCardInputListener listener){
         this.listener = listener;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (listener == null && getActivity() instanceof OnCreditCardInputListener) {
+            listener = (OnCreditCardInputListener) getActivity();
+        }
     }
 
 
