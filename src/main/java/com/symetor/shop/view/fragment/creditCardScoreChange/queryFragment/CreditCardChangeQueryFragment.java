@@ -34,7 +34,14 @@ public class CreditCardChangeQueryFragment extends Fragment implements View.OnCl
     }
 
     /**
-     * The listener is stored as given here, and no other code shown sets it.
+     * Used by the system when it re-creates the fragment; the listener is then taken from the host.
+     */
+    public CreditCardChangeQueryFragment()
+    {
+    }
+
+    /**
+     * The listener is stored as given here; when absent it is taken from the host in onCreateView.
      */
     public CreditCardChangeQueryFragment(OnCreditCardQueryListener mListener)
     {
@@ -44,6 +51,10 @@ public class CreditCardChangeQueryFragment extends Fragment implements View.OnCl
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
+        if (listener == null && getActivity() instanceof OnCreditCardQueryListener)
+        {
+            listener = (OnCreditCardQueryListener) getActivity();
+        }
         rootView = inflater.inflate(R.layout.fragment_credit_card_change_query, container, false);
         ButterKnife.inject(this, rootView);
         presenter = new CreditCardChangeQueryPresenterImpl(this);
@@ -141,6 +152,8 @@ public class CreditCardChangeQueryFragment extends Fragment implements View.OnCl
     public void onDestroyView()
     {
         super.onDestroyView();
+        ButterKnife.reset(this);
+        rootView = null;
     }
 
     // Views bound by CreditCardChangeQueryFragment$$ViewInjector
