@@ -127,7 +127,10 @@ public class CreditCardScoreRecordActivity extends BaseActivity implements
     private List<CreditCardScoreRecordFragment> createFragments(String[] stringdata) {
         List<CreditCardScoreRecordFragment> list = new ArrayList<CreditCardScoreRecordFragment>();
         for (int i = 0; i < stringdata.length; i++) {
-            list.add(new CreditCardScoreRecordFragment(i, this));
+            // 重建时沿用系统恢复的页面
+            CreditCardScoreRecordFragment fragment = (CreditCardScoreRecordFragment) getSupportFragmentManager()
+                    .findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + i);
+            list.add(fragment != null ? fragment : new CreditCardScoreRecordFragment(i, this));
         }
         return list;
     }

@@ -1,5 +1,6 @@
 package com.symetor.shop.view.fragment.creditCardScoreRecord;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,6 +40,11 @@ public class CreditCardScoreRecordFragment extends LazyLoadDataFragment implemen
         ELibrary.getLibrary().i1("MTU5MQ==");
     }
 
+    public CreditCardScoreRecordFragment()
+    {
+        this.presenter = new CreditCardScoreRecordFragmentPresenterImpl(this);
+    }
+
     /**
      * The presenter is built here, before any view exists. It in turn builds the interactor with
      * its four adapter slots per record kind.
@@ -48,6 +54,23 @@ public class CreditCardScoreRecordFragment extends LazyLoadDataFragment implemen
         this.recordType = recordType;
         this.listener = listener;
         this.presenter = new CreditCardScoreRecordFragmentPresenterImpl(this);
+        Bundle args = new Bundle();
+        args.putInt("recordType", recordType);
+        setArguments(args);
+    }
+
+    /**
+     * Re-created by the system, the fragment takes its kind from its arguments and its listener from the screen.
+     */
+    @Override
+    public void onAttach(Activity activity)
+    {
+        super.onAttach(activity);
+        if (listener == null)
+        {
+            listener = (OnCreditCardScoreRecordListener) activity;
+            recordType = getArguments().getInt("recordType");
+        }
     }
 
     /**
