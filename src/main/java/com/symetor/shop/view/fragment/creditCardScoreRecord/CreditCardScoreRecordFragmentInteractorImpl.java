@@ -53,6 +53,7 @@ public class CreditCardScoreRecordFragmentInteractorImpl implements CreditCardSc
             items.clear();
         }
         items.addAll(datas);
+        refundAdapters[tabIndex].notifyDataSetChanged();
         more = datas.size() >= PAGE_SIZE;
         refreshing = false;
         if (items.isEmpty())
@@ -78,6 +79,7 @@ public class CreditCardScoreRecordFragmentInteractorImpl implements CreditCardSc
             items.clear();
         }
         items.addAll(datas);
+        changeAdapters[tabIndex].notifyDataSetChanged();
         more = datas.size() >= PAGE_SIZE;
         refreshing = false;
         if (items.isEmpty())
