@@ -444,7 +444,7 @@ final class CatalogOperations {
 			return map;
 		}
 		for (String part : data.split("\\|@\\|")) {
-			String[] kv = part.split("\\|&\\|");
+			String[] kv = part.split("\\|&\\|", -1);
 			if (kv.length != 2) {
 				throw new Failure("PARAM_ERROR", "查询条件格式错误");
 			}
