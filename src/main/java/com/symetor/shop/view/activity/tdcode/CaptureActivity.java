@@ -1,5 +1,6 @@
 package com.symetor.shop.view.activity.tdcode;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
 import android.graphics.Bitmap;
@@ -248,7 +249,11 @@ public class CaptureActivity extends BaseActivity implements
             IntentUtils.startUrl(this, msg);
             break;
         case EXTERNAL_URL:
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(msg)));
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(msg)));
+            } catch (ActivityNotFoundException e) {
+                showTips(msg);
+            }
             break;
         default:
             showTips(msg);
