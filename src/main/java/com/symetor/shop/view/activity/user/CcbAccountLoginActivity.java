@@ -201,15 +201,16 @@ public class CcbAccountLoginActivity extends UserBaseActivity {
      */
     public void onGetCode(View view) {
         String account = processInput(accountEdit.getText().toString());
-        phoneNumber = processInput(phoneEdit.getText().toString());
+        String number = processInput(phoneEdit.getText().toString());
         if (!isValidBankAccount(account)) {
             showStatusMessage(getString(R.string.user_account_invalid));
             return;
         }
-        if (!isValidPhone(phoneNumber)) {
+        if (!isValidPhone(number)) {
             showStatusMessage(getString(R.string.user_phone_invalid));
             return;
         }
+        phoneNumber = number;
         GetbackAccountAuthCodeParams params = new GetbackAccountAuthCodeParams();
         params.accountNo = account;
         params.mobile = phoneNumber;
