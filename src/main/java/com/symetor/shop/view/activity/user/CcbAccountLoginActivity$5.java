@@ -32,6 +32,12 @@ class CcbAccountLoginActivity$5 extends FreeUseResponseHandler {
         }
     }
 
+    @Override
+    public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+        super.onFailure(statusCode, headers, responseBody, error);
+        activity.showLoginError();
+    }
+
     static {
         ELibrary.getLibrary().i1("MTE3Ng==");
     }

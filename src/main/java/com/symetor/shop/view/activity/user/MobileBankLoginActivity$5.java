@@ -39,4 +39,10 @@ class MobileBankLoginActivity$5 extends FreeUseResponseHandler {
       MobileBankLoginActivity.access$3900(activity, MobileBankLoginActivity.access$4500(activity).getString(R.string.login_not_in_white_list));
     }
   }
+
+  @Override
+  public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+    super.onFailure(statusCode, headers, responseBody, error);
+    activity.hideLoading();
+  }
 }
