@@ -111,6 +111,7 @@ public class GroupPurchaseIndexAdapter extends BaseAdapter implements View.OnCli
             holder.imageView.setImageDrawable(placeholderDrawable);
             ImageLoader.getInstance().displayImage(p.thumbUrl, holder.imageView);
         } else {
+            ImageLoader.getInstance().cancelDisplayTask(holder.imageView);
             holder.imageView.setImageDrawable(fallbackDrawable);
         }
         holder.buyButton.setTag(p);
