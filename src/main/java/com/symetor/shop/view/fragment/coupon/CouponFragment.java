@@ -27,7 +27,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lint is suppressed because the only constructor takes arguments, which the fragment check flags.
+ * Lint is suppressed because the constructor with arguments is flagged by the fragment check; the
+ * system re-creates the fragment through the empty one.
  */
 @SuppressLint("ValidFragment")
 public class CouponFragment extends LazyLoadDataFragment {
@@ -91,16 +92,27 @@ public class CouponFragment extends LazyLoadDataFragment {
         return new CouponFragment(context, code);
     }
 
+    public CouponFragment() {
+    }
+
     public CouponFragment(Context context, String code) {
         // The entry is tagged with CouponManageActivity, not this class.
         ShopLog.debug(CouponManageActivity.class,"CouponFragment CouponFragment(), code : "+ code);
         this.couponCode = code;
         this.context = context;
+        Bundle args = new Bundle();
+        args.putString("code", code);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
+        if (context == null) {
+            // 系统重建时取回宿主和券类型
+            context = getActivity();
+            couponCode = getArguments().getString("code");
+        }
         View view = inflater.inflate(R.layout.fragment_coupon, container, false);
         ButterKnife.inject(this, view);
         httpClient = ShopHttpClient.getInstance(context);
