@@ -159,6 +159,22 @@ public class MbsKeyboardV2Test {
 		assertEquals(MbsKeyLayer.LOW, KeyboardViewV2.currentLayer);
 	}
 
+	/** With lower case refused, abc goes to caps, never to a refused symbol layer. */
+	@Test
+	public void abcFromDigitsSkipsRefusedLayers() {
+		MbsInputCtrl ctrl = new MbsInputCtrl();
+		ctrl.capsAllowed = false;
+		ctrl.lowAllowed = false;
+		ctrl.symbolAllowed = false;
+		ctrl.defaultLayer = MbsKeyLayer.DIG;
+		show(ctrl);
+		key(R.id.digit_to_abc).performClick();
+		assertEquals(MbsKeyLayer.DIG, KeyboardViewV2.currentLayer);
+		ctrl.capsAllowed = true;
+		key(R.id.digit_to_abc).performClick();
+		assertEquals(MbsKeyLayer.CAP, KeyboardViewV2.currentLayer);
+	}
+
 	@Test
 	public void deleteRemovesCharacterBeforeCursor() {
 		show(new MbsInputCtrl());
@@ -174,6 +190,22 @@ public class MbsKeyboardV2Test {
 		touch(delete, MotionEvent.ACTION_UP);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("ac", editText.getText().toString());
+	}
+
+	/** A cancelled touch stops the repeat like a release does. */
+	@Test
+	public void cancelledDeleteTouchStopsRepeating() throws InterruptedException {
+		show(new MbsInputCtrl());
+		editText.setText("abcdef");
+		editText.setSelection(6);
+		Button delete = key(R.id.low_char_row_three_delete);
+		touch(delete, MotionEvent.ACTION_DOWN);
+		touch(delete, MotionEvent.ACTION_CANCEL);
+		Thread.sleep(600);
+		// Released so that no repeat runs on into later tests.
+		touch(delete, MotionEvent.ACTION_UP);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("abcde", editText.getText().toString());
 	}
 
 	@Test
