@@ -92,4 +92,22 @@ public class DataCollectionTest {
 		assertEquals("E01", CollectionOperations.ROWS.get(2).get("errorNo").getAsString());
 		assertEquals(0, rows("Login") + rows("Startup") + rows("ErrorEntity"));
 	}
+
+	/** A row added while the upload is on its way is kept for the next one. */
+	@Test
+	public void rowAddedDuringUploadIsKept() throws Exception {
+		DataCollection dc = new DataCollection(context);
+		dc.setRequestUrl(URLs.COLLECTION_URL);
+		dc.setAppName("shop");
+		dc.addLoginInfo(LoginType.MOBILE_BANK, "u1");
+		dc.uploadCollectedData();
+		final DataPreferences preferences = DataPreferences.getInstance(context);
+		Replies.await(() -> !preferences.getStringValue("appID").isEmpty());
+
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
+		dc.addStartupInfo(false);
+		Replies.await(() -> rows("Login") == 0);
+		assertEquals(1, CollectionOperations.ROWS.size());
+		assertEquals(1, rows("Startup"));
+	}
 }
