@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -12,6 +13,7 @@ import com.symetor.shop.R;
 import com.symetor.shop.component.global.ShopSharedPreferences;
 import com.symetor.shop.data.entity.orderConfirm.ConfirmOrder;
 import com.symetor.shop.Replies;
+import com.symetor.shop.view.activity.common.JavaScriptInterface;
 import com.symetor.shop.view.activity.mine.PaySettingsActivity;
 import com.symetor.shop.view.activity.order.OrderFixtures;
 import com.symetor.shop.view.activity.orderConfirm.OrderListToPayActivity;
@@ -82,6 +84,18 @@ public class PayTest {
 		context.sendBroadcast(new Intent("bankPaySuccess"));
 		shadowOf(android.os.Looper.getMainLooper()).idle();
 		assertTrue(page.isFinishing());
+	}
+
+	@Test
+	public void thePaymentPageSuggestsTheGestureLockWhenTheBankAsks() {
+		EPayWebViewActivity page = Robolectric.buildActivity(EPayWebViewActivity.class,
+				new Intent(context, EPayWebViewActivity.class).putExtra("ccbParam", "PAY0")).setup().get();
+		JavaScriptInterface bridge = (JavaScriptInterface) shadowOf((android.webkit.WebView) page
+				.findViewById(R.id.externalBrowser)).getJavascriptInterface("CCBShopPay");
+		bridge.SHOPINFO("backType|&|3|@|mess|&|");
+		Dialog prompt = Replies.dialogWith(R.id.negative_button);
+		assertEquals(context.getString(R.string.web_pay_gesture_prompt),
+				((android.widget.TextView) prompt.findViewById(R.id.message_view)).getText().toString());
 	}
 
 	@Test
