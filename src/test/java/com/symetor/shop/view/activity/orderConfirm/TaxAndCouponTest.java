@@ -95,6 +95,18 @@ public class TaxAndCouponTest {
 	}
 
 	@Test
+	public void selectingAWholeTypeKeepsTheSubOrderItIsFor() throws Exception {
+		ChooseTicketPayActivity activity = coupons(
+				"[{\"couponType\":\"01\",\"validAmount\":35},{\"couponType\":\"03\",\"validAmount\":20}]");
+		activity.couponListView.getExpandableListAdapter().getGroupView(1, true, null, activity.couponListView)
+				.findViewById(R.id.check_box).performClick();
+		activity.confirmButton.performClick();
+		Intent result = shadowOf(activity).getResultIntent();
+		assertEquals("03", result.getStringExtra("couponType"));
+		assertEquals(0, result.getIntExtra("shopIndex", -1));
+	}
+
+	@Test
 	public void aTypeAtItsValidAmountTakesNoMoreCoupons() throws Exception {
 		ChooseTicketPayActivity activity = coupons("[{\"couponType\":\"01\",\"validAmount\":25}]");
 		click(activity, 0, 0);
