@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.view.View;
 
+import com.google.gson.JsonObject;
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.component.utils.jumpfromothers.GetOrderConfirmParamUtils;
 import com.symetor.shop.data.entity.orderConfirm.ConfirmOrder;
 import com.symetor.shop.data.entity.orderConfirm.ProductEntity;
@@ -27,6 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import standin.server.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderConfirmActivityTest {
@@ -70,6 +74,28 @@ public class OrderConfirmActivityTest {
 		assertEquals("1003G", second.get(1).productId);
 		// Only the sub-order without instalments takes points: a fifth of 799.
 		assertEquals(159.8, activity.onNextClick(), 0.001);
+	}
+
+	@Test
+	public void aGiftOfTwoSkusIsListedOnceAndAMissingPointChangeCountsAsNone() throws Exception {
+		ShopServer.Operation preGenerate = ShopServer.get().operation(TranCodes.ORDER_PRE_GENERATE_PARAMS);
+		ShopServer.get().operation(TranCodes.ORDER_PRE_GENERATE_PARAMS, call -> {
+			JsonObject reply = preGenerate.handle(call).getAsJsonObject();
+			reply.getAsJsonArray("preOrderInfo").get(0).getAsJsonObject().remove("availOrderPointChange");
+			return reply;
+		});
+		try {
+			ProductEntity gift = product("1001G", "", 1, -1);
+			gift.isGift = true;
+			gift.belongTo = "1001";
+			OrderConfirmActivity activity = open(checkout(context, product("1001", "100101", 1, -1),
+					product("1001", "100102", 1, -1), gift));
+			assertEquals(3, activity.shopEntities.get(0).products.size());
+			assertEquals(3, activity.shopEntities.get(0).productsNum);
+			assertEquals(0, activity.onNextClick(), 0.001);
+		} finally {
+			ShopServer.get().operation(TranCodes.ORDER_PRE_GENERATE_PARAMS, preGenerate);
+		}
 	}
 
 	@Test
