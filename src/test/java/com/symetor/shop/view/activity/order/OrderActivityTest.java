@@ -14,6 +14,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.symetor.shop.R;
+import com.symetor.shop.component.http.TranCodes;
 import com.symetor.shop.data.entity.order.OrderType;
 import com.symetor.shop.data.entity.orderConfirm.ProductEntity;
 import com.symetor.shop.Replies;
@@ -29,7 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import standin.server.Failure;
 import standin.server.OrderTestAccess;
+import standin.server.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderActivityTest {
@@ -82,6 +85,27 @@ public class OrderActivityTest {
 		Replies.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
 		assertEquals(EPayWebViewActivity.class.getName(),
 				shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void aFailedNextPageIsAskedForAgainOnRetry() throws Exception {
+		for (int i = 0; i < 12; i++) {
+			OrderFixtures.placeOne(context, "1006", "100601");
+		}
+		OrderActivity activity = open(OrderType.ALL_ORDER.getValue(), 10);
+		ShopServer.Operation orders = ShopServer.get().operation(TranCodes.GET_ORDER_LIST_PARAMS);
+		ShopServer.get().operation(TranCodes.GET_ORDER_LIST_PARAMS, call -> {
+			throw new Failure("SYS_ERROR", "系统繁忙");
+		});
+		try {
+			activity.loadNextPage();
+			Replies.await(() -> !activity.loading);
+		} finally {
+			ShopServer.get().operation(TranCodes.GET_ORDER_LIST_PARAMS, orders);
+		}
+		activity.loadNextPage();
+		Replies.await(() -> !activity.loading);
+		assertEquals(12, adapter(activity.pullListView.getRefreshableView()).getCount());
 	}
 
 	@Test
