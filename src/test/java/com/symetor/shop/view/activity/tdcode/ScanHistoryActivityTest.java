@@ -75,6 +75,15 @@ public class ScanHistoryActivityTest {
 	}
 
 	@Test
+	public void aLinkNoAppOpensIsCopied() throws Exception {
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		ScanHistoryActivity activity = Robolectric.buildActivity(ScanHistoryActivity.class).setup().get();
+		activity.listView.performItemClick(null, 1, 1);
+		ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+		assertEquals("http://www.example.com/a", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+	}
+
+	@Test
 	public void clearAllAsksFirst() throws Exception {
 		ScanHistoryActivity activity = Robolectric.buildActivity(ScanHistoryActivity.class).setup().get();
 		activity.btnClear.performClick();
