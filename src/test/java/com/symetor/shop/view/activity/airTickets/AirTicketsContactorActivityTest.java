@@ -109,6 +109,23 @@ public class AirTicketsContactorActivityTest {
 	}
 
 	@Test
+	public void deletesTwoContactsInQuickSuccession() throws Exception {
+		AirTestData.addContact("王五", "13700000000");
+		AirTestData.addContact("赵六", "13700000001");
+		AirTicketsContactorActivity list = Robolectric.buildActivity(AirTicketsContactorActivity.class).setup().get();
+		ListView rows = list.findViewById(R.id.contactor_list_view);
+		Replies.await(() -> rows.getAdapter().getCount() == 2);
+		shadowOf(rows).populateItems();
+		// both deletes are sent before either reply is handled
+		for (int row = 0; row < 2; row++) {
+			rows.getChildAt(row).findViewById(R.id.avatar_view).performClick();
+			Replies.dialogWith(R.id.positive_button).findViewById(R.id.positive_button).performClick();
+		}
+		Replies.await(() -> rows.getAdapter().getCount() == 0);
+		assertEquals(0, AirOperations.contactLines(user).size());
+	}
+
+	@Test
 	public void checksTheFormBeforeSaving() throws Exception {
 		AirTicketsContactorAddActivity form = Robolectric.buildActivity(AirTicketsContactorAddActivity.class).setup().get();
 		((EditText) form.findViewById(R.id.name_edit)).setText("赵六");
