@@ -1,6 +1,7 @@
 package com.symetor.shop.view.activity.creditCardScoreChange;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.server.OrderTestAccess;
@@ -74,6 +76,20 @@ public class CardPointsTest {
 	}
 
 	@Test
+	public void theExchangeScreenWorksAfterBeingRecreated() throws Exception {
+		ActivityController<CreditCardScoreChangeActivity> screen = Robolectric.buildActivity(
+				CreditCardScoreChangeActivity.class, new Intent().putExtra("maxScoreCash", 15.8)).setup().recreate();
+		CreditCardScoreChangeActivity activity = screen.get();
+		Replies.await(() -> activity.hintView.getText().length() > 0);
+		type(activity, R.id.card_number_input, CARD);
+		type(activity, R.id.phone_number_input, PHONE);
+		activity.findViewById(R.id.get_code_button).performClick();
+		Replies.await(() -> activity.findViewById(R.id.query_input) != null);
+		// re-created on the code page too: it opens on the card page again
+		assertNotNull(screen.recreate().get().findViewById(R.id.card_number_input));
+	}
+
+	@Test
 	public void pointsPayPartOfTheOrderAndShowInTheRecordsUntilTheOrderIsCancelled() throws Exception {
 		OrderConfirmActivity confirm = Robolectric.buildActivity(OrderConfirmActivity.class,
 				OrderFixtures.checkout(context, OrderFixtures.product("1006", "100601", 1, -1))).setup().get();
@@ -95,7 +111,9 @@ public class CardPointsTest {
 		String orderId = ((java.util.List<com.symetor.shop.data.entity.orderConfirm.ConfirmOrder>) shadowOf(confirm)
 				.getNextStartedActivity().getSerializableExtra("orderList")).get(0).orderId;
 
-		CreditCardScoreRecordActivity records = Robolectric.buildActivity(CreditCardScoreRecordActivity.class).setup().get();
+		// re-created by the system (as on rotation), the records screen still loads its pages
+		CreditCardScoreRecordActivity records = Robolectric.buildActivity(CreditCardScoreRecordActivity.class).setup()
+				.recreate().get();
 		ListView exchanged = ((PullToRefreshListView) records.findViewById(R.id.list_view0)).getRefreshableView();
 		Replies.await(() -> exchanged.getAdapter() != null);
 		assertEquals(1, ((HeaderViewListAdapter) exchanged.getAdapter()).getWrappedAdapter().getCount());
