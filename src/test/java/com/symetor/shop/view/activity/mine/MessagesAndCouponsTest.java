@@ -103,6 +103,14 @@ public class MessagesAndCouponsTest {
 		return active == null ? new ArrayList<Coupon>() : ReflectionHelpers.<List<Coupon>>getField(active, "usableCoupons");
 	}
 
+	/** Re-created by the system (as on rotation), the coupon screen still lists the usable coupons. */
+	@Test
+	public void couponsListedAfterTheScreenIsRecreated() {
+		CouponManageActivity manage = Robolectric.buildActivity(CouponManageActivity.class, entry(R.id.coupon_cell))
+				.setup().recreate().get();
+		Replies.await(() -> usable(manage).size() == 6);
+	}
+
 	/** J39: the active tab lists the member's coupons, a coupon shows the shops taking it, a code is redeemed once. */
 	@Test
 	public void couponsVendorsAndRedeem() {
