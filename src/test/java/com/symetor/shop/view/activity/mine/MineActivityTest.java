@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TabWidget;
 import android.widget.TextView;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -127,6 +129,21 @@ public class MineActivityTest {
 		mine.onAvatarClick(null);
 		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
 		Replies.await(() -> MineOperations.logo(user) == null);
+	}
+
+	/** Re-created while the camera is open, the screen still crops the photo just taken. */
+	@Test
+	public void cameraPhotoCroppedAfterTheScreenIsRecreated() {
+		ActivityController<MineActivity> screen = Robolectric.buildActivity(MineActivity.class).setup();
+		screen.get().onAvatarClick(null);
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+		Intent camera = shadowOf(screen.get()).getNextStartedActivityForResult().intent;
+		Uri shot = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+		screen.recreate();
+		screen.get().onActivityResult(MineActivity.REQUEST_CAMERA, Activity.RESULT_OK, null);
+		Intent crop = shadowOf(screen.get()).getNextStartedActivityForResult().intent;
+		assertEquals("com.android.camera.action.CROP", crop.getAction());
+		assertEquals(shot, crop.getData());
 	}
 
 	/** J37: the nickname is checked, filtered, saved on the user platform and handed back. */
