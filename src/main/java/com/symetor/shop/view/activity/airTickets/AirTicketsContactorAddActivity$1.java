@@ -19,6 +19,6 @@ class AirTicketsContactorAddActivity$1 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AirTicketsContactorAddActivity.access$100(activity);
+        AirTicketsContactorAddActivity.pickContactPhone(activity);
     }
 }

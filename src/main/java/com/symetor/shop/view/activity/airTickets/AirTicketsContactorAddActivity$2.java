@@ -35,7 +35,7 @@ class AirTicketsContactorAddActivity$2 extends ShopResponseHandler<ContactorAddB
     public void processResponseOkData() {
         // 新增成功，带回联系人
         ContactorAddBizData data = getEntity(new AirTicketsContactorAddActivity$2$1(this));
-        Contactor contactor = AirTicketsContactorAddActivity.access$200(activity);
+        Contactor contactor = AirTicketsContactorAddActivity.getContactor(activity);
         contactor.setContactId(data.getContactId());
         contactor.setContactPhone(activity.phoneEdit.getText().toString().trim());
         Intent result = new Intent();

@@ -34,7 +34,7 @@ class AirTicketsContactorAddActivity$3 extends ShopResponseHandler<Object> {
     @Override
     public void processResponseOkData() {
         // 修改成功，带回联系人
-        Contactor contactor = AirTicketsContactorAddActivity.access$200(activity);
+        Contactor contactor = AirTicketsContactorAddActivity.getContactor(activity);
         contactor.setContactId(id);
         contactor.setContactPhone(activity.phoneEdit.getText().toString().trim());
         Intent result = new Intent();

@@ -129,11 +129,11 @@ public class AirTicketsContactorAddActivity extends BaseActivity {
         startActivityForResult(intent, 5023);
     }
 
-    static void access$100(AirTicketsContactorAddActivity activity) {
+    static void pickContactPhone(AirTicketsContactorAddActivity activity) {
         activity.showQueryFragment();
     }
 
-    static Contactor access$200(AirTicketsContactorAddActivity activity) {
+    static Contactor getContactor(AirTicketsContactorAddActivity activity) {
         return activity.contactor;
     }
 

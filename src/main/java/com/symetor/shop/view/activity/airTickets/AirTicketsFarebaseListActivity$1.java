@@ -27,11 +27,11 @@ class AirTicketsFarebaseListActivity$1
             // 按时段、机场、航空公司、舱位分组查看同一天的航班
             AllFlightSearch search = new AllFlightSearch();
             search.setTripType("OW");
-            search.setFromCityId(AirTicketsFarebaseListActivity.access$200(activity).getCityId());
-            search.setFromChName(AirTicketsFarebaseListActivity.access$200(activity).getChName());
-            search.setArriveCityId(AirTicketsFarebaseListActivity.access$300(activity).getCityId());
-            search.setArrivechName(AirTicketsFarebaseListActivity.access$300(activity).getChName());
-            search.setGoDate(AirTicketsFarebaseListActivity.access$100(activity).getDepDate());
+            search.setFromCityId(AirTicketsFarebaseListActivity.getDepartCity(activity).getCityId());
+            search.setFromChName(AirTicketsFarebaseListActivity.getDepartCity(activity).getChName());
+            search.setArriveCityId(AirTicketsFarebaseListActivity.getArriveCity(activity).getCityId());
+            search.setArrivechName(AirTicketsFarebaseListActivity.getArriveCity(activity).getChName());
+            search.setGoDate(AirTicketsFarebaseListActivity.getFlight(activity).getDepDate());
             Intent intent = new Intent(activity, AirTicketsSearchActivity.class);
             intent.putExtra("search", search);
             activity.startActivity(intent);

@@ -104,15 +104,15 @@ public class AirTicketsFarebaseListActivity extends BaseActivity {
         hideKeyboard();
     }
 
-    static AirFlight access$100(AirTicketsFarebaseListActivity activity) {
+    static AirFlight getFlight(AirTicketsFarebaseListActivity activity) {
         return activity.flight;
     }
 
-    static AirTicketCity access$200(AirTicketsFarebaseListActivity activity) {
+    static AirTicketCity getDepartCity(AirTicketsFarebaseListActivity activity) {
         return activity.departCity;
     }
 
-    static AirTicketCity access$300(AirTicketsFarebaseListActivity activity) {
+    static AirTicketCity getArriveCity(AirTicketsFarebaseListActivity activity) {
         return activity.arriveCity;
     }
 

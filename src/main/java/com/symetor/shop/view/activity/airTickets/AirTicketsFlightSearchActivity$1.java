@@ -24,6 +24,6 @@ class AirTicketsFlightSearchActivity$1
   
   @Override
   public void onClick(View view) {
-    AirTicketsFlightSearchActivity.access$100(activity);
+    AirTicketsFlightSearchActivity.returnFilters(activity);
   }
 }

@@ -24,6 +24,6 @@ class AirTicketsFlightSearchActivity$2
   
   @Override
   public void onClick(View view) {
-    AirTicketsFlightSearchActivity.access$200(activity);
+    AirTicketsFlightSearchActivity.clearFilters(activity);
   }
 }

@@ -164,11 +164,11 @@ public class AirTicketsFlightSearchActivity extends BaseActivity {
 		resultTextView.setOnClickListener(new AirTicketsFlightSearchActivity$2(this));
 	}
 
-	static void access$100(AirTicketsFlightSearchActivity activity) {
+	static void returnFilters(AirTicketsFlightSearchActivity activity) {
 		activity.showQueryFragment();
 	}
 
-	static void access$200(AirTicketsFlightSearchActivity activity) {
+	static void clearFilters(AirTicketsFlightSearchActivity activity) {
 		activity.showInputFragment();
 	}
 }

@@ -29,7 +29,7 @@ class AirTicketsInsuranceActivity$1
   public void onClick(View view) {
     // 以 5014 返回带保险份数的乘机人
     Intent data = new Intent();
-    data.putExtra("passengers", new ArrayList<Passenger>(AirTicketsInsuranceActivity.access$2800(activity).getPassengers()));
+    data.putExtra("passengers", new ArrayList<Passenger>(AirTicketsInsuranceActivity.getInsuranceAdapter(activity).getPassengers()));
     activity.setResult(5014, data);
     activity.finish();
   }

@@ -38,7 +38,7 @@ public class AirTicketsInsuranceActivity extends BaseActivity {
 	/**
 	 * Gives the nested click listener access to the private adapter.
 	 */
-	static InsuranceAdapter access$2800(AirTicketsInsuranceActivity activity) {
+	static InsuranceAdapter getInsuranceAdapter(AirTicketsInsuranceActivity activity) {
 		return activity.insuranceAdapter;
 	}
 

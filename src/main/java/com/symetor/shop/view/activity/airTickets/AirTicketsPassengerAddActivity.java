@@ -294,7 +294,7 @@ public class AirTicketsPassengerAddActivity extends BaseActivity implements View
     /**
      * 完成：姓名须为中文或"姓/名"拼音，证件号不能为空；新增或保存修改
      */
-    static void access$100(AirTicketsPassengerAddActivity activity) {
+    static void savePassenger(AirTicketsPassengerAddActivity activity) {
         String passengerName = activity.nameEdit.getText().toString().trim();
         if (passengerName.length() == 0) {
             activity.showToast("请填写乘机人姓名");

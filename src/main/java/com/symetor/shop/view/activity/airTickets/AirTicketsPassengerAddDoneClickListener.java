@@ -25,6 +25,6 @@ class AirTicketsPassengerAddDoneClickListener implements android.view.View.OnCli
     @Override
     public void onClick(View view)
     {
-        AirTicketsPassengerAddActivity.access$100(activity);
+        AirTicketsPassengerAddActivity.savePassenger(activity);
     }
 }
