@@ -24,6 +24,6 @@ class AirTicketsFlightListActivity$1
   
   @Override
   public void onClick(View view) {
-    AirTicketsFlightListActivity.access$3100(activity);
+    AirTicketsFlightListActivity.goBack(activity);
   }
 }

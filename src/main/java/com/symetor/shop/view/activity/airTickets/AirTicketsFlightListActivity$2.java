@@ -25,6 +25,6 @@ class AirTicketsFlightListActivity$2
   @Override
   public void onClick(View view) {
     // 筛选页以 5008 返回
-    AirTicketsFlightListActivity.access$3300(activity, AirTicketsFlightSearchActivity.class, 5007);
+    AirTicketsFlightListActivity.openActivityForResult(activity, AirTicketsFlightSearchActivity.class, 5007);
   }
 }

@@ -26,10 +26,10 @@ class AirTicketsFlightListActivity$3
   @Override
   public void onClick(View view) {
     // 按起飞时间排序，再点一次反向
-    AirTicketsFlightListActivity.access$3000(activity, "TimeDown".equals(view.getTag()) ? "TimeUp" : "TimeDown");
+    AirTicketsFlightListActivity.setSortType(activity, "TimeDown".equals(view.getTag()) ? "TimeUp" : "TimeDown");
     view.setTag("TimeDown".equals(view.getTag()) ? "TimeUp" : "TimeDown");
-    AirTicketsFlightListActivity.access$3900(activity, true);
-    FlightBizData data = AirTicketsFlightListActivity.access$4300(activity);
-    AirTicketsFlightListActivity.access$3500(activity, data == null ? null : data.getFlights());
+    AirTicketsFlightListActivity.setSorted(activity, true);
+    FlightBizData data = AirTicketsFlightListActivity.getFlightBizData(activity);
+    AirTicketsFlightListActivity.sortFlights(activity, data == null ? null : data.getFlights());
   }
 }

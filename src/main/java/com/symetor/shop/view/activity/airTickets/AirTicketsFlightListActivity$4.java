@@ -26,10 +26,10 @@ class AirTicketsFlightListActivity$4
   @Override
   public void onClick(View view) {
     // 按价格排序，先从低到高，再点一次反向
-    AirTicketsFlightListActivity.access$3000(activity, "PriceUp".equals(view.getTag()) ? "PriceDown" : "PriceUp");
+    AirTicketsFlightListActivity.setSortType(activity, "PriceUp".equals(view.getTag()) ? "PriceDown" : "PriceUp");
     view.setTag("PriceUp".equals(view.getTag()) ? "PriceDown" : "PriceUp");
-    AirTicketsFlightListActivity.access$3900(activity, true);
-    FlightBizData data = AirTicketsFlightListActivity.access$4300(activity);
-    AirTicketsFlightListActivity.access$3500(activity, data == null ? null : data.getFlights());
+    AirTicketsFlightListActivity.setSorted(activity, true);
+    FlightBizData data = AirTicketsFlightListActivity.getFlightBizData(activity);
+    AirTicketsFlightListActivity.sortFlights(activity, data == null ? null : data.getFlights());
   }
 }

@@ -33,24 +33,24 @@ class AirTicketsFlightListActivity$5
   @Override
   public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
     super.onFailure(statusCode, headers, responseBody, error);
-    AirTicketsFlightListActivity.access$2900(activity, null);
-    AirTicketsFlightListActivity.access$4100(activity, false);
-    AirTicketsFlightListActivity.access$4600(activity);
-    AirTicketsFlightListActivity.access$4900(activity).sendEmptyMessage(2);
+    AirTicketsFlightListActivity.setFlightBizData(activity, null);
+    AirTicketsFlightListActivity.setLoading(activity, false);
+    AirTicketsFlightListActivity.hideProgressDialog(activity);
+    AirTicketsFlightListActivity.getHandler(activity).sendEmptyMessage(2);
   }
   
   @Override
   public void onStart() {
-    AirTicketsFlightListActivity.access$3700(activity, System.currentTimeMillis());
-    AirTicketsFlightListActivity.access$4100(activity, true);
-    AirTicketsFlightListActivity.access$4200(activity);
+    AirTicketsFlightListActivity.setStartTime(activity, System.currentTimeMillis());
+    AirTicketsFlightListActivity.setLoading(activity, true);
+    AirTicketsFlightListActivity.showProgressDialog(activity);
   }
   
   @Override
   public void processResponseOkData() {
-    AirTicketsFlightListActivity.access$2900(activity, getEntity(new AirTicketsFlightListActivity$5$1(this)));
-    AirTicketsFlightListActivity.access$2800(activity, System.currentTimeMillis());
-    AirTicketsFlightListActivity.access$4100(activity, false);
-    AirTicketsFlightListActivity.access$4900(activity).sendEmptyMessage(1);
+    AirTicketsFlightListActivity.setFlightBizData(activity, getEntity(new AirTicketsFlightListActivity$5$1(this)));
+    AirTicketsFlightListActivity.setEndTime(activity, System.currentTimeMillis());
+    AirTicketsFlightListActivity.setLoading(activity, false);
+    AirTicketsFlightListActivity.getHandler(activity).sendEmptyMessage(1);
   }
 }

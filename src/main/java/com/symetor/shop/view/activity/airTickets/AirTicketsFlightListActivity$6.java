@@ -27,13 +27,13 @@ class AirTicketsFlightListActivity$6
   
   @Override
   public void handleMessage(Message message) {
-    AirTicketsFlightListActivity.access$4400(activity);
+    AirTicketsFlightListActivity.dismissProgressDialog(activity);
     if (message.what == 1) {
-      ShopLog.debug(getClass(), "航班查询耗时(ms):" + (AirTicketsFlightListActivity.access$4700(activity) - AirTicketsFlightListActivity.access$4800(activity)));
-      FlightBizData data = AirTicketsFlightListActivity.access$4300(activity);
-      AirTicketsFlightListActivity.access$3500(activity, data == null ? null : data.getFlights());
+      ShopLog.debug(getClass(), "航班查询耗时(ms):" + (AirTicketsFlightListActivity.getEndTime(activity) - AirTicketsFlightListActivity.getStartTime(activity)));
+      FlightBizData data = AirTicketsFlightListActivity.getFlightBizData(activity);
+      AirTicketsFlightListActivity.sortFlights(activity, data == null ? null : data.getFlights());
     } else {
-      AirTicketsFlightListActivity.access$3500(activity, null);
+      AirTicketsFlightListActivity.sortFlights(activity, null);
     }
   }
 }

@@ -28,9 +28,9 @@ class AirTicketsFlightListActivity$7
   @Override
   public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
     Bundle bundle = new Bundle();
-    bundle.putSerializable("flight", AirTicketsFlightListActivity.access$5000(activity).getFlight(position));
-    bundle.putSerializable("departureCity", AirTicketsFlightListActivity.access$5100(activity));
-    bundle.putSerializable("arrivalCity", AirTicketsFlightListActivity.access$5200(activity));
-    AirTicketsFlightListActivity.access$3400(activity, AirTicketsFarebaseListActivity.class, bundle);
+    bundle.putSerializable("flight", AirTicketsFlightListActivity.getFlightAdapter(activity).getFlight(position));
+    bundle.putSerializable("departureCity", AirTicketsFlightListActivity.getDepartureCity(activity));
+    bundle.putSerializable("arrivalCity", AirTicketsFlightListActivity.getArrivalCity(activity));
+    AirTicketsFlightListActivity.openActivity(activity, AirTicketsFarebaseListActivity.class, bundle);
   }
 }

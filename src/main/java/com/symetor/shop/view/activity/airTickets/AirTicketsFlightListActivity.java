@@ -91,14 +91,14 @@ public class AirTicketsFlightListActivity extends BaseActivity implements View.O
 	private List<AirFlight> flightList = new ArrayList<>();
 
 	/**
-	 * Both stay 0 until set through access$3700 and access$2800.
+	 * Both stay 0 until set through setStartTime and setEndTime.
 	 */
 	private long startTime;
 
 	private long endTime;
 
 	/**
-	 * This sort key applies until access$3000 replaces it.
+	 * This sort key applies until setSortType replaces it.
 	 */
 	private String sortType = "TimeDown";
 
@@ -109,8 +109,8 @@ public class AirTicketsFlightListActivity extends BaseActivity implements View.O
 	private String productCodeBk = "BK";
 
 	/**
-	 * All three flags start false and are changed only through access$3600, access$3900 and
-	 * access$4100.
+	 * All three flags start false and are changed only through setFiltered, setSorted and
+	 * setLoading.
 	 */
 	private boolean isFiltered = false;
 
@@ -188,17 +188,17 @@ public class AirTicketsFlightListActivity extends BaseActivity implements View.O
 	 * Setter accessors let the nested classes write private fields. Each one returns the value it
 	 * stored, so a call can be used as an expression.
 	 */
-	static long access$2800(AirTicketsFlightListActivity activity, long endTime) {
+	static long setEndTime(AirTicketsFlightListActivity activity, long endTime) {
 		activity.endTime = endTime;
 		return endTime;
 	}
 
-	static FlightBizData access$2900(AirTicketsFlightListActivity activity, FlightBizData flightBizData) {
+	static FlightBizData setFlightBizData(AirTicketsFlightListActivity activity, FlightBizData flightBizData) {
 		activity.flightBizData = flightBizData;
 		return flightBizData;
 	}
 
-	static String access$3000(AirTicketsFlightListActivity activity, String sortType) {
+	static String setSortType(AirTicketsFlightListActivity activity, String sortType) {
 		activity.sortType = sortType;
 		return sortType;
 	}
@@ -210,23 +210,23 @@ public class AirTicketsFlightListActivity extends BaseActivity implements View.O
 	}
 
 
-	static void access$3100(AirTicketsFlightListActivity activity) {
+	static void goBack(AirTicketsFlightListActivity activity) {
 		activity.goBack();
 	}
 
-	static void access$3200(AirTicketsFlightListActivity activity, TextView textView, int colorId, int drawableId) {
+	static void setFilterTextStyle(AirTicketsFlightListActivity activity, TextView textView, int colorId, int drawableId) {
 		activity.setFilterTextStyle(textView, colorId, drawableId);
 	}
 
-	static void access$3300(AirTicketsFlightListActivity activity, Class cls, int requestCode) {
+	static void openActivityForResult(AirTicketsFlightListActivity activity, Class cls, int requestCode) {
 		activity.openActivityForResult(cls, requestCode);
 	}
 
-	static void access$3400(AirTicketsFlightListActivity activity, Class cls, Bundle bundle) {
+	static void openActivity(AirTicketsFlightListActivity activity, Class cls, Bundle bundle) {
 		activity.openActivity(cls, bundle);
 	}
 
-	static void access$3500(AirTicketsFlightListActivity activity, List flights) {
+	static void sortFlights(AirTicketsFlightListActivity activity, List flights) {
 		activity.sortFlights(flights);
 	}
 
@@ -361,7 +361,7 @@ public class AirTicketsFlightListActivity extends BaseActivity implements View.O
 	List<String> arrivalAirports = new ArrayList<>();
 
 
-	static boolean access$3600(AirTicketsFlightListActivity activity, boolean isFiltered) {
+	static boolean setFiltered(AirTicketsFlightListActivity activity, boolean isFiltered) {
 		activity.isFiltered = isFiltered;
 		return isFiltered;
 	}
@@ -370,7 +370,7 @@ public class AirTicketsFlightListActivity extends BaseActivity implements View.O
 	private boolean isSameRoute(String route, String departure, String arrival) { return route.equals(departure + "-" + arrival); }
 
 
-	static long access$3700(AirTicketsFlightListActivity activity, long startTime) {
+	static long setStartTime(AirTicketsFlightListActivity activity, long startTime) {
 		activity.startTime = startTime;
 		return startTime;
 	}
@@ -379,7 +379,7 @@ public class AirTicketsFlightListActivity extends BaseActivity implements View.O
 	 * Read-only accessors expose private fields to the nested listener, handler and response
 	 * classes.
 	 */
-	static Context access$3800(AirTicketsFlightListActivity activity) {
+	static Context getContext(AirTicketsFlightListActivity activity) {
 		return activity.context;
 	}
 
@@ -404,7 +404,7 @@ public class AirTicketsFlightListActivity extends BaseActivity implements View.O
 	}
 
 
-	static boolean access$3900(AirTicketsFlightListActivity activity, boolean isSorted) {
+	static boolean setSorted(AirTicketsFlightListActivity activity, boolean isSorted) {
 		activity.isSorted = isSorted;
 		return isSorted;
 	}
@@ -424,11 +424,11 @@ public class AirTicketsFlightListActivity extends BaseActivity implements View.O
 	}
 
 
-	static void access$4000(AirTicketsFlightListActivity activity) {
+	static void queryFlights(AirTicketsFlightListActivity activity) {
 		activity.initData();
 	}
 
-	static boolean access$4100(AirTicketsFlightListActivity activity, boolean isLoading) {
+	static boolean setLoading(AirTicketsFlightListActivity activity, boolean isLoading) {
 		activity.isLoading = isLoading;
 		return isLoading;
 	}
@@ -448,7 +448,7 @@ public class AirTicketsFlightListActivity extends BaseActivity implements View.O
 	}
 
 
-	static void access$4200(AirTicketsFlightListActivity activity) {
+	static void showProgressDialog(AirTicketsFlightListActivity activity) {
 		activity.showProgressDialog();
 	}
 
@@ -465,50 +465,50 @@ public class AirTicketsFlightListActivity extends BaseActivity implements View.O
 	private long parseTimeMillis(String time) { return Long.parseLong(time); }
 
 
-	static FlightBizData access$4300(AirTicketsFlightListActivity activity) {
+	static FlightBizData getFlightBizData(AirTicketsFlightListActivity activity) {
 		return activity.flightBizData;
 	}
 
 	/**
-	 * Same effect as access$4600: both only dismiss the progress dialog.
+	 * Same effect as hideProgressDialog: both only dismiss the progress dialog.
 	 */
-	static void access$4400(AirTicketsFlightListActivity activity) {
+	static void dismissProgressDialog(AirTicketsFlightListActivity activity) {
 		activity.dismissProgressDialog();
 	}
 
-	static LoadingDialog access$4500(AirTicketsFlightListActivity activity) {
+	static LoadingDialog getLoadingDialog(AirTicketsFlightListActivity activity) {
 		return activity.loadingDialog;
 	}
 
-	static void access$4600(AirTicketsFlightListActivity activity) {
+	static void hideProgressDialog(AirTicketsFlightListActivity activity) {
 		activity.dismissProgressDialog();
 	}
 
-	static long access$4700(AirTicketsFlightListActivity activity) {
+	static long getEndTime(AirTicketsFlightListActivity activity) {
 		return activity.endTime;
 	}
 
-	static long access$4800(AirTicketsFlightListActivity activity) {
+	static long getStartTime(AirTicketsFlightListActivity activity) {
 		return activity.startTime;
 	}
 
-	static Handler access$4900(AirTicketsFlightListActivity activity) {
+	static Handler getHandler(AirTicketsFlightListActivity activity) {
 		return activity.handler;
 	}
 
-	static FlightAdapter access$5000(AirTicketsFlightListActivity activity) {
+	static FlightAdapter getFlightAdapter(AirTicketsFlightListActivity activity) {
 		return activity.flightAdapter;
 	}
 
-	static AirTicketCity access$5100(AirTicketsFlightListActivity activity) {
+	static AirTicketCity getDepartureCity(AirTicketsFlightListActivity activity) {
 		return activity.departureCity;
 	}
 
-	static AirTicketCity access$5200(AirTicketsFlightListActivity activity) {
+	static AirTicketCity getArrivalCity(AirTicketsFlightListActivity activity) {
 		return activity.arrivalCity;
 	}
 
-	static List access$5300(AirTicketsFlightListActivity activity) {
+	static List getCarrierList(AirTicketsFlightListActivity activity) {
 		return activity.carrierList;
 	}
 
