@@ -22,7 +22,7 @@ class AirTicketsOrderWrittingActivity$1$1 implements DialogInterface.OnClickList
     @Override
     public void onClick(DialogInterface dialog, int which) {
         if (which == DialogInterface.BUTTON_POSITIVE) {
-            AirTicketsOrderWrittingActivity.access$6700(outerListener.activity);
+            AirTicketsOrderWrittingActivity.goBack(outerListener.activity);
         }
     }
 }

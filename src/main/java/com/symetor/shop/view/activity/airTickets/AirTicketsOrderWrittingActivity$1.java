@@ -21,7 +21,7 @@ class AirTicketsOrderWrittingActivity$1 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AirTicketsOrderWrittingActivity.access$4900(activity).showCancelableDialog("订单尚未提交，确定要离开吗？",
+        AirTicketsOrderWrittingActivity.getDialog(activity).showCancelableDialog("订单尚未提交，确定要离开吗？",
                 R.string.air_confirm, R.string.air_cancel, new AirTicketsOrderWrittingActivity$1$1(this), true);
     }
 }

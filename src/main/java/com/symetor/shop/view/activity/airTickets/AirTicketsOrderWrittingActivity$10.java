@@ -25,10 +25,10 @@ class AirTicketsOrderWrittingActivity$10 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // 按乘机人选保险份数，以 5014 返回
-        FlightOrderBizData data = AirTicketsOrderWrittingActivity.access$5000(activity);
+        FlightOrderBizData data = AirTicketsOrderWrittingActivity.getFlightOrderBizData(activity);
         Bundle bundle = new Bundle();
-        bundle.putSerializable("passengers", new ArrayList<Passenger>(AirTicketsOrderWrittingActivity.access$4000(activity)));
+        bundle.putSerializable("passengers", new ArrayList<Passenger>(AirTicketsOrderWrittingActivity.getPassengerList(activity)));
         bundle.putString("insurancePrice", data == null ? "0" : data.getInsurancePrice());
-        AirTicketsOrderWrittingActivity.access$3700(activity, AirTicketsInsuranceActivity.class, bundle, 5017);
+        AirTicketsOrderWrittingActivity.openActivityForResult(activity, AirTicketsInsuranceActivity.class, bundle, 5017);
     }
 }

@@ -21,6 +21,6 @@ class AirTicketsOrderWrittingActivity$11 implements CompoundButton.OnCheckedChan
     @Override
     public void onCheckedChanged(CompoundButton button, boolean isChecked) {
         // 国际航班须同意出境申明才能提交
-        activity.submit_order_layout.setEnabled(isChecked || !AirTicketsOrderWrittingActivity.access$5400(activity));
+        activity.submit_order_layout.setEnabled(isChecked || !AirTicketsOrderWrittingActivity.isInter(activity));
     }
 }

@@ -54,7 +54,7 @@ class AirTicketsOrderWrittingActivity$13 extends ShopResponseHandler<AddrEntity>
                 }
             }
         }
-        AirTicketsOrderWrittingActivity.access$3200(activity, chosen);
-        AirTicketsOrderWrittingActivity.access$4100(activity, chosen);
+        AirTicketsOrderWrittingActivity.setAddrEntity(activity, chosen);
+        AirTicketsOrderWrittingActivity.applyDeliveryAddress(activity, chosen);
     }
 }

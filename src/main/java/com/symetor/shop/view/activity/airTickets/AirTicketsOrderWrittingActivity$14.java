@@ -27,7 +27,7 @@ class AirTicketsOrderWrittingActivity$14 extends ShopResponseHandler<FlightOrder
     @Override
     protected void networkError() {
         super.networkError();
-        AirTicketsOrderWrittingActivity.access$3800(activity, "提示", "获取价格失败，请返回重试");
+        AirTicketsOrderWrittingActivity.showDialogMessage(activity, "提示", "获取价格失败，请返回重试");
     }
 
     /**
@@ -45,15 +45,15 @@ class AirTicketsOrderWrittingActivity$14 extends ShopResponseHandler<FlightOrder
 
     @Override
     public void processResponseOkData() {
-        FlightOrderBizData data = AirTicketsOrderWrittingActivity.access$3000(activity, getEntity(new AirTicketsOrderWrittingActivity$14$1(this)));
-        AirTicketsOrderWrittingActivity.access$3900(activity, "true".equals(data.getIsInter()));
-        AirTicketsOrderWrittingActivity.access$3400(activity, data.getOrderType());
+        FlightOrderBizData data = AirTicketsOrderWrittingActivity.setFlightOrderBizData(activity, getEntity(new AirTicketsOrderWrittingActivity$14$1(this)));
+        AirTicketsOrderWrittingActivity.setInter(activity, "true".equals(data.getIsInter()));
+        AirTicketsOrderWrittingActivity.setOrderType(activity, data.getOrderType());
         activity.air_flight_order_price.setText("¥" + data.getPrice());
         activity.air_flight_order_insurance_price.setText("¥" + data.getInsurancePrice() + "/份");
         activity.overseas_express_fee.setText("true".equals(data.getExpressFeeSwitch()) ? "¥" + data.getExpressFee() : "免费");
         activity.overseas_express_tip.setText("行程单将在起飞后快递到配送地址");
         activity.overseas_declare_layout.setVisibility("true".equals(data.getIsInter()) ? View.VISIBLE : View.GONE);
         activity.submit_order_layout.setEnabled(!"true".equals(data.getIsInter()) || activity.overseas_declare_chk.isChecked());
-        AirTicketsOrderWrittingActivity.access$4400(activity, AirTicketsOrderWrittingActivity.access$4000(activity));
+        AirTicketsOrderWrittingActivity.updatePassengerList(activity, AirTicketsOrderWrittingActivity.getPassengerList(activity));
     }
 }

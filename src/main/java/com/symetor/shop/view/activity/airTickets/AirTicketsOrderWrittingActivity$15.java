@@ -21,8 +21,8 @@ class AirTicketsOrderWrittingActivity$15 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        FlightOrderBizData data = AirTicketsOrderWrittingActivity.access$5000(activity);
-        AirTicketsOrderWrittingActivity.access$3800(activity, "退改签说明",
-                data != null ? data.getClassRule() : AirTicketsOrderWrittingActivity.access$5200(activity).getRule());
+        FlightOrderBizData data = AirTicketsOrderWrittingActivity.getFlightOrderBizData(activity);
+        AirTicketsOrderWrittingActivity.showDialogMessage(activity, "退改签说明",
+                data != null ? data.getClassRule() : AirTicketsOrderWrittingActivity.getCabinVO(activity).getRule());
     }
 }

@@ -21,7 +21,7 @@ class AirTicketsOrderWrittingActivity$16 implements CompoundButton.OnCheckedChan
     @Override
     public void onCheckedChanged(CompoundButton button, boolean isChecked) {
         // 展开后显示每人的票价、税费和保险
-        AirTicketsOrderWrittingActivity.access$5500(activity).setExpanded(isChecked);
-        AirTicketsOrderWrittingActivity.access$5500(activity).notifyDataSetChanged();
+        AirTicketsOrderWrittingActivity.getOrderPopAdapter(activity).setExpanded(isChecked);
+        AirTicketsOrderWrittingActivity.getOrderPopAdapter(activity).notifyDataSetChanged();
     }
 }

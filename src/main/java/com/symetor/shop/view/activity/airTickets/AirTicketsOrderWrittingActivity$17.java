@@ -20,8 +20,8 @@ class AirTicketsOrderWrittingActivity$17 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (AirTicketsOrderWrittingActivity.access$6000(activity)) {
-            AirTicketsOrderWrittingActivity.access$5700(activity);
+        if (AirTicketsOrderWrittingActivity.canSubmitOrder(activity)) {
+            AirTicketsOrderWrittingActivity.submitOrder(activity);
         }
     }
 }

@@ -39,12 +39,12 @@ class AirTicketsOrderWrittingActivity$18 extends ShopResponseHandler<FlightOrder
     @Override
     public void processResponseOkData() {
         // 订单已生成：通知生成订单动画页（它随后进入订单详情去支付），填写页关闭
-        FlightOrderIdBizData data = AirTicketsOrderWrittingActivity.access$3100(activity, getEntity(new AirTicketsOrderWrittingActivity$18$1(this)));
-        AirTicketsOrderWrittingActivity.access$2900(activity, System.currentTimeMillis());
+        FlightOrderIdBizData data = AirTicketsOrderWrittingActivity.setOrderIdData(activity, getEntity(new AirTicketsOrderWrittingActivity$18$1(this)));
+        AirTicketsOrderWrittingActivity.setEndTime(activity, System.currentTimeMillis());
         Intent intent = new Intent(AirTicketsOrderCreateAnimation$AnimationRecever.ACTION);
         intent.putExtra("orderId", data.getOrderId());
         intent.putExtra("orderNo", data.getOrderNo());
-        LocalBroadcastManager.getInstance(AirTicketsOrderWrittingActivity.access$5300(activity)).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(AirTicketsOrderWrittingActivity.getContext(activity)).sendBroadcast(intent);
         activity.finish();
     }
 }

@@ -23,10 +23,10 @@ class AirTicketsOrderWrittingActivity$2 implements CompoundButton.OnCheckedChang
     @Override
     public void onCheckedChanged(CompoundButton button, boolean isChecked) {
         // 勾选时每位乘机人买一份航意险，取消时都不买
-        List<Passenger> passengers = AirTicketsOrderWrittingActivity.access$4000(activity);
+        List<Passenger> passengers = AirTicketsOrderWrittingActivity.getPassengerList(activity);
         for (Passenger passenger : passengers) {
             passenger.setInsuranceNum(isChecked ? "1" : "0");
         }
-        AirTicketsOrderWrittingActivity.access$4400(activity, passengers);
+        AirTicketsOrderWrittingActivity.updatePassengerList(activity, passengers);
     }
 }

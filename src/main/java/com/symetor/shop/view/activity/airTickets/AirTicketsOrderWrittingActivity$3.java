@@ -22,7 +22,7 @@ class AirTicketsOrderWrittingActivity$3 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AirTicketsOrderWrittingActivity.access$3800(activity, "证件说明",
+        AirTicketsOrderWrittingActivity.showDialogMessage(activity, "证件说明",
                 "乘机人姓名、证件号码须与登机时所持证件一致。");
     }
 }

@@ -25,14 +25,14 @@ class AirTicketsOrderWrittingActivity$4 implements AdapterView.OnItemClickListen
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // 编辑乘机人，以 5012 返回
-        FlightOrderBizData data = AirTicketsOrderWrittingActivity.access$5000(activity);
+        FlightOrderBizData data = AirTicketsOrderWrittingActivity.getFlightOrderBizData(activity);
         Bundle bundle = new Bundle();
         bundle.putString("isEdit", "Y");
-        bundle.putSerializable("passenger", (Passenger) AirTicketsOrderWrittingActivity.access$4000(activity).get(position));
+        bundle.putSerializable("passenger", (Passenger) AirTicketsOrderWrittingActivity.getPassengerList(activity).get(position));
         if (data != null) {
             bundle.putString("hasChildTickets", data.getHasChildTickets());
             bundle.putString("identityType", data.getIdentityType());
         }
-        AirTicketsOrderWrittingActivity.access$4300(activity, AirTicketsPassengerAddActivity.class, bundle, 5011);
+        AirTicketsOrderWrittingActivity.launchActivityForResult(activity, AirTicketsPassengerAddActivity.class, bundle, 5011);
     }
 }

@@ -25,13 +25,13 @@ class AirTicketsOrderWrittingActivity$5 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // 选择乘机人，以 5010 返回所选的乘机人
-        FlightOrderBizData data = AirTicketsOrderWrittingActivity.access$5000(activity);
+        FlightOrderBizData data = AirTicketsOrderWrittingActivity.getFlightOrderBizData(activity);
         Bundle bundle = new Bundle();
-        bundle.putSerializable("passengers", new ArrayList<Passenger>(AirTicketsOrderWrittingActivity.access$4000(activity)));
+        bundle.putSerializable("passengers", new ArrayList<Passenger>(AirTicketsOrderWrittingActivity.getPassengerList(activity)));
         if (data != null) {
             bundle.putString("hasChildTickets", data.getHasChildTickets());
             bundle.putString("identityType", data.getIdentityType());
         }
-        AirTicketsOrderWrittingActivity.access$4700(activity, AirTicketsPassengerActivity.class, bundle, 5009);
+        AirTicketsOrderWrittingActivity.openPageForResult(activity, AirTicketsPassengerActivity.class, bundle, 5009);
     }
 }

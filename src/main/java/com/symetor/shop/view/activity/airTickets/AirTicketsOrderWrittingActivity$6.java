@@ -21,6 +21,6 @@ class AirTicketsOrderWrittingActivity$6 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // 选择联系人，以 5016 返回
-        AirTicketsOrderWrittingActivity.access$3600(activity, AirTicketsContactorActivity.class, 5015);
+        AirTicketsOrderWrittingActivity.openActivityForResult(activity, AirTicketsContactorActivity.class, 5015);
     }
 }

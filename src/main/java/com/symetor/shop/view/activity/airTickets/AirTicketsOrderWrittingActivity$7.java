@@ -23,16 +23,16 @@ class AirTicketsOrderWrittingActivity$7 implements CompoundButton.OnCheckedChang
     @Override
     public void onCheckedChanged(CompoundButton button, boolean isChecked) {
         // 需要行程单时快递到配送地址，收快递费
-        FlightOrderBizData data = AirTicketsOrderWrittingActivity.access$5000(activity);
-        AirTicketsOrderWrittingActivity.access$3400(activity, isChecked ? "2" : "1");
+        FlightOrderBizData data = AirTicketsOrderWrittingActivity.getFlightOrderBizData(activity);
+        AirTicketsOrderWrittingActivity.setOrderType(activity, isChecked ? "2" : "1");
         activity.express_address_choose_layout.setVisibility(isChecked ? View.VISIBLE : View.GONE);
         activity.contact_select_layout.setVisibility(isChecked ? View.VISIBLE : View.GONE);
         if (data != null) {
             activity.overseas_express_fee.setText("true".equals(data.getExpressFeeSwitch()) ? "¥" + data.getExpressFee() : "免费");
         }
-        if (isChecked && AirTicketsOrderWrittingActivity.access$6100(activity) == null) {
-            AirTicketsOrderWrittingActivity.access$6200(activity);
+        if (isChecked && AirTicketsOrderWrittingActivity.getAddrEntity(activity) == null) {
+            AirTicketsOrderWrittingActivity.loadDeliveryAddress(activity);
         }
-        AirTicketsOrderWrittingActivity.access$4400(activity, AirTicketsOrderWrittingActivity.access$4000(activity));
+        AirTicketsOrderWrittingActivity.updatePassengerList(activity, AirTicketsOrderWrittingActivity.getPassengerList(activity));
     }
 }

@@ -22,6 +22,6 @@ class AirTicketsOrderWrittingActivity$8 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // 选择配送地址，地址列表以 4 返回
-        AirTicketsOrderWrittingActivity.access$4200(activity, AddrListActivity.class, 5013);
+        AirTicketsOrderWrittingActivity.launchActivityForResult(activity, AddrListActivity.class, 5013);
     }
 }

@@ -24,12 +24,12 @@ public class AirTicketsOrderWrittingActivity$PassengerDeleteRecever extends Broa
     @Override
     public void onReceive(Context context, Intent intent) {
         String passengerID = intent.getStringExtra("passengerID");
-        List<Passenger> passengers = AirTicketsOrderWrittingActivity.access$4000(activity);
+        List<Passenger> passengers = AirTicketsOrderWrittingActivity.getPassengerList(activity);
         for (int i = passengers.size() - 1; i >= 0; i--) {
             if (passengers.get(i).getPassengerID().equals(passengerID)) {
                 passengers.remove(i);
             }
         }
-        AirTicketsOrderWrittingActivity.access$4400(activity, passengers);
+        AirTicketsOrderWrittingActivity.updatePassengerList(activity, passengers);
     }
 }

@@ -126,7 +126,7 @@ public class AirTicketsOrderWrittingActivity extends BaseActivity {
     MyFlightSpinnerDialog.Builder spinnerDialogBuilder;
 
     /**
-     * Kept apart from the activity itself and handed out through access$5300, where a Context is
+     * Kept apart from the activity itself and handed out through getContext, where a Context is
      * needed.
      */
     private Context mContext;
@@ -150,12 +150,12 @@ public class AirTicketsOrderWrittingActivity extends BaseActivity {
     //apply order returned
     private FlightOrderBizData flightOrderBizData;
     /**
-     * Starts at 0.0 until a total is written through access$2800; access$6600 reads it back.
+     * Starts at 0.0 until a total is written through setAllTotalPrice; getAllTotalPrice reads it back.
      */
     private double mAllTotalPrice = 0.0;
     private String orderId;
     /**
-     * Written only through access$3900 and read through access$5400, so other classes can change
+     * Written only through setInter and read through isInter, so other classes can change
      * it.
      */
     private boolean isInter = false; //是否是国际航班
@@ -165,13 +165,13 @@ public class AirTicketsOrderWrittingActivity extends BaseActivity {
     private AirFlightParams airFlightParams = new AirFlightParams();
     /**
      * Held as text, not a number; compare with equals. It defaults to "1", is replaced through
-     * access$3400 and read through access$4800.
+     * setOrderType and read through getOrderType.
      */
     private String ORDERTYP = "1";
     private AddrEntity addrEntity; //选择的快递地址
     /**
      * A string, not a boolean: a check must compare the text "false"/"true". Read through
-     * access$5100.
+     * getExpressFeeSwitch.
      */
     private String expressFeeSwitch = "false";
     private FlightOrderIdBizData orderIdData;
@@ -179,7 +179,7 @@ public class AirTicketsOrderWrittingActivity extends BaseActivity {
     private List<Map<String, String>> passengerMapList;
     private long startTime;
     /**
-     * endTime is set only through access$2900; access$5800 and access$5900 read both times.
+     * endTime is set only through setEndTime; getEndTime and getStartTime read both times.
      */
     private long endTime;
 
@@ -543,193 +543,193 @@ public class AirTicketsOrderWrittingActivity extends BaseActivity {
     }
 
     /**
-     * Each access$ setter stores the value and returns it, so a caller can assign and use it in
+     * Each static setter stores the value and returns it, so a caller can assign and use it in
      * one expression. The numbers say nothing about the field; match by body.
      */
-    static double access$2800(AirTicketsOrderWrittingActivity activity, double value) {
+    static double setAllTotalPrice(AirTicketsOrderWrittingActivity activity, double value) {
         activity.mAllTotalPrice = value;
         return value;
     }
 
-    static long access$2900(AirTicketsOrderWrittingActivity activity, long value) {
+    static long setEndTime(AirTicketsOrderWrittingActivity activity, long value) {
         activity.endTime = value;
         return value;
     }
 
-    static FlightOrderBizData access$3000(AirTicketsOrderWrittingActivity activity, FlightOrderBizData value) {
+    static FlightOrderBizData setFlightOrderBizData(AirTicketsOrderWrittingActivity activity, FlightOrderBizData value) {
         activity.flightOrderBizData = value;
         return value;
     }
 
-    static FlightOrderIdBizData access$3100(AirTicketsOrderWrittingActivity activity, FlightOrderIdBizData value) {
+    static FlightOrderIdBizData setOrderIdData(AirTicketsOrderWrittingActivity activity, FlightOrderIdBizData value) {
         activity.orderIdData = value;
         return value;
     }
 
-    static AddrEntity access$3200(AirTicketsOrderWrittingActivity activity, AddrEntity value) {
+    static AddrEntity setAddrEntity(AirTicketsOrderWrittingActivity activity, AddrEntity value) {
         activity.addrEntity = value;
         return value;
     }
 
     /**
-     * The access$ getters return the field itself, not a copy, so changes through them reach this
+     * The static getters return the field itself, not a copy, so changes through them reach this
      * activity.
      */
-    static PassengerListAdapter access$3300(AirTicketsOrderWrittingActivity activity) {
+    static PassengerListAdapter getPassengerAdapter(AirTicketsOrderWrittingActivity activity) {
         return activity.mPassengerAdpater;
     }
 
-    static String access$3400(AirTicketsOrderWrittingActivity activity, String value) {
+    static String setOrderType(AirTicketsOrderWrittingActivity activity, String value) {
         activity.ORDERTYP = value;
         return value;
     }
 
-    static List access$3500(AirTicketsOrderWrittingActivity activity, List value) {
+    static List setPassengerList(AirTicketsOrderWrittingActivity activity, List value) {
         activity.mPassengerList = value;
         return value;
     }
 
     /**
-     * Same forwarding as access$4200. The requestCode given here is what onActivityResult receives
+     * Same forwarding as launchActivityForResult. The requestCode given here is what onActivityResult receives
      * back.
      */
-    static void access$3600(AirTicketsOrderWrittingActivity activity, Class clazz, int requestCode) {
+    static void openActivityForResult(AirTicketsOrderWrittingActivity activity, Class clazz, int requestCode) {
         activity.openActivityForResult(clazz, requestCode);
     }
 
     /**
-     * Same forwarding as access$4300 and access$4700.
+     * Same forwarding as launchActivityForResult and openPageForResult.
      */
-    static void access$3700(AirTicketsOrderWrittingActivity activity, Class clazz, Bundle bundle, int requestCode) {
+    static void openActivityForResult(AirTicketsOrderWrittingActivity activity, Class clazz, Bundle bundle, int requestCode) {
         activity.openActivityForResult(clazz, bundle, requestCode);
     }
 
-    static void access$3800(AirTicketsOrderWrittingActivity activity, String title, String message) {
+    static void showDialogMessage(AirTicketsOrderWrittingActivity activity, String title, String message) {
         activity.showDialogMessage(title, message);
     }
 
-    static boolean access$3900(AirTicketsOrderWrittingActivity activity, boolean value) {
+    static boolean setInter(AirTicketsOrderWrittingActivity activity, boolean value) {
         activity.isInter = value;
         return value;
     }
 
-    static List access$4000(AirTicketsOrderWrittingActivity activity) {
+    static List getPassengerList(AirTicketsOrderWrittingActivity activity) {
         return activity.mPassengerList;
     }
 
-    static void access$4100(AirTicketsOrderWrittingActivity activity, AddrEntity entity) {
+    static void applyDeliveryAddress(AirTicketsOrderWrittingActivity activity, AddrEntity entity) {
         activity.applyDeliveryAddress(entity);
     }
 
-    static void access$4200(AirTicketsOrderWrittingActivity activity, Class clazz, int requestCode) {
+    static void launchActivityForResult(AirTicketsOrderWrittingActivity activity, Class clazz, int requestCode) {
         activity.openActivityForResult(clazz, requestCode);
     }
 
-    static void access$4300(AirTicketsOrderWrittingActivity activity, Class clazz, Bundle bundle, int requestCode) {
+    static void launchActivityForResult(AirTicketsOrderWrittingActivity activity, Class clazz, Bundle bundle, int requestCode) {
         activity.openActivityForResult(clazz, bundle, requestCode);
     }
 
-    static void access$4400(AirTicketsOrderWrittingActivity activity, List passengerList) {
+    static void updatePassengerList(AirTicketsOrderWrittingActivity activity, List passengerList) {
         activity.updatePassengerList(passengerList);
     }
 
-    static Contactor access$4500(AirTicketsOrderWrittingActivity activity) {
+    static Contactor getContactor(AirTicketsOrderWrittingActivity activity) {
         return activity.contactor;
     }
 
-    static List access$4600(AirTicketsOrderWrittingActivity activity, List passengerList) {
+    static List buildPassengerMaps(AirTicketsOrderWrittingActivity activity, List passengerList) {
         return activity.buildPassengerMaps(passengerList);
     }
 
-    static void access$4700(AirTicketsOrderWrittingActivity activity, Class clazz, Bundle bundle, int requestCode) {
+    static void openPageForResult(AirTicketsOrderWrittingActivity activity, Class clazz, Bundle bundle, int requestCode) {
         activity.openActivityForResult(clazz, bundle, requestCode);
     }
 
-    static String access$4800(AirTicketsOrderWrittingActivity activity) {
+    static String getOrderType(AirTicketsOrderWrittingActivity activity) {
         return activity.ORDERTYP;
     }
 
-    static DialogUtils access$4900(AirTicketsOrderWrittingActivity activity) {
+    static DialogUtils getDialog(AirTicketsOrderWrittingActivity activity) {
         return activity.dialog;
     }
 
-    static FlightOrderBizData access$5000(AirTicketsOrderWrittingActivity activity) {
+    static FlightOrderBizData getFlightOrderBizData(AirTicketsOrderWrittingActivity activity) {
         return activity.flightOrderBizData;
     }
 
-    static String access$5100(AirTicketsOrderWrittingActivity activity) {
+    static String getExpressFeeSwitch(AirTicketsOrderWrittingActivity activity) {
         return activity.expressFeeSwitch;
     }
 
-    static CabinVO access$5200(AirTicketsOrderWrittingActivity activity) {
+    static CabinVO getCabinVO(AirTicketsOrderWrittingActivity activity) {
         return activity.cabinVO;
     }
 
-    static Context access$5300(AirTicketsOrderWrittingActivity activity) {
+    static Context getContext(AirTicketsOrderWrittingActivity activity) {
         return activity.mContext;
     }
 
-    static boolean access$5400(AirTicketsOrderWrittingActivity activity) {
+    static boolean isInter(AirTicketsOrderWrittingActivity activity) {
         return activity.isInter;
     }
 
-    static OrderPopAdapter access$5500(AirTicketsOrderWrittingActivity activity) {
+    static OrderPopAdapter getOrderPopAdapter(AirTicketsOrderWrittingActivity activity) {
         return activity.orderPopAdapter;
     }
 
-    static void access$5600(AirTicketsOrderWrittingActivity activity) {
+    static void loadFlightOrder(AirTicketsOrderWrittingActivity activity) {
         activity.loadFlightOrder();
     }
 
-    static void access$5700(AirTicketsOrderWrittingActivity activity) {
+    static void submitOrder(AirTicketsOrderWrittingActivity activity) {
         activity.submitOrder();
     }
 
-    static long access$5800(AirTicketsOrderWrittingActivity activity) {
+    static long getEndTime(AirTicketsOrderWrittingActivity activity) {
         return activity.endTime;
     }
 
-    static long access$5900(AirTicketsOrderWrittingActivity activity) {
+    static long getStartTime(AirTicketsOrderWrittingActivity activity) {
         return activity.startTime;
     }
 
-    static boolean access$6000(AirTicketsOrderWrittingActivity activity) {
+    static boolean canSubmitOrder(AirTicketsOrderWrittingActivity activity) {
         return activity.showQueryFragment();
     }
 
-    static AddrEntity access$6100(AirTicketsOrderWrittingActivity activity) {
+    static AddrEntity getAddrEntity(AirTicketsOrderWrittingActivity activity) {
         return activity.addrEntity;
     }
 
-    static void access$6200(AirTicketsOrderWrittingActivity activity) {
+    static void loadDeliveryAddress(AirTicketsOrderWrittingActivity activity) {
         activity.loadDeliveryAddress();
     }
 
-    static AirTicketCity access$6300(AirTicketsOrderWrittingActivity activity) {
+    static AirTicketCity getDepartAirCity(AirTicketsOrderWrittingActivity activity) {
         return activity.departAirCity;
     }
 
-    static AirTicketCity access$6400(AirTicketsOrderWrittingActivity activity) {
+    static AirTicketCity getArriveAirCity(AirTicketsOrderWrittingActivity activity) {
         return activity.arriveAirCity;
     }
 
     /**
      * pageClass is not declared here, so it comes from BaseActivity.
      */
-    static Class access$6500(AirTicketsOrderWrittingActivity activity) {
+    static Class getPageClass(AirTicketsOrderWrittingActivity activity) {
         return activity.pageClass;
     }
 
-    static double access$6600(AirTicketsOrderWrittingActivity activity) {
+    static double getAllTotalPrice(AirTicketsOrderWrittingActivity activity) {
         return activity.mAllTotalPrice;
     }
 
-    static void access$6700(AirTicketsOrderWrittingActivity activity) {
+    static void goBack(AirTicketsOrderWrittingActivity activity) {
         // goBack is inherited from BaseActivity.
         activity.goBack();
     }
 
-    static PopupWindow access$6800(AirTicketsOrderWrittingActivity activity) {
+    static PopupWindow getPopupWindow(AirTicketsOrderWrittingActivity activity) {
         return activity.popupWindow;
     }
 

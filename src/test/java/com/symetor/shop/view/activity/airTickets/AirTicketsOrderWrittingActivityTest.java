@@ -76,7 +76,7 @@ public class AirTicketsOrderWrittingActivityTest {
 		// 明细 lists each traveller's price line
 		form.findViewById(R.id.air_flight_order_bottom_detail).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
-		ListView lines = AirTicketsOrderWrittingActivity.access$6800(form).getContentView().findViewById(R.id.popup_list_view);
+		ListView lines = AirTicketsOrderWrittingActivity.getPopupWindow(form).getContentView().findViewById(R.id.popup_list_view);
 		assertEquals(2, lines.getChildCount());
 		assertEquals("张小三", ((TextView) lines.getChildAt(1).findViewById(R.id.text_view1)).getText().toString());
 		assertEquals("¥" + (child + 30), ((TextView) lines.getChildAt(1).findViewById(R.id.text_view8)).getText().toString());
