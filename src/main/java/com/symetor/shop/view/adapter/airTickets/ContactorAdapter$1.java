@@ -25,7 +25,7 @@ class ContactorAdapter$1 implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// 编辑联系人
-		Context context = ContactorAdapter.access$200(adapter);
+		Context context = ContactorAdapter.getContext(adapter);
 		Intent intent = new Intent(context, AirTicketsContactorAddActivity.class);
 		intent.putExtra("contactor", adapter.getContactor(position));
 		context.startActivity(intent);

@@ -21,7 +21,7 @@ class ContactorAdapter$2$1 implements DialogInterface.OnClickListener {
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		if (which == DialogInterface.BUTTON_POSITIVE) {
-			ContactorAdapter.access$100(parentListener.adapter, "delete", parentListener.position);
+			ContactorAdapter.updateContactor(parentListener.adapter, "delete", parentListener.position);
 		}
 	}
 }

@@ -25,7 +25,7 @@ class ContactorAdapter$2 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		ContactorAdapter.access$300(adapter).showCancelableDialog("确定删除联系人" + value + "吗？", R.string.air_confirm,
+		ContactorAdapter.getDialogUtils(adapter).showCancelableDialog("确定删除联系人" + value + "吗？", R.string.air_confirm,
 				R.string.air_cancel, new ContactorAdapter$2$1(this), true);
 	}
 }

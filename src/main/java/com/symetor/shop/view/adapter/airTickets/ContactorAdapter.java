@@ -53,15 +53,15 @@ public class ContactorAdapter extends ShopBaseAdapter<Contactor> {
 		}
 	}
 
-	static void access$100(ContactorAdapter adapter, String flag, int position) {
+	static void updateContactor(ContactorAdapter adapter, String flag, int position) {
 		adapter.updateContactor(flag, position);
 	}
 
-	static Context access$200(ContactorAdapter adapter) {
+	static Context getContext(ContactorAdapter adapter) {
 		return adapter.context;
 	}
 
-	static DialogUtils access$300(ContactorAdapter adapter) {
+	static DialogUtils getDialogUtils(ContactorAdapter adapter) {
 		return adapter.dialogUtils;
 	}
 

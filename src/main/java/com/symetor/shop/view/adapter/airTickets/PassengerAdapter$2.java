@@ -30,7 +30,7 @@ class PassengerAdapter$2 implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     // 编辑乘机人，以 5012 返回
-    Activity activity = (Activity) PassengerAdapter.access$200(adapter);
+    Activity activity = (Activity) PassengerAdapter.getContext(adapter);
     Intent intent = new Intent(activity, AirTicketsPassengerAddActivity.class);
     intent.putExtra("isEdit", "Y");
     intent.putExtra("passenger", passenger);

@@ -25,8 +25,8 @@ class PassengerAdapter$3$1 implements DialogInterface.OnClickListener {
     if (which == DialogInterface.BUTTON_POSITIVE) {
       PassengerDeleteParams params = new PassengerDeleteParams();
       params.setPassengerID(clickListener.adapter.getPassenger(clickListener.position).getPassengerID());
-      PassengerAdapter.access$300(clickListener.adapter).post(PassengerAdapter.access$200(clickListener.adapter), params,
-          new PassengerAdapter$4(clickListener.adapter, PassengerAdapter.access$200(clickListener.adapter), true, clickListener.position));
+      PassengerAdapter.getHttpClient(clickListener.adapter).post(PassengerAdapter.getContext(clickListener.adapter), params,
+          new PassengerAdapter$4(clickListener.adapter, PassengerAdapter.getContext(clickListener.adapter), true, clickListener.position));
     }
   }
 }

@@ -24,7 +24,7 @@ class PassengerAdapter$3 implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    PassengerAdapter.access$400(adapter).showCancelableDialog("确定删除该乘机人吗？", R.string.air_confirm, R.string.air_cancel,
+    PassengerAdapter.getDialogUtils(adapter).showCancelableDialog("确定删除该乘机人吗？", R.string.air_confirm, R.string.air_cancel,
         new PassengerAdapter$3$1(this), true);
   }
 }

@@ -35,7 +35,7 @@ class PassengerAdapter$4 extends ShopResponseHandler<Object> {
 
   @Override
   public void processResponseOkData() {
-    PassengerAdapter.access$100(adapter, position);
+    PassengerAdapter.removePassengerAt(adapter, position);
   }
 
   @Override

@@ -173,22 +173,22 @@ public class PassengerAdapter extends ShopBaseAdapter<Passenger>
         LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
-    static void access$100(PassengerAdapter adapter, int position)
+    static void removePassengerAt(PassengerAdapter adapter, int position)
     {
         adapter.removePassengerAt(position);
     }
 
-    static Context access$200(PassengerAdapter adapter)
+    static Context getContext(PassengerAdapter adapter)
     {
         return adapter.context;
     }
 
-    static ShopHttpClient access$300(PassengerAdapter adapter)
+    static ShopHttpClient getHttpClient(PassengerAdapter adapter)
     {
         return adapter.httpClient;
     }
 
-    static DialogUtils access$400(PassengerAdapter adapter)
+    static DialogUtils getDialogUtils(PassengerAdapter adapter)
     {
         return adapter.dialogUtils;
     }

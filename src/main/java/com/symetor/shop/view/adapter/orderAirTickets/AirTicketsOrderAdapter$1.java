@@ -28,7 +28,7 @@ class AirTicketsOrderAdapter$1 implements View.OnClickListener {
 	@Override
 	public void onClick(final View v) {
 		// 去支付
-		AirTicketsOrderAdapter.access$2800(adapter).showPayWays(Collections.singletonList(order.getOrderNo()));
+		AirTicketsOrderAdapter.getPayUtils(adapter).showPayWays(Collections.singletonList(order.getOrderNo()));
 	}
 
 }

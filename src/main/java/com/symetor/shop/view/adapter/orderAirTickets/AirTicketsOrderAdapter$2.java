@@ -28,7 +28,7 @@ class AirTicketsOrderAdapter$2 implements View.OnClickListener {
 	@Override
 	public void onClick(final View v) {
 		// 取消订单（操作类型 01）
-		AirTicketsOrderAdapter.access$2900(adapter, order.getAirOrderId(), "01");
+		AirTicketsOrderAdapter.handleOrderAction(adapter, order.getAirOrderId(), "01");
 	}
 
 }

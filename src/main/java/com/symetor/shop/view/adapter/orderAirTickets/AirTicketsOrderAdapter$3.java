@@ -39,8 +39,8 @@ class AirTicketsOrderAdapter$3 extends ShopResponseHandler {
 
 	@Override
 	public void processResponseOkData() {
-		Toast.makeText(AirTicketsOrderAdapter.access$3000(adapter), "订单已取消", Toast.LENGTH_SHORT).show();
-		AirTicketsOrderAdapter.access$3100(adapter);
+		Toast.makeText(AirTicketsOrderAdapter.getContext(adapter), "订单已取消", Toast.LENGTH_SHORT).show();
+		AirTicketsOrderAdapter.reloadOrders(adapter);
 	}
 
 }

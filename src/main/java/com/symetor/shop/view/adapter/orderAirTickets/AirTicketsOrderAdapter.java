@@ -53,23 +53,23 @@ public class AirTicketsOrderAdapter extends ShopBaseAdapter<AirTicketsOrder> {
 	 * Static bridges let the nested listener and response-handler classes reach this adapter's
 	 * private members.
 	 */
-	static PayUtils access$2800(AirTicketsOrderAdapter adapter) {
+	static PayUtils getPayUtils(AirTicketsOrderAdapter adapter) {
 		return adapter.payUtils;
 	}
 
-	static void access$2900(AirTicketsOrderAdapter adapter, String foo, String bar) {
+	static void handleOrderAction(AirTicketsOrderAdapter adapter, String foo, String bar) {
 		adapter.handleOrderAction(foo, bar);
 	}
 
-	static Context access$3000(AirTicketsOrderAdapter adapter) {
+	static Context getContext(AirTicketsOrderAdapter adapter) {
 		return adapter.context;
 	}
 
-	static void access$3100(AirTicketsOrderAdapter adapter) {
+	static void reloadOrders(AirTicketsOrderAdapter adapter) {
 		adapter.reloadOrders();
 	}
 
-	static AirTicketsOrderAdapter access$3200(AirTicketsOrderAdapter adapter) {
+	static AirTicketsOrderAdapter getParentAdapter(AirTicketsOrderAdapter adapter) {
 		return adapter.parentAdapter;
 	}
 
