@@ -16,7 +16,7 @@ class AirTicketsMain$1 implements View.OnClickListener {
     ELibrary.getLibrary().i1("NjQ4");
   }
 
-  AirTicketsMain$1(AirTicketsMain paramAirTicketsMain) { activity = paramAirTicketsMain; }
+  AirTicketsMain$1(AirTicketsMain airTicketsMain) { activity = airTicketsMain; }
 
   @Override
   public void onClick(View view) {

@@ -16,7 +16,7 @@ class AirTicketsMain$2 implements View.OnClickListener {
     ELibrary.getLibrary().i1("NjQ5");
   }
 
-  AirTicketsMain$2(AirTicketsMain paramAirTicketsMain) { activity = paramAirTicketsMain; }
+  AirTicketsMain$2(AirTicketsMain airTicketsMain) { activity = airTicketsMain; }
 
   @Override
   public void onClick(View view) {

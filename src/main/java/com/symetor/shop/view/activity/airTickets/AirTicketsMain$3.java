@@ -15,7 +15,7 @@ class AirTicketsMain$3 implements View.OnClickListener {
     ELibrary.getLibrary().i1("NjUw");
   }
 
-  AirTicketsMain$3(AirTicketsMain paramAirTicketsMain) { activity = paramAirTicketsMain; }
+  AirTicketsMain$3(AirTicketsMain airTicketsMain) { activity = airTicketsMain; }
 
   @Override
   public void onClick(View view) {

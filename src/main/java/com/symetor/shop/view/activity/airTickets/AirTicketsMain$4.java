@@ -15,7 +15,7 @@ class AirTicketsMain$4 implements View.OnClickListener {
     ELibrary.getLibrary().i1("NjUx");
   }
 
-  AirTicketsMain$4(AirTicketsMain paramAirTicketsMain) { activity = paramAirTicketsMain; }
+  AirTicketsMain$4(AirTicketsMain airTicketsMain) { activity = airTicketsMain; }
 
   @Override
   public void onClick(View view) {

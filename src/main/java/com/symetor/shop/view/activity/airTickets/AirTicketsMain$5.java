@@ -15,7 +15,7 @@ class AirTicketsMain$5 implements View.OnClickListener {
     ELibrary.getLibrary().i1("NjUy");
   }
 
-  AirTicketsMain$5(AirTicketsMain paramAirTicketsMain) { activity = paramAirTicketsMain; }
+  AirTicketsMain$5(AirTicketsMain airTicketsMain) { activity = airTicketsMain; }
 
   @Override
   public void onClick(View view) {

@@ -9,5 +9,5 @@ import com.google.gson.reflect.TypeToken;
  */
 class AirTicketsMain$6$1 extends TypeToken<AirTicketsAds> {
   final AirTicketsMain$6 handler;
-  AirTicketsMain$6$1(AirTicketsMain$6 param6) { handler = param6; }
+  AirTicketsMain$6$1(AirTicketsMain$6 responseHandler) { handler = responseHandler; }
 }

@@ -18,16 +18,16 @@ class AirTicketsMain$6 extends ShopResponseHandler<AirTicketsAds> {
   static {
     ELibrary.getLibrary().i1("NjUz");
   }
-  final AirTicketsMain activity0;
+  final AirTicketsMain activity;
   /**
    * Stores the activity whose banner area this response belongs to.
    */
-  AirTicketsMain$6(AirTicketsMain paramAirTicketsMain, Context paramContext, boolean paramBoolean) { super(paramContext, paramBoolean); activity0 = paramAirTicketsMain; }
+  AirTicketsMain$6(AirTicketsMain airTicketsMain, Context context, boolean showLoading) { super(context, showLoading); activity = airTicketsMain; }
 
   @Override
-  public void onFailure(int paramInt, Header[] paramArrayOfHeader, byte[] paramArrayOfByte, Throwable paramThrowable) {
+  public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
     // 广告加载失败时不显示广告栏
-    activity0.bannerLayout.setVisibility(View.GONE);
+    activity.bannerLayout.setVisibility(View.GONE);
   }
 
   @Override
@@ -35,12 +35,12 @@ class AirTicketsMain$6 extends ShopResponseHandler<AirTicketsAds> {
 
   @Override
   public void processResponseOkData() {
-    activity0.adverts = getEntity(new AirTicketsMain$6$1(this));
-    if (activity0.adverts != null && NotNull.isEmptyList(activity0.adverts.getAdverts())) {
-      activity0.bannerLayout.setVisibility(View.VISIBLE);
-      activity0.showAdverts();
+    activity.adverts = getEntity(new AirTicketsMain$6$1(this));
+    if (activity.adverts != null && NotNull.isEmptyList(activity.adverts.getAdverts())) {
+      activity.bannerLayout.setVisibility(View.VISIBLE);
+      activity.showAdverts();
     } else {
-      activity0.bannerLayout.setVisibility(View.GONE);
+      activity.bannerLayout.setVisibility(View.GONE);
     }
   }
 }

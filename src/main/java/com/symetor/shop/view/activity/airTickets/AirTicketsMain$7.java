@@ -15,31 +15,31 @@ class AirTicketsMain$7 implements ViewPager.OnPageChangeListener {
     ELibrary.getLibrary().i1("NjU0");
   }
 
-  AirTicketsMain$7(AirTicketsMain paramAirTicketsMain) { activity = paramAirTicketsMain; }
+  AirTicketsMain$7(AirTicketsMain airTicketsMain) { activity = airTicketsMain; }
 
   @Override
-  public void onPageSelected(int i) {
+  public void onPageSelected(int position) {
     // 首尾各有一个空白页：滑到首页跳到最后一个 banner，滑到尾页跳回第一个
     int count = activity.bannerCount;
     if (count > 1) {
-      if (i == 0) {
+      if (position == 0) {
         activity.bannerPager.setCurrentItem(count, false);
         return;
       }
-      if (i == count + 1) {
+      if (position == count + 1) {
         activity.bannerPager.setCurrentItem(1, false);
         return;
       }
-      activity.bannerIndex = i - 1;
+      activity.bannerIndex = position - 1;
     } else {
-      activity.bannerIndex = i;
+      activity.bannerIndex = position;
     }
     activity.bannerIndicator.setCurrentPage(activity.bannerIndex);
   }
 
   @Override
-  public void onPageScrolled(int i, float f, int i1) {}
+  public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
   @Override
-  public void onPageScrollStateChanged(int i) {}
+  public void onPageScrollStateChanged(int state) {}
 }

@@ -9,8 +9,8 @@ import com.google.gson.reflect.TypeToken;
 class AirTicketsMain$8$1 extends TypeToken<FlightOrgBizData>
 {
   final AirTicketsMain$8 handler;
-  AirTicketsMain$8$1(AirTicketsMain$8 param8)
+  AirTicketsMain$8$1(AirTicketsMain$8 responseHandler)
   {
-    handler = param8;
+    handler = responseHandler;
   }
 }

@@ -19,19 +19,19 @@ class AirTicketsMain$8 extends ShopResponseHandler<FlightOrgBizData>
   {
     ELibrary.getLibrary().i1("NjU1");
   }
-  final AirTicketsMain activity0;
+  final AirTicketsMain activity;
   /**
    * Keeps the activity that asked for the airline data. The context and flag go to
    * ShopResponseHandler.
    */
-  AirTicketsMain$8(AirTicketsMain paramAirTicketsMain, Context paramContext, boolean paramBoolean)
+  AirTicketsMain$8(AirTicketsMain airTicketsMain, Context context, boolean showLoading)
   {
-    super(paramContext, paramBoolean);
-    activity0 = paramAirTicketsMain;
+    super(context, showLoading);
+    activity = airTicketsMain;
   }
 
   @Override
-  public void onFailure(int paramInt, Header[] paramArrayOfHeader, byte[] paramArrayOfByte, Throwable paramThrowable)
+  public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error)
   {
     // 失败时保留旧缓存，下次进入再取
   }
@@ -44,11 +44,11 @@ class AirTicketsMain$8 extends ShopResponseHandler<FlightOrgBizData>
   @Override
   public void processResponseOkData()
   {
-    activity0.flightOrgs = getEntity(new AirTicketsMain$8$1(this));
-    if (activity0.flightOrgs != null) {
+    activity.flightOrgs = getEntity(new AirTicketsMain$8$1(this));
+    if (activity.flightOrgs != null) {
       // 航空公司缓存 7 天，航班列表页从缓存读取
-      activity0.sharedPrefs.putValue("flightOrgBizData", new Gson().toJson(activity0.flightOrgs));
-      activity0.sharedPrefs.putValue("org_updateTime", System.currentTimeMillis());
+      activity.sharedPrefs.putValue("flightOrgBizData", new Gson().toJson(activity.flightOrgs));
+      activity.sharedPrefs.putValue("org_updateTime", System.currentTimeMillis());
     }
   }
 }

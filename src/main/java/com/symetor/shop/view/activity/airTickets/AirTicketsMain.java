@@ -280,8 +280,8 @@ public class AirTicketsMain extends BaseActivity {
         Date date = new Date();
         SimpleDateFormat sdfDate = new SimpleDateFormat("yyyy-MM-dd");
         String queryDate = sdfDate.format(date);
-        SharedPreferences preferr1 = getSharedPreferences("select_date", 0);
-        SharedPreferences.Editor editor = preferr1.edit();
+        SharedPreferences datePreferences = getSharedPreferences("select_date", 0);
+        SharedPreferences.Editor editor = datePreferences.edit();
         editor.putString("dateIn", CalendarUtil.getNextDay(queryDate));
         editor.commit();
         return queryDate;

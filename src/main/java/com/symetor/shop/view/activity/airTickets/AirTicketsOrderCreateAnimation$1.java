@@ -11,13 +11,13 @@ class AirTicketsOrderCreateAnimation$1 extends TimerTask {
   static {
     ELibrary.getLibrary().i1("NjU3");
   }
-  final AirTicketsOrderCreateAnimation activity1;
-  AirTicketsOrderCreateAnimation$1(AirTicketsOrderCreateAnimation paramAirTicketsOrderCreateAnimation) { activity1 = paramAirTicketsOrderCreateAnimation; }
+  final AirTicketsOrderCreateAnimation activity;
+  AirTicketsOrderCreateAnimation$1(AirTicketsOrderCreateAnimation airTicketsOrderCreateAnimation) { activity = airTicketsOrderCreateAnimation; }
 
   @Override
   public void run() {
     // 计时线程只计数，界面由 handler1 在主线程更新
-    activity1.progressCount++;
-    activity1.handler1.sendEmptyMessage(activity1.progressCount);
+    activity.progressCount++;
+    activity.handler1.sendEmptyMessage(activity.progressCount);
   }
 }

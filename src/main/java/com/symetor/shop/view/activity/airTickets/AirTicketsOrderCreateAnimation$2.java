@@ -11,13 +11,13 @@ class AirTicketsOrderCreateAnimation$2 extends TimerTask {
   static {
     ELibrary.getLibrary().i1("NjU4");
   }
-  final AirTicketsOrderCreateAnimation activity2;
-  AirTicketsOrderCreateAnimation$2(AirTicketsOrderCreateAnimation paramAirTicketsOrderCreateAnimation) { activity2 = paramAirTicketsOrderCreateAnimation; }
+  final AirTicketsOrderCreateAnimation activity;
+  AirTicketsOrderCreateAnimation$2(AirTicketsOrderCreateAnimation airTicketsOrderCreateAnimation) { activity = airTicketsOrderCreateAnimation; }
 
   @Override
   public void run()
   {
-    activity2.stepCount++;
-    activity2.handler2.sendEmptyMessage(activity2.stepCount);
+    activity.stepCount++;
+    activity.handler2.sendEmptyMessage(activity.stepCount);
   }
 }

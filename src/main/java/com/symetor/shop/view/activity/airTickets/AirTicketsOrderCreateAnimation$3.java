@@ -13,7 +13,7 @@ class AirTicketsOrderCreateAnimation$3 extends Handler {
     ELibrary.getLibrary().i1("NjU5");
   }
   final AirTicketsOrderCreateAnimation activity;
-  AirTicketsOrderCreateAnimation$3(AirTicketsOrderCreateAnimation paramAirTicketsOrderCreateAnimation) { activity = paramAirTicketsOrderCreateAnimation; }
+  AirTicketsOrderCreateAnimation$3(AirTicketsOrderCreateAnimation airTicketsOrderCreateAnimation) { activity = airTicketsOrderCreateAnimation; }
 
   @Override
   public void handleMessage(Message message) {

@@ -13,7 +13,7 @@ class AirTicketsOrderCreateAnimation$4 extends Handler {
     ELibrary.getLibrary().i1("NjYw");
   }
   final AirTicketsOrderCreateAnimation activity;
-  AirTicketsOrderCreateAnimation$4(AirTicketsOrderCreateAnimation paramAirTicketsOrderCreateAnimation) { activity = paramAirTicketsOrderCreateAnimation; }
+  AirTicketsOrderCreateAnimation$4(AirTicketsOrderCreateAnimation airTicketsOrderCreateAnimation) { activity = airTicketsOrderCreateAnimation; }
 
   @Override
   public void handleMessage(Message message) {

@@ -13,7 +13,7 @@ class AirTicketsOrderCreateAnimation$5 extends Handler {
     ELibrary.getLibrary().i1("NjYx");
   }
   final AirTicketsOrderCreateAnimation activity;
-  AirTicketsOrderCreateAnimation$5(AirTicketsOrderCreateAnimation paramAirTicketsOrderCreateAnimation) { activity = paramAirTicketsOrderCreateAnimation; }
+  AirTicketsOrderCreateAnimation$5(AirTicketsOrderCreateAnimation airTicketsOrderCreateAnimation) { activity = airTicketsOrderCreateAnimation; }
 
   @Override
   public void handleMessage(Message message) {

@@ -14,17 +14,17 @@ class AirTicketsOrderCreateAnimation$AnimationRecever extends BroadcastReceiver
   static {
     ELibrary.getLibrary().i1("NjYy");
   }
-  final AirTicketsOrderCreateAnimation activity3;
+  final AirTicketsOrderCreateAnimation activity;
   /**
    * 填写页下单成功后发出，带 orderId、orderNo
    */
   static final String ACTION = "com.symetor.shop.airTickets.ORDER_CREATED";
-  AirTicketsOrderCreateAnimation$AnimationRecever(AirTicketsOrderCreateAnimation paramAirTicketsOrderCreateAnimation) { activity3 = paramAirTicketsOrderCreateAnimation; }
+  AirTicketsOrderCreateAnimation$AnimationRecever(AirTicketsOrderCreateAnimation airTicketsOrderCreateAnimation) { activity = airTicketsOrderCreateAnimation; }
 
   @Override
   public void onReceive(Context context, Intent intent)
   {
-    activity3.orderId = intent.getStringExtra("orderId");
-    activity3.orderNo = intent.getStringExtra("orderNo");
+    activity.orderId = intent.getStringExtra("orderId");
+    activity.orderNo = intent.getStringExtra("orderNo");
   }
 }

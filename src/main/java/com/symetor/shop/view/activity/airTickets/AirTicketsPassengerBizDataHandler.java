@@ -18,11 +18,11 @@ class AirTicketsPassengerBizDataHandler extends ShopResponseHandler<PassengerBiz
     }
 
     /**
-     * fg goes unchanged to the ShopResponseHandler constructor; activity is the screen this
+     * showLoading goes unchanged to the ShopResponseHandler constructor; activity is the screen this
      * response belongs to.
      */
-    AirTicketsPassengerBizDataHandler(AirTicketsPassengerActivity activity, Context context, boolean fg) {
-        super(context, fg);
+    AirTicketsPassengerBizDataHandler(AirTicketsPassengerActivity activity, Context context, boolean showLoading) {
+        super(context, showLoading);
         this.activity = activity;
     }
 

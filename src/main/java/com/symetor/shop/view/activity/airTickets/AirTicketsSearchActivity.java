@@ -245,9 +245,9 @@ public class AirTicketsSearchActivity extends Activity
         }
     }
 
-    private List<String> getFlightSearchList(FlightSearch flightsearch) {
+    private List<String> getFlightSearchList(FlightSearch flightSearch) {
         List<String> flightNos = new ArrayList<String>();
-        for (SearchInfo info : flightsearch.getSearchInfos()) {
+        for (SearchInfo info : flightSearch.getSearchInfos()) {
             flightNos.add(info.getFlightNo());
         }
         return flightNos;

@@ -14,7 +14,7 @@ class AirTicketsSearchGroupClickListener implements android.widget.ExpandableLis
     }
 
     @Override
-    public boolean onGroupClick(ExpandableListView expandablelistview, View view, int i, long l)
+    public boolean onGroupClick(ExpandableListView parent, View view, int groupPosition, long id)
     {
 
         // Returning true marks the click as handled, so tapping a group never expands or collapses

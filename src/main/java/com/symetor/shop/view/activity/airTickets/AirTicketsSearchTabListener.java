@@ -21,12 +21,12 @@ class AirTicketsSearchTabListener implements
     }
 
     /**
-     * i is the id of the newly checked button, or -1 when the group's selection is cleared.
+     * checkedId is the id of the newly checked button, or -1 when the group's selection is cleared.
      */
     @Override
-    public void onCheckedChanged(RadioGroup radiogroup, int i)
+    public void onCheckedChanged(RadioGroup group, int checkedId)
     {
         // 换页签时按新的维度分组
-        activity.showFlightList(activity.groupRows(i));
+        activity.showFlightList(activity.groupRows(checkedId));
     }
 }

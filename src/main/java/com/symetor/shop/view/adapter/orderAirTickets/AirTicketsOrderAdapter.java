@@ -57,8 +57,8 @@ public class AirTicketsOrderAdapter extends ShopBaseAdapter<AirTicketsOrder> {
 		return adapter.payUtils;
 	}
 
-	static void handleOrderAction(AirTicketsOrderAdapter adapter, String foo, String bar) {
-		adapter.handleOrderAction(foo, bar);
+	static void handleOrderAction(AirTicketsOrderAdapter adapter, String orderId, String operationType) {
+		adapter.handleOrderAction(orderId, operationType);
 	}
 
 	static Context getContext(AirTicketsOrderAdapter adapter) {
@@ -95,12 +95,12 @@ public class AirTicketsOrderAdapter extends ShopBaseAdapter<AirTicketsOrder> {
 	}
 
 	/**
-	 * 订单操作：foo 为订单 id，bar 为操作类型（01 取消）
+	 * 订单操作：orderId 为订单 id，operationType 为操作类型（01 取消）
 	 */
-	private void handleOrderAction(String foo, String bar) {
+	private void handleOrderAction(String orderId, String operationType) {
 		CancelOrderParams params = new CancelOrderParams();
-		params.orderId = foo;
-		params.operationType = bar;
+		params.orderId = orderId;
+		params.operationType = operationType;
 		httpClient.post(context, params, new AirTicketsOrderAdapter$3(this, context));
 	}
 	
