@@ -26,7 +26,7 @@ class CommonDialog$Builder$1 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        DialogInterface.OnClickListener listener = CommonDialog$Builder.access$2800(builder);
+        DialogInterface.OnClickListener listener = CommonDialog$Builder.getPositiveListener(builder);
         if (listener != null) {
             listener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
         }

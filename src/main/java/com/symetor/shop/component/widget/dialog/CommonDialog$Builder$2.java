@@ -26,7 +26,7 @@ class CommonDialog$Builder$2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        DialogInterface.OnClickListener listener = CommonDialog$Builder.access$2900(builder);
+        DialogInterface.OnClickListener listener = CommonDialog$Builder.getNegativeListener(builder);
         if (listener != null) {
             listener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
         }

@@ -52,11 +52,11 @@ public class CommonDialog$Builder {
 	 * Bridges that expose the positive and negative listeners to other package classes; each is
 	 * null until a setter stores one.
 	 */
-	static DialogInterface.OnClickListener access$2800(CommonDialog$Builder builder) {
+	static DialogInterface.OnClickListener getPositiveListener(CommonDialog$Builder builder) {
 		return builder.positiveListener;
 	}
 
-	static DialogInterface.OnClickListener access$2900(CommonDialog$Builder builder) {
+	static DialogInterface.OnClickListener getNegativeListener(CommonDialog$Builder builder) {
 		return builder.negativeListener;
 	}
 

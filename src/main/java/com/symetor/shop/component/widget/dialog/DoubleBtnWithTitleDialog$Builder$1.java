@@ -26,7 +26,7 @@ class DoubleBtnWithTitleDialog$Builder$1 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        DialogInterface.OnClickListener listener = DoubleBtnWithTitleDialog$Builder.access$2800(builder);
+        DialogInterface.OnClickListener listener = DoubleBtnWithTitleDialog$Builder.getPositiveListener(builder);
         if (listener != null) {
             listener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
         }

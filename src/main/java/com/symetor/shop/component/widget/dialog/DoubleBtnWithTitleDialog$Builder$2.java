@@ -26,7 +26,7 @@ class DoubleBtnWithTitleDialog$Builder$2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        DialogInterface.OnClickListener listener = DoubleBtnWithTitleDialog$Builder.access$2900(builder);
+        DialogInterface.OnClickListener listener = DoubleBtnWithTitleDialog$Builder.getNegativeListener(builder);
         if (listener != null) {
             listener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
         }

@@ -43,11 +43,11 @@ public class DoubleBtnWithTitleDialog$Builder {
 	/**
 	 * Bridges that expose the two listeners to other package classes; each is null until set.
 	 */
-	static DialogInterface.OnClickListener access$2800(DoubleBtnWithTitleDialog$Builder builder) {
+	static DialogInterface.OnClickListener getPositiveListener(DoubleBtnWithTitleDialog$Builder builder) {
 		return builder.positiveListener;
 	}
 
-	static DialogInterface.OnClickListener access$2900(DoubleBtnWithTitleDialog$Builder builder) {
+	static DialogInterface.OnClickListener getNegativeListener(DoubleBtnWithTitleDialog$Builder builder) {
 		return builder.negativeListener;
 	}
 

@@ -24,7 +24,7 @@ class RedTitleDialog$Builder$2 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        DialogInterface.OnClickListener listener = RedTitleDialog$Builder.access$2900(builder);
+        DialogInterface.OnClickListener listener = RedTitleDialog$Builder.getNegativeListener(builder);
         if (listener != null) {
             listener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
         }

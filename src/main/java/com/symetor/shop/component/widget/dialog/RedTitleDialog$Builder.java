@@ -72,11 +72,11 @@ public class RedTitleDialog$Builder {
 		return this;
 	}
 
-	static DialogInterface.OnClickListener access$2800(RedTitleDialog$Builder builder) {
+	static DialogInterface.OnClickListener getPositiveListener(RedTitleDialog$Builder builder) {
 		return builder.positiveListener;
 	}
 
-	static DialogInterface.OnClickListener access$2900(RedTitleDialog$Builder builder) {
+	static DialogInterface.OnClickListener getNegativeListener(RedTitleDialog$Builder builder) {
 		return builder.negativeListener;
 	}
 

@@ -25,7 +25,7 @@ class ShakedGoodsDialog$Builder$1 implements Runnable {
     
     @Override
     public void run() {
-        ShakedGoodsInfo info = ShakedGoodsDialog$Builder.access$3200(builder);
+        ShakedGoodsInfo info = ShakedGoodsDialog$Builder.getGoodsInfo(builder);
         ImageLoader.getInstance().displayImage(index == 0 ? info.proBackgroundUrl : info.prodUrl, builder.imageView);
     }
 }

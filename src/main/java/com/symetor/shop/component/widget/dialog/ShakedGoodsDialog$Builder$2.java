@@ -32,8 +32,8 @@ class ShakedGoodsDialog$Builder$2 implements View.OnClickListener {
     @Override
     public void onClick(android.view.View v) {
         // 以摇一摇商品打开商品详情
-        ShakedGoodsInfo info = ShakedGoodsDialog$Builder.access$3200(builder);
-        Context context = ShakedGoodsDialog$Builder.access$3300(builder);
+        ShakedGoodsInfo info = ShakedGoodsDialog$Builder.getGoodsInfo(builder);
+        Context context = ShakedGoodsDialog$Builder.getContext(builder);
         Intent intent = new Intent(context, ProductDetailActivity.class);
         intent.putExtra("prodId", info.prodId);
         intent.putExtra("requestProdType", ProductParams$RequestProdType.SHAKE_PROD.getValue());
@@ -41,8 +41,8 @@ class ShakedGoodsDialog$Builder$2 implements View.OnClickListener {
         intent.putExtra("activityProdId", info.activityProdId);
         context.startActivity(intent);
         dialog.dismiss();
-        if (ShakedGoodsDialog$Builder.access$3100(builder) != null) {
-            ShakedGoodsDialog$Builder.access$3100(builder).onDismiss();
+        if (ShakedGoodsDialog$Builder.getDismissListener(builder) != null) {
+            ShakedGoodsDialog$Builder.getDismissListener(builder).onDismiss();
         }
     }
 }

@@ -27,8 +27,8 @@ class ShakedGoodsDialog$Builder$3 implements View.OnClickListener {
     @Override
     public void onClick(android.view.View v) {
         dialog.dismiss();
-        if (ShakedGoodsDialog$Builder.access$3100(builder) != null) {
-            ShakedGoodsDialog$Builder.access$3100(builder).onDismiss();
+        if (ShakedGoodsDialog$Builder.getDismissListener(builder) != null) {
+            ShakedGoodsDialog$Builder.getDismissListener(builder).onDismiss();
         }
     }
 }

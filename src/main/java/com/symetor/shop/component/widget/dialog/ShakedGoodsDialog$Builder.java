@@ -52,11 +52,11 @@ public class ShakedGoodsDialog$Builder {
      * These static readers give classes in this package access to private builder fields. Each one
      * throws NullPointerException if the builder is null.
      */
-    static double access$2800(ShakedGoodsDialog$Builder builder) {
+    static double getRatio(ShakedGoodsDialog$Builder builder) {
         return builder.ratio;
     }
     
-    static int access$2900(ShakedGoodsDialog$Builder builder) {
+    static int getHeight(ShakedGoodsDialog$Builder builder) {
         return builder.height;
     }
     
@@ -71,22 +71,22 @@ public class ShakedGoodsDialog$Builder {
         cancelButton = (Button) view.findViewById(R.id.cancel_button);
     }
     
-    static double access$3000(ShakedGoodsDialog$Builder builder) {
+    static double getMargin(ShakedGoodsDialog$Builder builder) {
         return builder.margin;
     }
     
     /**
      * Returns null if no listener was ever stored, so callers must check before calling onDismiss.
      */
-    static ShakedGoodsDialog$Builder$DialogDismissListener access$3100(ShakedGoodsDialog$Builder builder) {
+    static ShakedGoodsDialog$Builder$DialogDismissListener getDismissListener(ShakedGoodsDialog$Builder builder) {
         return builder.dismissListener;
     }
     
-    static ShakedGoodsInfo access$3200(ShakedGoodsDialog$Builder builder) {
+    static ShakedGoodsInfo getGoodsInfo(ShakedGoodsDialog$Builder builder) {
         return builder.goodsInfo;
     }
     
-    static android.content.Context access$3300(ShakedGoodsDialog$Builder builder) {
+    static android.content.Context getContext(ShakedGoodsDialog$Builder builder) {
         return builder.context;
     }
     

@@ -27,9 +27,9 @@ class TDCodeTipsDialog$Builder$2 implements View.OnClickListener {
     
     @Override
     public void onClick(android.view.View v) {
-        Context context = TDCodeTipsDialog$Builder.access$2900(builder);
+        Context context = TDCodeTipsDialog$Builder.getContext(builder);
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        clipboard.setPrimaryClip(ClipData.newPlainText("tdcode", TDCodeTipsDialog$Builder.access$2800(builder)));
+        clipboard.setPrimaryClip(ClipData.newPlainText("tdcode", TDCodeTipsDialog$Builder.getTips(builder)));
         Toast.makeText(context, R.string.tdcode_copied, Toast.LENGTH_SHORT).show();
     }
 }

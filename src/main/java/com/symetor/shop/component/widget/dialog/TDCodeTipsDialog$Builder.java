@@ -30,7 +30,7 @@ public class TDCodeTipsDialog$Builder {
      * Static readers for the private fields, usable from this package. Each one needs a non-null
      * builder.
      */
-    static String access$2800(TDCodeTipsDialog$Builder builder) {
+    static String getTips(TDCodeTipsDialog$Builder builder) {
         return builder.tips;
     }
     
@@ -39,11 +39,11 @@ public class TDCodeTipsDialog$Builder {
         ((android.view.ViewGroup) view.findViewById(R.id.content_layout)).addView(tipsView());
     }
     
-    static android.content.Context access$2900(TDCodeTipsDialog$Builder builder) {
+    static android.content.Context getContext(TDCodeTipsDialog$Builder builder) {
         return builder.context;
     }
     
-    static TDCodeType access$3000(TDCodeTipsDialog$Builder builder) {
+    static TDCodeType getType(TDCodeTipsDialog$Builder builder) {
         return builder.type;
     }
     
