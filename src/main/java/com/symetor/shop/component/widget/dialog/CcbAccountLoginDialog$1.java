@@ -17,18 +17,18 @@ class CcbAccountLoginDialog$1 implements View.OnClickListener {
         ELibrary.getLibrary().i1("Mjg1");
     }
 
-    CcbAccountLoginDialog$1(CcbAccountLoginDialog CcbAccountLoginDialog) {
-        dialog = CcbAccountLoginDialog;
+    CcbAccountLoginDialog$1(CcbAccountLoginDialog ccbAccountLoginDialog) {
+        dialog = ccbAccountLoginDialog;
     }
 
     @Override
     public void onClick(View v) {
         if (v == dialog.cancelButton) {
-            CcbAccountLoginDialog.access$3800(dialog);
+            CcbAccountLoginDialog.onCancel(dialog);
         } else if (v == dialog.getCodeButton) {
-            CcbAccountLoginDialog.access$3600(dialog);
+            CcbAccountLoginDialog.sendCode(dialog);
         } else if (v == dialog.submitButton) {
-            CcbAccountLoginDialog.access$3900(dialog);
+            CcbAccountLoginDialog.onSubmit(dialog);
         }
     }
 

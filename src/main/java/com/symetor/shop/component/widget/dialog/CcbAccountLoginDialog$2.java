@@ -32,7 +32,7 @@ class CcbAccountLoginDialog$2 extends UserResponseHandler {
 
 	@Override
 	public void processResponseOkData() {
-		CcbAccountLoginDialog.access$3100(dialog, bodyObject);
+		CcbAccountLoginDialog.handleLoginResponse(dialog, bodyObject);
 	}
 
 	@Override
@@ -40,11 +40,11 @@ class CcbAccountLoginDialog$2 extends UserResponseHandler {
 		if ("200003".equals(returnCode)) {
 			// 还不是会员：发短信验证码，验证后注册
 			Toast.makeText(context, returnMsg, Toast.LENGTH_SHORT).show();
-			CcbAccountLoginDialog.access$3600(dialog);
+			CcbAccountLoginDialog.sendCode(dialog);
 			dialog.submitButton.setEnabled(true);
 		} else {
 			super.returnDataError();
-			CcbAccountLoginDialog.access$3500(dialog);
+			CcbAccountLoginDialog.clearInputs(dialog);
 		}
 	}
 
@@ -56,6 +56,6 @@ class CcbAccountLoginDialog$2 extends UserResponseHandler {
 
 	@Override
 	public void retryRequest() {
-		CcbAccountLoginDialog.access$2900(dialog, phone, password);
+		CcbAccountLoginDialog.login(dialog, phone, password);
 	}
 }

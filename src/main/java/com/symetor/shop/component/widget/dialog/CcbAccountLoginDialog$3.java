@@ -38,7 +38,7 @@ class CcbAccountLoginDialog$3 extends UserResponseHandler {
 	@Override
 	public void onFailure(int statusCode, Header[] headers, byte[] response, Throwable throwable) {
 		super.onFailure(statusCode, headers, response, throwable);
-		CcbAccountLoginDialog.access$2800(dialog);
+		CcbAccountLoginDialog.resetCountdown(dialog);
 		dialog.submitButton.setEnabled(true);
 	}
 
@@ -47,10 +47,10 @@ class CcbAccountLoginDialog$3 extends UserResponseHandler {
 		if (code == null) {
 			// 短信验证码已发出
 			dialog.flowId = bodyObject.optString("flowId");
-			CcbAccountLoginDialog.access$3200(dialog);
+			CcbAccountLoginDialog.startCountdown(dialog);
 		} else {
 			// 注册并登录成功
-			CcbAccountLoginDialog.access$3100(dialog, bodyObject);
+			CcbAccountLoginDialog.handleLoginResponse(dialog, bodyObject);
 		}
 	}
 
@@ -59,16 +59,16 @@ class CcbAccountLoginDialog$3 extends UserResponseHandler {
 		super.returnDataError();
 		dialog.submitButton.setEnabled(true);
 		if (code == null) {
-			CcbAccountLoginDialog.access$2800(dialog);
+			CcbAccountLoginDialog.resetCountdown(dialog);
 		}
 	}
 
 	@Override
 	public void retryRequest() {
 		if (code == null) {
-			CcbAccountLoginDialog.access$3600(dialog);
+			CcbAccountLoginDialog.sendCode(dialog);
 		} else {
-			CcbAccountLoginDialog.access$3000(dialog, phone, password, code);
+			CcbAccountLoginDialog.register(dialog, phone, password, code);
 		}
 	}
 }

@@ -23,11 +23,11 @@ class CcbAccountLoginDialog$4 extends ShopResponseHandler<Object> {
         ELibrary.getLibrary().i1("Mjg4");
     }
 
-    CcbAccountLoginDialog$4(CcbAccountLoginDialog CcbAccountLoginDialog, Context context,
-                            ShopSharedPreferences ShopSharedPreferences) {
+    CcbAccountLoginDialog$4(CcbAccountLoginDialog ccbAccountLoginDialog, Context context,
+                            ShopSharedPreferences shopSharedPreferences) {
         super(context);
-        dialog = CcbAccountLoginDialog;
-        preferences = ShopSharedPreferences;
+        dialog = ccbAccountLoginDialog;
+        preferences = shopSharedPreferences;
     }
 
     /**
@@ -43,7 +43,7 @@ class CcbAccountLoginDialog$4 extends ShopResponseHandler<Object> {
     @Override
     public void processResponseOkData() {
         preferences.putValue("userId", JSONUtils.getJSONObject(bizDataStr).optString("userId"));
-        CcbAccountLoginDialog.access$2800(dialog);
+        CcbAccountLoginDialog.resetCountdown(dialog);
         dialog.dismiss();
         dialog.requestListener.onSuccess();
     }

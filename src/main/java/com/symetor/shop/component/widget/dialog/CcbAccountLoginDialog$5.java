@@ -29,11 +29,11 @@ class CcbAccountLoginDialog$5 extends Handler {
     public void handleMessage(Message msg) {
         // 倒计时：每秒一次
         dialog.countdownSeconds--;
-        int seconds = CcbAccountLoginDialog.access$3700(dialog);
+        int seconds = CcbAccountLoginDialog.getCountdownSeconds(dialog);
         if (seconds > 0) {
             dialog.getCodeButton.setText(dialog.getContext().getString(R.string.user_code_countdown, seconds));
         } else {
-            CcbAccountLoginDialog.access$2800(dialog);
+            CcbAccountLoginDialog.resetCountdown(dialog);
         }
     }
 }

@@ -67,7 +67,7 @@ public class CcbAccountLoginDialog extends Dialog {
 	private Timer codeTimer;
 	private TimerTask codeTimerTask;
 	/**
-	 * Starts at 60 seconds; access$3700 reads the current value.
+	 * Starts at 60 seconds; getCountdownSeconds reads the current value.
 	 */
 	int countdownSeconds = 60;
 	private String phoneNumber;
@@ -117,7 +117,7 @@ public class CcbAccountLoginDialog extends Dialog {
 	 * Static bridges let other package classes call private members; keep each in step when
 	 * renaming.
 	 */
-	static void access$2900(CcbAccountLoginDialog dialog, String phone, String pwd) {
+	static void login(CcbAccountLoginDialog dialog, String phone, String pwd) {
 		dialog.login(phone, pwd);
 	}
 
@@ -135,7 +135,7 @@ public class CcbAccountLoginDialog extends Dialog {
 		httpClient.get(params, new CcbAccountLoginDialog$3(this, context, phone, pwd, code));
 	}
 
-	static void access$3000(CcbAccountLoginDialog dialog, String phone, String pwd, String code) {
+	static void register(CcbAccountLoginDialog dialog, String phone, String pwd, String code) {
 		dialog.register(phone, pwd, code);
 	}
 
@@ -161,7 +161,7 @@ public class CcbAccountLoginDialog extends Dialog {
 		httpClient.post(context, params, new CcbAccountLoginDialog$4(this, context, preferences));
 	}
 
-	static void access$3100(CcbAccountLoginDialog dialog, JSONObject json) {
+	static void handleLoginResponse(CcbAccountLoginDialog dialog, JSONObject json) {
 		dialog.handleLoginResponse(json);
 	}
 
@@ -175,7 +175,7 @@ public class CcbAccountLoginDialog extends Dialog {
 		codeTimer.schedule(codeTimerTask, 0, 1000);
 	}
 
-	static void access$3200(CcbAccountLoginDialog dialog) {
+	static void startCountdown(CcbAccountLoginDialog dialog) {
 		dialog.startCountdown();
 	}
 	
@@ -189,7 +189,7 @@ public class CcbAccountLoginDialog extends Dialog {
 		getCodeButton.setEnabled(true);
 	}
 
-	static void access$2800(CcbAccountLoginDialog dialog) {
+	static void resetCountdown(CcbAccountLoginDialog dialog) {
 		dialog.resetCountdown();
 	}
 	
@@ -199,7 +199,7 @@ public class CcbAccountLoginDialog extends Dialog {
 		submitButton.setEnabled(true);
 	}
 
-	static void access$3500(CcbAccountLoginDialog dialog) {
+	static void clearInputs(CcbAccountLoginDialog dialog) {
 		dialog.clearInputs();
 	}
 	
@@ -211,11 +211,11 @@ public class CcbAccountLoginDialog extends Dialog {
 	    return phoneInput.getText().toString().trim();
 	}
 
-	static String access$3400(CcbAccountLoginDialog dialog) {
+	static String getPhoneText(CcbAccountLoginDialog dialog) {
 		return dialog.getPhoneText();
 	}
 
-	static int access$3700(CcbAccountLoginDialog dialog) {
+	static int getCountdownSeconds(CcbAccountLoginDialog dialog) {
 		return dialog.countdownSeconds;
 	}
 	
@@ -239,7 +239,7 @@ public class CcbAccountLoginDialog extends Dialog {
 		httpClient.get(params, new CcbAccountLoginDialog$3(this, context, phoneNumber, password, null));
 	}
 
-	static void access$3600(CcbAccountLoginDialog dialog) {
+	static void sendCode(CcbAccountLoginDialog dialog) {
 		dialog.sendCode();
 	}
 
@@ -249,7 +249,7 @@ public class CcbAccountLoginDialog extends Dialog {
 		requestListener.onFailure(context.getString(R.string.ccb_dialog_cancelled));
 	}
 
-	static void access$3800(CcbAccountLoginDialog dialog) {
+	static void onCancel(CcbAccountLoginDialog dialog) {
 		dialog.onCancel();
 	}
 
@@ -269,7 +269,7 @@ public class CcbAccountLoginDialog extends Dialog {
 		}
 	}
 
-	static void access$3900(CcbAccountLoginDialog dialog) {
+	static void onSubmit(CcbAccountLoginDialog dialog) {
 		dialog.onSubmit();
 	}
 	
@@ -278,7 +278,7 @@ public class CcbAccountLoginDialog extends Dialog {
 		Toast.makeText(context, R.string.ccb_dialog_input_error, Toast.LENGTH_SHORT).show();
 	}
 
-	static void access$3300(CcbAccountLoginDialog dialog) {
+	static void showError(CcbAccountLoginDialog dialog) {
 		dialog.showError();
 	}
 	
