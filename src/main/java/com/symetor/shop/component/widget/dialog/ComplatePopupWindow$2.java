@@ -11,7 +11,7 @@ import com.symetor.shop.view.activity.user.CompleteAllInfo;
 import com.symetor.shop.view.activity.user.CompleteNameAndPwd;
 
 /**
- * Holds only the window, so anything it needs comes from the window's fields or access$2800.
+ * Holds only the window, so anything it needs comes from the window's fields or getContext.
  */
 class ComplatePopupWindow$2 implements View.OnClickListener {
 
@@ -22,15 +22,15 @@ class ComplatePopupWindow$2 implements View.OnClickListener {
         ELibrary.getLibrary().i1("Mjk3");
     }
 
-    ComplatePopupWindow$2(ComplatePopupWindow ComplatePopupWindow) {
-        window = ComplatePopupWindow;
+    ComplatePopupWindow$2(ComplatePopupWindow popupWindow) {
+        window = popupWindow;
     }
 
     @Override
     public void onClick(View v) {
         // 去完善：没有手机号的要连手机号一起完善
         window.dismissWindow();
-        Context context = ComplatePopupWindow.access$2800(window);
+        Context context = ComplatePopupWindow.getContext(window);
         Class<?> target = window.userInfo.mobile == null || window.userInfo.mobile.length() == 0
                 ? CompleteAllInfo.class : CompleteNameAndPwd.class;
         context.startActivity(new Intent(context, target).putExtra("userInfo", window.userInfo));

@@ -7,7 +7,7 @@ import com.edog.ELibrary;
 import com.symetor.shop.view.activity.UserBaseActivity;
 
 /**
- * Holds only the window, so anything it needs comes from the window's fields or access$2800.
+ * Holds only the window, so anything it needs comes from the window's fields or getContext.
  */
 class ComplatePopupWindow$3 implements View.OnClickListener {
 
@@ -18,15 +18,15 @@ class ComplatePopupWindow$3 implements View.OnClickListener {
         ELibrary.getLibrary().i1("Mjk4");
     }
 
-    ComplatePopupWindow$3(ComplatePopupWindow ComplatePopupWindow) {
-        window = ComplatePopupWindow;
+    ComplatePopupWindow$3(ComplatePopupWindow popupWindow) {
+        window = popupWindow;
     }
 
     @Override
     public void onClick(View v) {
         // 暂不完善：登录到此完成
         window.dismissWindow();
-        ((UserBaseActivity) ComplatePopupWindow.access$2800(window)).onNextClick();
+        ((UserBaseActivity) ComplatePopupWindow.getContext(window)).onNextClick();
     }
 
 }

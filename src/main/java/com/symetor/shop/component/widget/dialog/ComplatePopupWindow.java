@@ -43,7 +43,7 @@ public class ComplatePopupWindow extends PopupWindow {
     /**
      * Exposes the private context to other classes in this package.
      */
-    static Context access$2800(ComplatePopupWindow window) {
+    static Context getContext(ComplatePopupWindow window) {
         return window.context;
     }
     

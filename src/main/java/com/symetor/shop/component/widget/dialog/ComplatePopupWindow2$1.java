@@ -7,7 +7,7 @@ import com.edog.ELibrary;
 import com.symetor.shop.view.activity.UserBaseActivity;
 
 /**
- * Holds only the window, so anything it needs comes from the window's fields or access$2800.
+ * Holds only the window, so anything it needs comes from the window's fields or getContext.
  */
 class ComplatePopupWindow2$1 implements View.OnClickListener {
 
@@ -26,7 +26,7 @@ class ComplatePopupWindow2$1 implements View.OnClickListener {
     public void onClick(View v) {
         // 暂不完善：登录到此完成
         window.dismissWindow();
-        ((UserBaseActivity) ComplatePopupWindow2.access$2800(window)).onNextClick();
+        ((UserBaseActivity) ComplatePopupWindow2.getContext(window)).onNextClick();
     }
 
 }

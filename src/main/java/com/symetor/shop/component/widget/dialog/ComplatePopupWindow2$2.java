@@ -10,7 +10,7 @@ import com.symetor.shop.view.activity.UserBaseActivity;
 import com.symetor.shop.view.activity.user.CompletePhone;
 
 /**
- * Holds only the window, so anything it needs comes from the window's fields or access$2800.
+ * Holds only the window, so anything it needs comes from the window's fields or getContext.
  */
 class ComplatePopupWindow2$2 implements View.OnClickListener {
 
@@ -29,7 +29,7 @@ class ComplatePopupWindow2$2 implements View.OnClickListener {
     public void onClick(View v) {
         // 去完善手机号
         window.dismissWindow();
-        Context context = ComplatePopupWindow2.access$2800(window);
+        Context context = ComplatePopupWindow2.getContext(window);
         context.startActivity(new Intent(context, CompletePhone.class));
         ((UserBaseActivity) context).onNextClick();
     }

@@ -39,7 +39,7 @@ public class ComplatePopupWindow2 extends PopupWindow {
     /**
      * Exposes the private context to other classes in this package.
      */
-    static Context access$2800(ComplatePopupWindow2 window) {
+    static Context getContext(ComplatePopupWindow2 window) {
         return window.context;
     }
 
