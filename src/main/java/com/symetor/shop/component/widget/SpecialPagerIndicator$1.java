@@ -14,14 +14,14 @@ class SpecialPagerIndicator$1 implements Runnable {
 		ELibrary.getLibrary().i1("Mjc0");
 	}
 
-	SpecialPagerIndicator$1(SpecialPagerIndicator specialpagerindicator) {
-		indicator = specialpagerindicator;
+	SpecialPagerIndicator$1(SpecialPagerIndicator specialPagerIndicator) {
+		indicator = specialPagerIndicator;
 	}
 
 	@Override
 	public void run() {
-		if (SpecialPagerIndicator.access$2800(indicator)) {
-			SpecialPagerIndicator.access$2900(indicator);
+		if (SpecialPagerIndicator.isAutoScrolling(indicator)) {
+			SpecialPagerIndicator.scrollToNext(indicator);
 			indicator.removeCallbacks(this);
 			indicator.postDelayed(this, 3000);
 		}

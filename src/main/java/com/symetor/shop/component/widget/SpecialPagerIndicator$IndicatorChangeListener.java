@@ -18,27 +18,27 @@ class SpecialPagerIndicator$IndicatorChangeListener implements ViewPager.OnPageC
 		ELibrary.getLibrary().i1("Mjc1");
 	}
 
-	SpecialPagerIndicator$IndicatorChangeListener(SpecialPagerIndicator specialpagerindicator)
+	SpecialPagerIndicator$IndicatorChangeListener(SpecialPagerIndicator specialPagerIndicator)
 	{
-		indicator = specialpagerindicator;
+		indicator = specialPagerIndicator;
 	}
 
 	@Override
-	public void onPageSelected(int i)
+	public void onPageSelected(int position)
 	{
-		int size = SpecialPagerIndicator.access$3200(indicator);
+		int size = SpecialPagerIndicator.getPagerSize(indicator);
 		if (size > 0) {
-			indicator.setCurrentPage(i % size);
+			indicator.setCurrentPage(position % size);
 		}
 	}
 
 	@Override
-	public void onPageScrolled(int i, float f, int j)
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels)
 	{
 	}
 
 	@Override
-	public void onPageScrollStateChanged(int i)
+	public void onPageScrollStateChanged(int state)
 	{
 	}
 }

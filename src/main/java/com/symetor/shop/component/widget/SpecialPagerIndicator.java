@@ -44,7 +44,7 @@ public class SpecialPagerIndicator extends LinearLayout {
 	 * Static bridges give other package classes access to private members; renaming a member means
 	 * updating its bridge.
 	 */
-	static boolean access$2800(SpecialPagerIndicator indicator) {
+	static boolean isAutoScrolling(SpecialPagerIndicator indicator) {
 		return indicator.autoScrolling;
 	}
 
@@ -54,19 +54,19 @@ public class SpecialPagerIndicator extends LinearLayout {
 		}
 	}
 
-	static void access$2900(SpecialPagerIndicator indicator) {
+	static void scrollToNext(SpecialPagerIndicator indicator) {
 		indicator.scrollToNext();
 	}
 
-	static void access$3000(SpecialPagerIndicator indicator) {
+	static void initLayout(SpecialPagerIndicator indicator) {
 		indicator.initLayout();
 	}
 
-	static ViewPager access$3100(SpecialPagerIndicator indicator) {
+	static ViewPager getViewPager(SpecialPagerIndicator indicator) {
 		return indicator.viewPager;
 	}
 
-	static int access$3200(SpecialPagerIndicator indicator) {
+	static int getPagerSize(SpecialPagerIndicator indicator) {
 		return indicator.pagerSize;
 	}
 
