@@ -23,9 +23,9 @@ class AutoFitLinearLayout$ItemProxyClickListener implements View.OnClickListener
 	
 	@Override
 	public void onClick(View view) {
-		AdapterView.OnItemClickListener listener = AutoFitLinearLayout.access$2800(layout);
+		AdapterView.OnItemClickListener listener = AutoFitLinearLayout.getItemClickListener(layout);
 		if (listener != null) {
-			listener.onItemClick(null, view, position, AutoFitLinearLayout.access$2900(layout).getItemId(position));
+			listener.onItemClick(null, view, position, AutoFitLinearLayout.getAdapter(layout).getItemId(position));
 		}
 	}
 }

@@ -49,14 +49,14 @@ public class AutoFitLinearLayout extends LinearLayout {
 	 * Static accessor that lets same-package classes read the private listener. It returns null
 	 * until the field is assigned.
 	 */
-	static AdapterView.OnItemClickListener access$2800(AutoFitLinearLayout layout) {
+	static AdapterView.OnItemClickListener getItemClickListener(AutoFitLinearLayout layout) {
 		return layout.itemClickListener;
 	}
 	
 	/**
 	 * Static accessor for the private adapter field. It returns null until the field is assigned.
 	 */
-	static BaseAdapter access$2900(AutoFitLinearLayout layout) {
+	static BaseAdapter getAdapter(AutoFitLinearLayout layout) {
 		return layout.adapter;
 	}
 	

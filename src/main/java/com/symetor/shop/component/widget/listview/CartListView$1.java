@@ -20,7 +20,7 @@ class CartListView$1 implements ViewTreeObserver.OnGlobalLayoutListener {
 	@Override
 	public void onGlobalLayout() {
 		// The header's content height is the full height of the opened header.
-		CartListView.access$2800(listView, CartListView.access$2900(listView).getHeight());
+		CartListView.setHeaderHeight(listView, CartListView.getFooterLayout(listView).getHeight());
 		listView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 	}
 

@@ -68,7 +68,7 @@ public class CartListView extends PinnedSectionListView implements AbsListView.O
 	 * assign the field and use the value in one expression, e.g. passing 120 stores 120 and yields
 	 * 120.
 	 */
-	static int access$2800(CartListView view, int height) {
+	static int setHeaderHeight(CartListView view, int height) {
 		view.headerHeight = height;
 		return height;
 	}
@@ -76,7 +76,7 @@ public class CartListView extends PinnedSectionListView implements AbsListView.O
 	/**
 	 * Static accessor for the private footer. It returns null until the field is assigned.
 	 */
-	static RelativeLayout access$2900(CartListView view) {
+	static RelativeLayout getFooterLayout(CartListView view) {
 		return view.footerLayout;
 	}
 
