@@ -10,5 +10,5 @@ public interface DownloadRunnable$ProgressCallback {
      */
     void onMessage(String msg);
 
-    void onProgress(int i);
+    void onProgress(int progress);
 }

@@ -126,8 +126,8 @@ public class SinaWeiboDealer {
 		}
 	}
 
-	private void updateAuthState(boolean v) {
-		isAuthorized = v;
+	private void updateAuthState(boolean authorized) {
+		isAuthorized = authorized;
 	}
 
 	public Boolean isShareAvailable() {
