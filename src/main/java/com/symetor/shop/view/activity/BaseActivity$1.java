@@ -14,7 +14,7 @@ class BaseActivity$1 implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View paramView) {
+	public void onClick(View v) {
 		if (activity.isNetworkConnected(activity)) {
 			dialog.dismiss();
 			activity.reloadPage();
@@ -24,8 +24,8 @@ class BaseActivity$1 implements View.OnClickListener {
 	final BaseActivity activity;
 	final NetworkErrorDialog dialog;
 
-	BaseActivity$1(BaseActivity paramActivity, NetworkErrorDialog paramDialog) {
-		this.activity = paramActivity;
-		this.dialog = paramDialog;
+	BaseActivity$1(BaseActivity activity, NetworkErrorDialog dialog) {
+		this.activity = activity;
+		this.dialog = dialog;
 	}
 }

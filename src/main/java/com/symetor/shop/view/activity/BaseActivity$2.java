@@ -13,13 +13,13 @@ class BaseActivity$2 implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View paramView) {
+	public void onClick(View v) {
 		activity.reloadPage();
 	}
 
 	final BaseActivity activity;
 
-	BaseActivity$2(BaseActivity paramActivity) {
-		this.activity = paramActivity;
+	BaseActivity$2(BaseActivity activity) {
+		this.activity = activity;
 	}
 }

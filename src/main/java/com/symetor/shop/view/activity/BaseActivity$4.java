@@ -16,13 +16,13 @@ class BaseActivity$4 extends BroadcastReceiver {
 	}
 
 	@Override
-	public void onReceive(Context paramContext, Intent paramIntent) {
+	public void onReceive(Context context, Intent intent) {
 		activity.finish();
 	}
 
 	final BaseActivity activity;
 
-	BaseActivity$4(BaseActivity paramActivity) {
-		this.activity = paramActivity;
+	BaseActivity$4(BaseActivity activity) {
+		this.activity = activity;
 	}
 }

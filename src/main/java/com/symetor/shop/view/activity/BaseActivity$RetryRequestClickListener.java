@@ -13,12 +13,12 @@ class BaseActivity$RetryRequestClickListener implements View.OnClickListener {
 	}
 
 	private BaseActivity$RetryRequestClickListener(
-			BaseActivity paramActivity) {
-		this.activity = paramActivity;
+			BaseActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
-	public void onClick(View paramView) {
+	public void onClick(View v) {
 		activity.reloadPage();
 	}
 

@@ -17,17 +17,17 @@ public class BaseListActivity$$ViewInjector {
 	}
 
 	public static void inject(
-			ButterKnife.Finder paramFinder,
-			BaseListActivity paramBaseListActivity, Object paramObject) {
-		paramBaseListActivity.listView = (PullToRefreshListView) paramFinder.findRequiredView(paramObject,
+			ButterKnife.Finder finder,
+			BaseListActivity target, Object source) {
+		target.listView = (PullToRefreshListView) finder.findRequiredView(source,
 				R.id.list_view, "field 'listView'");
-		paramBaseListActivity.emptyLayout2 = (RelativeLayout) paramFinder.findRequiredView(paramObject,
+		target.emptyLayout2 = (RelativeLayout) finder.findRequiredView(source,
 				R.id.empty_layout2, "field 'emptyLayout2'");
 	}
 
 	public static void reset(
-			BaseListActivity paramBaseListActivity) {
-		paramBaseListActivity.listView = null;
-		paramBaseListActivity.emptyLayout2 = null;
+			BaseListActivity target) {
+		target.listView = null;
+		target.emptyLayout2 = null;
 	}
 }

@@ -71,19 +71,19 @@ class BaseListActivity$1 extends ShopResponseHandler {
 	 * Throwable.
 	 */
 	@Override
-	public void onSuccess(int paramInt,
-			Header[] paramArrayOfHeader, byte[] paramArrayOfByte) {
-		super.onSuccess(paramInt, paramArrayOfHeader, paramArrayOfByte);
+	public void onSuccess(int statusCode,
+			Header[] headers, byte[] responseBody) {
+		super.onSuccess(statusCode, headers, responseBody);
 		if (!isRequestSuc && activity.listView != null) {
 			activity.listView.onRefreshComplete();
 		}
 	}
 
 	@Override
-	public void onFailure(int paramInt,
-			Header[] paramArrayOfHeader, byte[] paramArrayOfByte,
-			Throwable paramThrowable) {
-		super.onFailure(paramInt, paramArrayOfHeader, paramArrayOfByte, paramThrowable);
+	public void onFailure(int statusCode,
+			Header[] headers, byte[] responseBody,
+			Throwable error) {
+		super.onFailure(statusCode, headers, responseBody, error);
 		if (activity.listView != null) {
 			activity.listView.onRefreshComplete();
 		}
@@ -96,9 +96,9 @@ class BaseListActivity$1 extends ShopResponseHandler {
 	final BaseListActivity activity;
 
 	BaseListActivity$1(
-			BaseListActivity paramBaseListActivity,
-			Context paramContext) {
-		super(paramContext);
-		this.activity = paramBaseListActivity;
+			BaseListActivity activity,
+			Context context) {
+		super(context);
+		this.activity = activity;
 	}
 }

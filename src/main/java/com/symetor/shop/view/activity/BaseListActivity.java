@@ -76,11 +76,11 @@ public class BaseListActivity<T> extends BaseActivity implements
      * This method's own T hides the class's T, so the returned list need not match the adapter's
      * item type.
      */
-    public <T> List<T> parseArray(String paramString, Class<T[]> clazz) {
-        if (paramString == null || paramString.length() == 0) {
+    public <T> List<T> parseArray(String json, Class<T[]> clazz) {
+        if (json == null || json.length() == 0) {
             return new ArrayList<T>();
         }
-        T[] array = new Gson().fromJson(paramString, clazz);
+        T[] array = new Gson().fromJson(json, clazz);
         return array == null ? new ArrayList<T>() : new ArrayList<T>(Arrays.asList(array));
     }
 

@@ -13,14 +13,14 @@ final class GuideActivity$$ViewInjector$1 implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View paramView) {
+	public void onClick(View v) {
 		activity.showInputFragment();
 	}
 
 	final GuideActivity activity;
 
 	GuideActivity$$ViewInjector$1(
-			GuideActivity paramGuideActivity) {
-		this.activity = paramGuideActivity;
+			GuideActivity activity) {
+		this.activity = activity;
 	}
 }

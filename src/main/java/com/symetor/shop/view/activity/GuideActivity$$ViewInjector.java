@@ -15,18 +15,18 @@ public class GuideActivity$$ViewInjector {
 	}
 
 	public static void inject(
-			ButterKnife.Finder paramFinder,
-			GuideActivity paramGuideActivity, Object paramObject) {
-		paramGuideActivity.viewPager = (android.support.v4.view.ViewPager) paramFinder.findRequiredView(paramObject, R.id.view_pager, "field 'viewPager'");
-		paramGuideActivity.indicator = (com.symetor.shop.component.widget.SpecialPagerIndicator) paramFinder.findRequiredView(paramObject, R.id.indicator, "field 'indicator'");
-		android.view.View view = paramFinder.findRequiredView(paramObject, R.id.start_button, "field 'startButton' and method 'showInputFragment'");
-		paramGuideActivity.startButton = (android.widget.Button) view;
-		view.setOnClickListener(new GuideActivity$$ViewInjector$1(paramGuideActivity));
+			ButterKnife.Finder finder,
+			GuideActivity target, Object source) {
+		target.viewPager = (android.support.v4.view.ViewPager) finder.findRequiredView(source, R.id.view_pager, "field 'viewPager'");
+		target.indicator = (com.symetor.shop.component.widget.SpecialPagerIndicator) finder.findRequiredView(source, R.id.indicator, "field 'indicator'");
+		android.view.View view = finder.findRequiredView(source, R.id.start_button, "field 'startButton' and method 'showInputFragment'");
+		target.startButton = (android.widget.Button) view;
+		view.setOnClickListener(new GuideActivity$$ViewInjector$1(target));
 	}
 
-	public static void reset(GuideActivity paramGuideActivity) {
-		paramGuideActivity.viewPager = null;
-		paramGuideActivity.indicator = null;
-		paramGuideActivity.startButton = null;
+	public static void reset(GuideActivity target) {
+		target.viewPager = null;
+		target.indicator = null;
+		target.startButton = null;
 	}
 }

@@ -15,12 +15,12 @@ class GuideActivity$1 implements ViewPager.OnPageChangeListener {
 	}
 
 	@Override
-	public void onPageSelected(int paramInt) {
+	public void onPageSelected(int position) {
 		hasSelected = true;
-		lastPosition = paramInt;
-		activity.indicator.setCurrentPage(paramInt);
+		lastPosition = position;
+		activity.indicator.setCurrentPage(position);
 		// 最后一页才显示开始按钮
-		boolean lastPage = paramInt == activity.viewPager.getAdapter().getCount() - 1;
+		boolean lastPage = position == activity.viewPager.getAdapter().getCount() - 1;
 		activity.startButton.setVisibility(lastPage ? View.VISIBLE : View.GONE);
 	}
 
@@ -28,20 +28,20 @@ class GuideActivity$1 implements ViewPager.OnPageChangeListener {
 	 * 在最后一页继续向左滑动时进入主页
 	 */
 	@Override
-	public void onPageScrolled(int paramInt1,
-			float paramFloat, int paramInt2) {
-		boolean lastPage = paramInt1 == activity.viewPager.getAdapter().getCount() - 1;
-		if (lastPage && hasScrolled && paramInt2 == 0 && lastOffsetPixels == 0 && lastPosition == paramInt1
-				&& paramInt1 != initialPage) {
+	public void onPageScrolled(int position,
+			float positionOffset, int positionOffsetPixels) {
+		boolean lastPage = position == activity.viewPager.getAdapter().getCount() - 1;
+		if (lastPage && hasScrolled && positionOffsetPixels == 0 && lastOffsetPixels == 0 && lastPosition == position
+				&& position != initialPage) {
 			activity.showInputFragment();
 		}
-		lastOffsetPixels = paramInt2;
+		lastOffsetPixels = positionOffsetPixels;
 	}
 
 	@Override
-	public void onPageScrollStateChanged(int paramInt) {
+	public void onPageScrollStateChanged(int state) {
 		// 拖动开始时记下，停下时清除
-		hasScrolled = paramInt == ViewPager.SCROLL_STATE_DRAGGING;
+		hasScrolled = state == ViewPager.SCROLL_STATE_DRAGGING;
 	}
 
 	final int initialPage;
@@ -51,9 +51,9 @@ class GuideActivity$1 implements ViewPager.OnPageChangeListener {
 	private int lastPosition;
 	final GuideActivity activity;
 
-	GuideActivity$1(GuideActivity paramGuideActivity,
-			int paramInt) {
-		this.activity = paramGuideActivity;
-		this.initialPage = paramInt;
+	GuideActivity$1(GuideActivity activity,
+			int initialPage) {
+		this.activity = activity;
+		this.initialPage = initialPage;
 	}
 }

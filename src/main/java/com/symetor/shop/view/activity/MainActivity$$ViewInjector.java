@@ -13,14 +13,14 @@ public class MainActivity$$ViewInjector {
 	}
 
 	public static void inject(
-			ButterKnife.Finder paramFinder,
-			MainActivity paramMainActivity, Object paramObject) {
-		paramMainActivity.tabHost = (android.widget.TabHost) paramFinder.findRequiredView(paramObject, android.R.id.tabhost, "field 'tabHost'");
-		paramMainActivity.tabWidget = (android.widget.TabWidget) paramFinder.findRequiredView(paramObject, android.R.id.tabs, "field 'tabWidget'");
+			ButterKnife.Finder finder,
+			MainActivity target, Object source) {
+		target.tabHost = (android.widget.TabHost) finder.findRequiredView(source, android.R.id.tabhost, "field 'tabHost'");
+		target.tabWidget = (android.widget.TabWidget) finder.findRequiredView(source, android.R.id.tabs, "field 'tabWidget'");
 	}
 
-	public static void reset(MainActivity paramMainActivity) {
-		paramMainActivity.tabHost = null;
-		paramMainActivity.tabWidget = null;
+	public static void reset(MainActivity target) {
+		target.tabHost = null;
+		target.tabWidget = null;
 	}
 }

@@ -16,13 +16,13 @@ class MainActivity$1 extends BroadcastReceiver {
 	}
 
 	@Override
-	public void onReceive(Context paramContext, Intent paramIntent) {
-		MainActivity.access$2800(activity);
+	public void onReceive(Context context, Intent intent) {
+		MainActivity.checkGestureState(activity);
 	}
 
 	final MainActivity activity;
 
-	MainActivity$1(MainActivity paramMainActivity) {
-		this.activity = paramMainActivity;
+	MainActivity$1(MainActivity activity) {
+		this.activity = activity;
 	}
 }

@@ -15,14 +15,14 @@ class MainActivity$2 implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View paramView) {
+	public void onClick(View v) {
 		// 中间的标签不切换页面，打开扫一扫
 		activity.startActivity(new Intent(activity, CaptureActivity.class));
 	}
 
 	final MainActivity activity;
 
-	MainActivity$2(MainActivity paramMainActivity) {
-		this.activity = paramMainActivity;
+	MainActivity$2(MainActivity activity) {
+		this.activity = activity;
 	}
 }

@@ -16,12 +16,12 @@ class MainActivity$3 implements TabHost.OnTabChangeListener {
 	public void onTabChanged(String tabName) {
 		int tab = activity.tabHost.getCurrentTab();
 		MainActivity.selectedTab = tab;
-		MainActivity.access$2900(activity).add(Integer.valueOf(tab));
+		MainActivity.getTabHistory(activity).add(Integer.valueOf(tab));
 	}
 
 	final MainActivity activity;
 
-	MainActivity$3(MainActivity paramMainActivity) {
-		this.activity = paramMainActivity;
+	MainActivity$3(MainActivity activity) {
+		this.activity = activity;
 	}
 }

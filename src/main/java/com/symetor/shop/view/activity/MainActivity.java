@@ -84,11 +84,11 @@ public class MainActivity extends TabActivity {
 	 * Exits the application when back is pressed twice within two seconds
 	 */
 	@Override
-	public boolean dispatchKeyEvent(KeyEvent paramKeyEvent) {
+	public boolean dispatchKeyEvent(KeyEvent event) {
 		boolean handled;
 		// Only ACTION_DOWN of BACK is counted. The matching ACTION_UP falls through to super.
-		if (paramKeyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK
-				&& paramKeyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+		if (event.getKeyCode() == KeyEvent.KEYCODE_BACK
+				&& event.getAction() == KeyEvent.ACTION_DOWN) {
 			// Example: a press at 10000 ms sets the time. A second press at 11500 ms is 1500
 			// apart, so the app exits. A press at 12500 ms instead shows the toast again and
 			// restarts the window. Exactly 2000 counts as inside the window.
@@ -105,7 +105,7 @@ public class MainActivity extends TabActivity {
 			}
 			handled = true;
 		} else {
-			handled = super.dispatchKeyEvent(paramKeyEvent);
+			handled = super.dispatchKeyEvent(event);
 		}
 		return handled;
 	}
@@ -222,14 +222,14 @@ public class MainActivity extends TabActivity {
 	}
 
 	/**
-	 * Static bridges let classes outside MainActivity reach private members. access$2900 returns
+	 * Static bridges let classes outside MainActivity reach private members. getTabHistory returns
 	 * the history list itself, so callers' changes affect selectPreviousTab.
 	 */
-	static void access$2800(MainActivity activity) {
+	static void checkGestureState(MainActivity activity) {
 		activity.checkGestureState();
 	}
 
-	static List access$2900(MainActivity activity) {
+	static List getTabHistory(MainActivity activity) {
 		return activity.tabHistory;
 	}
 

@@ -14,24 +14,24 @@ class SwipeBackBaseActivity$1 implements SwipeBackLayout.SwipeListener {
 	}
 
 	@Override
-	public void onEdgeTouch(int paramInt) {
-		SwipeBackBaseActivity.access$2800(activity, 20);
+	public void onEdgeTouch(int edgeFlag) {
+		SwipeBackBaseActivity.vibrate(activity, 20);
 	}
 
 	@Override
-	public void onScrollStateChange(int paramInt,
-			float paramFloat) {
+	public void onScrollStateChange(int state,
+			float scrollPercent) {
 	}
 
 	@Override
 	public void onScrollOverThreshold() {
-		SwipeBackBaseActivity.access$2800(activity, 20);
+		SwipeBackBaseActivity.vibrate(activity, 20);
 	}
 
 	final SwipeBackBaseActivity activity;
 
 	SwipeBackBaseActivity$1(
-			SwipeBackBaseActivity paramSwipeBackBaseActivity) {
-		this.activity = paramSwipeBackBaseActivity;
+			SwipeBackBaseActivity activity) {
+		this.activity = activity;
 	}
 }

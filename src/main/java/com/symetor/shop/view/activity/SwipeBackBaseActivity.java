@@ -17,20 +17,20 @@ public class SwipeBackBaseActivity extends SwipeBackActivity {
         ELibrary.getLibrary().i1("NjE1");
     }
 
-    private void setSwipeDuration(long paramLong) {
+    private void setSwipeDuration(long duration) {
         // A short vibration when the swipe starts at the edge and when it passes the threshold.
         Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         if (vibrator != null) {
-            vibrator.vibrate(new long[]{0, paramLong}, -1);
+            vibrator.vibrate(new long[]{0, duration}, -1);
         }
     }
 
     /**
      * Static bridge so other classes can call the private setSwipeDuration. It is unrelated to
-     * MainActivity's access$2800.
+     * MainActivity's checkGestureState.
      */
-    static void access$2800(SwipeBackBaseActivity activity, long paramLong) {
-        activity.setSwipeDuration(paramLong);
+    static void vibrate(SwipeBackBaseActivity activity, long duration) {
+        activity.setSwipeDuration(duration);
     }
 
     @Override

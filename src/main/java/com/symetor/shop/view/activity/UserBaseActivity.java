@@ -228,8 +228,8 @@ public class UserBaseActivity extends BaseActivity {
 	/**
 	 * 会员名：4-20 位字母、数字、下划线或汉字
 	 */
-	protected boolean isValidCount(String s) {
-		return s != null && s.matches("[\\w\\u4e00-\\u9fa5]{4,20}");
+	protected boolean isValidCount(String name) {
+		return name != null && name.matches("[\\w\\u4e00-\\u9fa5]{4,20}");
 	}
 	public void onLoginMobileBank(View v) {
 		navigateToLogin(showQueryFragment(), LoginType.MOBILE_BANK);
