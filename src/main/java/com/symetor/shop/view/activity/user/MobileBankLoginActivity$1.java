@@ -14,13 +14,13 @@ class MobileBankLoginActivity$1 implements View.OnClickListener {
     ELibrary.getLibrary().i1("MTI1MQ==");
   }
 
-  MobileBankLoginActivity$1(MobileBankLoginActivity paramMobileBankLoginActivity) {
-    activity = paramMobileBankLoginActivity;
+  MobileBankLoginActivity$1(MobileBankLoginActivity target) {
+    activity = target;
   }
 
   @Override
-  public void onClick(View paramView) {
+  public void onClick(View v) {
     // 点附加码图片换一张
-    MobileBankLoginActivity.access$4200(activity);
+    MobileBankLoginActivity.showCaptchaDialog(activity);
   }
 }

@@ -14,8 +14,8 @@ class MobileBankLoginActivity$10 implements PromptDialog$SureClickListener {
     ELibrary.getLibrary().i1("MTI1MA==");
   }
 
-  MobileBankLoginActivity$10(MobileBankLoginActivity paramMobileBankLoginActivity) {
-    activity = paramMobileBankLoginActivity;
+  MobileBankLoginActivity$10(MobileBankLoginActivity target) {
+    activity = target;
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import com.edog.ELibrary;
 
 /**
- * Check-change listener. paramBoolean is the new checked state, already applied when the callback
+ * Check-change listener. isChecked is the new checked state, already applied when the callback
  * runs.
  */
 class MobileBankLoginActivity$2 implements CompoundButton.OnCheckedChangeListener {
@@ -15,13 +15,13 @@ class MobileBankLoginActivity$2 implements CompoundButton.OnCheckedChangeListene
     ELibrary.getLibrary().i1("MTI1Mg==");
   }
 
-  MobileBankLoginActivity$2(MobileBankLoginActivity paramMobileBankLoginActivity) {
-    activity = paramMobileBankLoginActivity;
+  MobileBankLoginActivity$2(MobileBankLoginActivity target) {
+    activity = target;
   }
 
   @Override
-  public void onCheckedChanged(CompoundButton paramCompoundButton, boolean paramBoolean) {
-    activity.agreed = paramBoolean;
+  public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+    activity.agreed = isChecked;
     activity.resumeTimer();
   }
 }

@@ -15,12 +15,12 @@ class MobileBankLoginActivity$3 implements View.OnClickListener {
     ELibrary.getLibrary().i1("MTI1Mw==");
   }
 
-  MobileBankLoginActivity$3(MobileBankLoginActivity paramMobileBankLoginActivity) {
-    activity = paramMobileBankLoginActivity;
+  MobileBankLoginActivity$3(MobileBankLoginActivity target) {
+    activity = target;
   }
 
   @Override
-  public void onClick(View paramView) {
-    activity.onShowAgreement(paramView);
+  public void onClick(View v) {
+    activity.onShowAgreement(v);
   }
 }

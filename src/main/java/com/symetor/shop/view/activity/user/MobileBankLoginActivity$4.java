@@ -13,15 +13,15 @@ class MobileBankLoginActivity$4 implements PhoneNumEditText.CallBackForTextChang
     ELibrary.getLibrary().i1("MTI1NA==");
   }
 
-  MobileBankLoginActivity$4(MobileBankLoginActivity paramMobileBankLoginActivity) {
-    activity = paramMobileBankLoginActivity;
+  MobileBankLoginActivity$4(MobileBankLoginActivity target) {
+    activity = target;
   }
 
   @Override
   public void onTextChange() {
     // 输完手机号后问一下该客户是否要输附加码
-    if (MobileBankLoginActivity.access$4600(activity).length() == 11) {
-      MobileBankLoginActivity.access$4200(activity);
+    if (MobileBankLoginActivity.getPhoneNum(activity).length() == 11) {
+      MobileBankLoginActivity.showCaptchaDialog(activity);
     }
   }
 }

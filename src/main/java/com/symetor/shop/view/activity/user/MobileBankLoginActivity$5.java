@@ -19,9 +19,9 @@ class MobileBankLoginActivity$5 extends FreeUseResponseHandler {
     ELibrary.getLibrary().i1("MTI1NQ==");
   }
 
-  MobileBankLoginActivity$5(MobileBankLoginActivity paramMobileBankLoginActivity, Context paramContext) {
-    super(paramContext);
-    activity = paramMobileBankLoginActivity;
+  MobileBankLoginActivity$5(MobileBankLoginActivity target, Context context) {
+    super(context);
+    activity = target;
   }
 
   @Override
@@ -30,13 +30,13 @@ class MobileBankLoginActivity$5 extends FreeUseResponseHandler {
   }
 
   @Override
-  public void onSuccess(int paramInt, Header[] paramArrayOfHeader, byte[] paramArrayOfByte) {
-    super.onSuccess(paramInt, paramArrayOfHeader, paramArrayOfByte);
+  public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+    super.onSuccess(statusCode, headers, responseBody);
     if (inWhiteList) {
       activity.requestSession();
     } else {
       activity.hideLoading();
-      MobileBankLoginActivity.access$3900(activity, MobileBankLoginActivity.access$4500(activity).getString(R.string.login_not_in_white_list));
+      MobileBankLoginActivity.showPrompt(activity, MobileBankLoginActivity.getContext(activity).getString(R.string.login_not_in_white_list));
     }
   }
 

@@ -10,8 +10,8 @@ import com.google.gson.reflect.TypeToken;
 class MobileBankLoginActivity$6$1 extends TypeToken<FujiamaInfo> {
   final MobileBankLoginActivity$6 handler;
 
-  MobileBankLoginActivity$6$1(MobileBankLoginActivity$6 paramAnonymous6) {
+  MobileBankLoginActivity$6$1(MobileBankLoginActivity$6 target) {
     super();
-    handler = paramAnonymous6;
+    handler = target;
   }
 }

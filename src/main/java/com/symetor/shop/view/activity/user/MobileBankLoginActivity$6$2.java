@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.edog.ELibrary;
 
 /**
- * Dialog button listener. paramInt identifies the clicked button, and the activity is reached
+ * Dialog button listener. which identifies the clicked button, and the activity is reached
  * through handler.activity.
  */
 class MobileBankLoginActivity$6$2 implements DialogInterface.OnClickListener {
@@ -15,12 +15,12 @@ class MobileBankLoginActivity$6$2 implements DialogInterface.OnClickListener {
     ELibrary.getLibrary().i1("MTI1Ng==");
   }
 
-  MobileBankLoginActivity$6$2(MobileBankLoginActivity$6 paramAnonymous6) {
-    handler = paramAnonymous6;
+  MobileBankLoginActivity$6$2(MobileBankLoginActivity$6 target) {
+    handler = target;
   }
 
   @Override
-  public void onClick(DialogInterface paramDialogInterface, int paramInt) {
-    paramDialogInterface.dismiss();
+  public void onClick(DialogInterface dialog, int which) {
+    dialog.dismiss();
   }
 }

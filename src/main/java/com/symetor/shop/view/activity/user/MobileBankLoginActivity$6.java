@@ -21,9 +21,9 @@ class MobileBankLoginActivity$6 extends AsyncHttpResponseHandler {
     ELibrary.getLibrary().i1("MTI1Nw==");
   }
 
-  MobileBankLoginActivity$6(MobileBankLoginActivity paramMobileBankLoginActivity) {
+  MobileBankLoginActivity$6(MobileBankLoginActivity target) {
     super();
-    activity = paramMobileBankLoginActivity;
+    activity = target;
   }
 
   @Override
@@ -32,23 +32,23 @@ class MobileBankLoginActivity$6 extends AsyncHttpResponseHandler {
   }
 
   @Override
-  public void onSuccess(int paramInt, Header[] paramArrayOfHeader, byte[] paramArrayOfByte) {
-    FujiamaInfo info = JSONUtils.jsonResult(new String(paramArrayOfByte), new MobileBankLoginActivity$6$1(this));
+  public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+    FujiamaInfo info = JSONUtils.jsonResult(new String(responseBody), new MobileBankLoginActivity$6$1(this));
     if (info == null || !"true".equals(info.SUCCESS)) {
-      activity.dialogUtils.showSingleButtonDialog(MobileBankLoginActivity.access$4500(activity).getString(R.string.mobile_bank_captcha_failed),
+      activity.dialogUtils.showSingleButtonDialog(MobileBankLoginActivity.getContext(activity).getString(R.string.mobile_bank_captcha_failed),
           R.string.user_ok, new MobileBankLoginActivity$6$2(this));
       return;
     }
-    MobileBankLoginActivity.access$3000(activity, info);
+    MobileBankLoginActivity.setFujiamaInfo(activity, info);
     if ("1".equals(info.NEED_CHECK)) {
-      MobileBankLoginActivity.access$5200(activity);
+      MobileBankLoginActivity.initCaptcha(activity);
     } else {
       activity.captchaLayout.setVisibility(View.GONE);
     }
   }
 
   @Override
-  public void onFailure(int paramInt, Header[] paramArrayOfHeader, byte[] paramArrayOfByte, Throwable paramThrowable) {
-    MobileBankLoginActivity.access$4100(activity, MobileBankLoginActivity.access$4500(activity).getString(R.string.http_network_error));
+  public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+    MobileBankLoginActivity.showToast(activity, MobileBankLoginActivity.getContext(activity).getString(R.string.http_network_error));
   }
 }

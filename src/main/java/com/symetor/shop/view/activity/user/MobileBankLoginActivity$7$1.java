@@ -10,8 +10,8 @@ import com.google.gson.reflect.TypeToken;
 class MobileBankLoginActivity$7$1 extends TypeToken<AccountAuthInfo> {
   final MobileBankLoginActivity$7 handler;
 
-  MobileBankLoginActivity$7$1(MobileBankLoginActivity$7 param7) {
+  MobileBankLoginActivity$7$1(MobileBankLoginActivity$7 target) {
     super();
-    handler = param7;
+    handler = target;
   }
 }

@@ -20,46 +20,46 @@ class MobileBankLoginActivity$7 extends AsyncHttpResponseHandler {
     ELibrary.getLibrary().i1("MTI1OQ==");
   }
 
-  MobileBankLoginActivity$7(MobileBankLoginActivity paramMobileBankLoginActivity) {
+  MobileBankLoginActivity$7(MobileBankLoginActivity target) {
     super();
-    activity = paramMobileBankLoginActivity;
+    activity = target;
   }
 
   @Override
   public void onStart() {
     super.onStart();
-    MobileBankLoginActivity.access$5600(activity);
+    MobileBankLoginActivity.startCountdown(activity);
   }
 
   @Override
-  public void onSuccess(int paramInt, Header[] paramArrayOfHeader, byte[] paramArrayOfByte) {
-    String text = new String(paramArrayOfByte);
+  public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+    String text = new String(responseBody);
     AccountAuthInfo info = JSONUtils.jsonResult(text, new MobileBankLoginActivity$7$1(this));
     if (info != null && "true".equals(info.SUCCESS)) {
-      MobileBankLoginActivity.access$2900(activity, info);
-      MobileBankLoginActivity.access$3600(activity);
+      MobileBankLoginActivity.setAccountAuthInfo(activity, info);
+      MobileBankLoginActivity.loadUserInfo(activity);
       return;
     }
     activity.hideLoading();
-    MobileBankLoginActivity.access$6100(activity);
+    MobileBankLoginActivity.clearInputs(activity);
     JSONObject reply = JSONUtils.getJSONObject(text);
-    String message = reply == null ? MobileBankLoginActivity.access$4500(activity).getString(R.string.http_data_error)
+    String message = reply == null ? MobileBankLoginActivity.getContext(activity).getString(R.string.http_data_error)
         : reply.optString("ERRMSG");
     if (reply != null && "300002".equals(reply.optString("ERRCODE"))) {
       // 附加码错误
-      MobileBankLoginActivity.access$5800(activity);
+      MobileBankLoginActivity.showVerifyError(activity);
       return;
     }
     // 密码错误：计数，错误多次后须输入附加码
-    if (MobileBankLoginActivity.access$2800(activity, MobileBankLoginActivity.access$3800(activity) + 1) >= 3) {
-      MobileBankLoginActivity.access$4200(activity);
+    if (MobileBankLoginActivity.setFailCount(activity, MobileBankLoginActivity.getFailCount(activity) + 1) >= 3) {
+      MobileBankLoginActivity.showCaptchaDialog(activity);
     }
     activity.dialogUtils.showSingleButtonDialog(message, R.string.user_ok, new MobileBankLoginActivity$7$2(this));
   }
 
   @Override
-  public void onFailure(int paramInt, Header[] paramArrayOfHeader, byte[] paramArrayOfByte, Throwable paramThrowable) {
+  public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
     activity.hideLoading();
-    MobileBankLoginActivity.access$3400(activity, null, MobileBankLoginActivity.access$4500(activity).getString(R.string.http_network_error));
+    MobileBankLoginActivity.showAlert(activity, null, MobileBankLoginActivity.getContext(activity).getString(R.string.http_network_error));
   }
 }

@@ -10,8 +10,8 @@ import com.google.gson.reflect.TypeToken;
 class MobileBankLoginActivity$8$1 extends TypeToken<EbankUserInfo> {
   final MobileBankLoginActivity$8 handler;
 
-  MobileBankLoginActivity$8$1(MobileBankLoginActivity$8 param8) {
+  MobileBankLoginActivity$8$1(MobileBankLoginActivity$8 target) {
     super();
-    handler = param8;
+    handler = target;
   }
 }

@@ -19,15 +19,15 @@ class MobileBankLoginActivity$8 extends UserResponseHandler {
     ELibrary.getLibrary().i1("MTI2MA==");
   }
 
-  MobileBankLoginActivity$8(MobileBankLoginActivity paramMobileBankLoginActivity, Context paramContext) {
-    super(paramContext);
-    activity = paramMobileBankLoginActivity;
+  MobileBankLoginActivity$8(MobileBankLoginActivity target, Context context) {
+    super(context);
+    activity = target;
   }
 
   @Override
   public void processResponseOkData() {
     activity.userInfo = JSONUtils.jsonResult(bodyObject.toString(), new MobileBankLoginActivity$8$1(this));
-    MobileBankLoginActivity.access$3500(activity, bodyObject);
+    MobileBankLoginActivity.parseAuthResponse(activity, bodyObject);
   }
 
   @Override
@@ -44,6 +44,6 @@ class MobileBankLoginActivity$8 extends UserResponseHandler {
 
   @Override
   public void retryRequest() {
-    MobileBankLoginActivity.access$3600(activity);
+    MobileBankLoginActivity.loadUserInfo(activity);
   }
 }

@@ -20,14 +20,14 @@ class MobileBankLoginActivity$9 extends ShopResponseHandler<Object> {
     ELibrary.getLibrary().i1("MTI2MQ==");
   }
 
-  MobileBankLoginActivity$9(MobileBankLoginActivity paramMobileBankLoginActivity, Context paramContext) {
-    super(paramContext);
-    activity = paramMobileBankLoginActivity;
+  MobileBankLoginActivity$9(MobileBankLoginActivity target, Context context) {
+    super(context);
+    activity = target;
   }
 
   @Override
-  public void onFailure(int paramInt, Header[] paramArrayOfHeader, byte[] paramArrayOfByte, Throwable paramThrowable) {
-    super.onFailure(paramInt, paramArrayOfHeader, paramArrayOfByte, paramThrowable);
+  public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+    super.onFailure(statusCode, headers, responseBody, error);
     activity.hideLoading();
   }
 

@@ -70,14 +70,14 @@ public class MobileBankLoginActivity extends UserBaseActivity {
     private String sessionId;
     private String verifyCode;
     /**
-     * Starts at 0. Nested classes write it through access$2800 and read it through access$3800.
+     * Starts at 0. Nested classes write it through setFailCount and read it through getFailCount.
      */
     private int failCount = 0;
     private ComplatePopupWindow completePopupWindow;
     private ComplatePopupWindow2 completePopupWindow2;
     /**
      * Starts as an empty string rather than null. Nested classes replace it only through
-     * access$3200.
+     * setLoginToken.
      */
     private String loginToken = "";
 
@@ -167,15 +167,15 @@ public class MobileBankLoginActivity extends UserBaseActivity {
         resumeTimer();
     }
 
-    private void showMessage(String s) {
-        hintText.setText(s);
+    private void showMessage(String message) {
+        hintText.setText(message);
         hintText.setVisibility(View.VISIBLE);
     }
 
-    private void showPrompt(String s) {
+    private void showPrompt(String message) {
         PromptDialog dialog = new PromptDialog(this, R.style.CommonDialog, new MobileBankLoginActivity$10(this));
         dialog.titleView.setText(R.string.login_failed_title);
-        dialog.setContent(s);
+        dialog.setContent(message);
         dialog.show();
     }
 
@@ -285,17 +285,17 @@ public class MobileBankLoginActivity extends UserBaseActivity {
      * Each setter-style accessor returns the value it stores, so a caller can assign and use the
      * result in one expression.
      */
-    static int access$2800(MobileBankLoginActivity activity, int failCount) {
+    static int setFailCount(MobileBankLoginActivity activity, int failCount) {
         activity.failCount = failCount;
         return failCount;
     }
 
-    static AccountAuthInfo access$2900(MobileBankLoginActivity activity, AccountAuthInfo info) {
+    static AccountAuthInfo setAccountAuthInfo(MobileBankLoginActivity activity, AccountAuthInfo info) {
         activity.accountAuthInfo = info;
         return info;
     }
 
-    static FujiamaInfo access$3000(MobileBankLoginActivity activity, FujiamaInfo info) {
+    static FujiamaInfo setFujiamaInfo(MobileBankLoginActivity activity, FujiamaInfo info) {
         activity.fujiamaInfo = info;
         return info;
     }
@@ -304,136 +304,136 @@ public class MobileBankLoginActivity extends UserBaseActivity {
      * imageLoader, context, activityClass and preferences are inherited fields. These methods
      * read them for the nested classes.
      */
-    static ImageLoader access$3100(MobileBankLoginActivity activity) {
+    static ImageLoader getImageLoader(MobileBankLoginActivity activity) {
         return activity.imageLoader;
     }
 
-    static String access$3200(MobileBankLoginActivity activity, String loginToken) {
+    static String setLoginToken(MobileBankLoginActivity activity, String loginToken) {
         activity.loginToken = loginToken;
         return loginToken;
     }
 
-    static void access$3300(MobileBankLoginActivity activity, Class c, int i) {
-        activity.startActivityForResultOf(c, i);
+    static void startActivityForResultOf(MobileBankLoginActivity activity, Class clazz, int requestCode) {
+        activity.startActivityForResultOf(clazz, requestCode);
     }
 
-    static void access$3400(MobileBankLoginActivity activity, String s, String s1) {
-        activity.showAlert(s, s1);
+    static void showAlert(MobileBankLoginActivity activity, String title, String message) {
+        activity.showAlert(title, message);
     }
 
-    static void access$3500(MobileBankLoginActivity activity, JSONObject object) {
+    static void parseAuthResponse(MobileBankLoginActivity activity, JSONObject object) {
         activity.parseAuthResponse(object);
     }
 
-    static void access$3600(MobileBankLoginActivity activity) {
+    static void loadUserInfo(MobileBankLoginActivity activity) {
         activity.loadUserInfo();
     }
 
-    static void access$3700(MobileBankLoginActivity activity, String s) {
-        activity.showMessage(s);
+    static void showMessage(MobileBankLoginActivity activity, String message) {
+        activity.showMessage(message);
     }
 
-    static int access$3800(MobileBankLoginActivity activity) {
+    static int getFailCount(MobileBankLoginActivity activity) {
         return activity.failCount;
     }
 
-    static void access$3900(MobileBankLoginActivity activity, String s) {
-        activity.showPrompt(s);
+    static void showPrompt(MobileBankLoginActivity activity, String message) {
+        activity.showPrompt(message);
     }
 
     /**
-     * access$4000, access$4400 and access$4900 all return the same activityClass field, each reading
+     * getActivityClass, getActivityClass2 and getActivityClass3 all return the same activityClass field, each reading
      * its current value.
      */
-    static Class access$4000(MobileBankLoginActivity activity) {
+    static Class getActivityClass(MobileBankLoginActivity activity) {
         return activity.activityClass;
     }
 
-    static void access$4100(MobileBankLoginActivity activity, String s) {
-        activity.showToast(s);
+    static void showToast(MobileBankLoginActivity activity, String message) {
+        activity.showToast(message);
     }
 
-    static void access$4200(MobileBankLoginActivity activity) {
+    static void showCaptchaDialog(MobileBankLoginActivity activity) {
         activity.showCaptchaDialog();
     }
 
-    static void access$4300(MobileBankLoginActivity activity, String s) {
-        activity.showToast(s);
+    static void showToast2(MobileBankLoginActivity activity, String message) {
+        activity.showToast(message);
     }
 
-    static Class access$4400(MobileBankLoginActivity activity) {
+    static Class getActivityClass2(MobileBankLoginActivity activity) {
         return activity.activityClass;
     }
 
-    static Context access$4500(MobileBankLoginActivity activity) {
+    static Context getContext(MobileBankLoginActivity activity) {
         return activity.context;
     }
 
-    static String access$4600(MobileBankLoginActivity activity) {
+    static String getPhoneNum(MobileBankLoginActivity activity) {
         return activity.getPhoneNum();
     }
 
-    static FujiamaInfo access$4700(MobileBankLoginActivity activity) {
+    static FujiamaInfo getFujiamaInfo(MobileBankLoginActivity activity) {
         return activity.fujiamaInfo;
     }
 
-    static String access$4800(MobileBankLoginActivity activity) {
+    static String getSessionId(MobileBankLoginActivity activity) {
         return activity.sessionId;
     }
 
-    static Class access$4900(MobileBankLoginActivity activity) {
+    static Class getActivityClass3(MobileBankLoginActivity activity) {
         return activity.activityClass;
     }
 
-    static AccountAuthInfo access$5000(MobileBankLoginActivity activity) {
+    static AccountAuthInfo getAccountAuthInfo(MobileBankLoginActivity activity) {
         return activity.accountAuthInfo;
     }
 
     /**
-     * access$5100, access$5300, access$5400, access$5500, access$5900 and access$6000 all return
+     * getPreferences, getPreferences2, getPreferences3, getPreferences4, getPreferences5 and getPreferences6 all return
      * this same preferences field.
      */
-    static ShopSharedPreferences access$5100(MobileBankLoginActivity activity) {
+    static ShopSharedPreferences getPreferences(MobileBankLoginActivity activity) {
         return activity.preferences;
     }
 
-    static void access$5200(MobileBankLoginActivity activity) {
+    static void initCaptcha(MobileBankLoginActivity activity) {
         activity.initCaptcha();
     }
 
-    static ShopSharedPreferences access$5300(MobileBankLoginActivity activity) {
+    static ShopSharedPreferences getPreferences2(MobileBankLoginActivity activity) {
         return activity.preferences;
     }
 
-    static ShopSharedPreferences access$5400(MobileBankLoginActivity activity) {
+    static ShopSharedPreferences getPreferences3(MobileBankLoginActivity activity) {
         return activity.preferences;
     }
 
-    static ShopSharedPreferences access$5500(MobileBankLoginActivity activity) {
+    static ShopSharedPreferences getPreferences4(MobileBankLoginActivity activity) {
         return activity.preferences;
     }
 
-    static void access$5600(MobileBankLoginActivity activity) {
+    static void startCountdown(MobileBankLoginActivity activity) {
         activity.startCountdown();
     }
 
-    static void access$5700(MobileBankLoginActivity activity) {
+    static void initPasswordInput(MobileBankLoginActivity activity) {
         activity.initPasswordInput();
     }
 
-    static void access$5800(MobileBankLoginActivity activity) {
+    static void showVerifyError(MobileBankLoginActivity activity) {
         activity.showVerifyError();
     }
 
-    static ShopSharedPreferences access$5900(MobileBankLoginActivity activity) {
+    static ShopSharedPreferences getPreferences5(MobileBankLoginActivity activity) {
         return activity.preferences;
     }
 
-    static ShopSharedPreferences access$6000(MobileBankLoginActivity activity) {
+    static ShopSharedPreferences getPreferences6(MobileBankLoginActivity activity) {
         return activity.preferences;
     }
 
-    static void access$6100(MobileBankLoginActivity activity) {
+    static void clearInputs(MobileBankLoginActivity activity) {
         activity.clearInputs();
     }
 }

@@ -66,12 +66,12 @@ public class MobileBankLoginActivityTest {
 		MobileBankLoginActivity activity = bankLogin(2, "13800138000", "wrong1");
 		for (int i = 2; i <= 3; i++) {
 			int tries = i - 1;
-			Replies.await(() -> MobileBankLoginActivity.access$3800(activity) == tries && !activity.isSubmitting);
+			Replies.await(() -> MobileBankLoginActivity.getFailCount(activity) == tries && !activity.isSubmitting);
 			activity.passwordEditText.setText("wrong1");
 			activity.loginButton.performClick();
 		}
 		Replies.await(() -> activity.captchaLayout.getVisibility() == View.VISIBLE);
-		assertEquals(3, MobileBankLoginActivity.access$3800(activity));
+		assertEquals(3, MobileBankLoginActivity.getFailCount(activity));
 		String captcha = UserOperations.captchaCode("13800138000");
 		assertEquals(4, captcha.length());
 
