@@ -33,8 +33,8 @@ class AddrEditActivity$4 extends ShopResponseHandler<AddrEntity> {
     }
 
     @Override
-    public void onFailure(int statusCode, Header[] headers, byte[] responseString, Throwable throwable2) {
-        super.onFailure(statusCode, headers, responseString, throwable2);
+    public void onFailure(int statusCode, Header[] headers, byte[] responseString, Throwable error) {
+        super.onFailure(statusCode, headers, responseString, error);
     }
 
     @Override

@@ -11,8 +11,8 @@ import com.edog.ELibrary;
 class ChooseTicketPayActivity$1 implements ExpandableListView.OnGroupClickListener {
     final ChooseTicketPayActivity activity;
 
-    ChooseTicketPayActivity$1(ChooseTicketPayActivity this$0) {
-        activity = this$0;
+    ChooseTicketPayActivity$1(ChooseTicketPayActivity target) {
+        activity = target;
     }
 
     /**

@@ -14,8 +14,8 @@ import java.util.List;
 class ChooseTicketPayActivity$2 implements ExpandableListView.OnChildClickListener {
     final ChooseTicketPayActivity activity;
 
-    ChooseTicketPayActivity$2(ChooseTicketPayActivity this$0) {
-        activity = this$0;
+    ChooseTicketPayActivity$2(ChooseTicketPayActivity target) {
+        activity = target;
     }
 
     /**
@@ -24,10 +24,10 @@ class ChooseTicketPayActivity$2 implements ExpandableListView.OnChildClickListen
      */
     @Override
     public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
-        List<CouponTypeEntity> types = ChooseTicketPayActivity.access$2900(activity);
+        List<CouponTypeEntity> types = ChooseTicketPayActivity.getCouponTypes(activity);
         CouponTypeEntity type = types.get(groupPosition);
         CouponEntity coupon = type.coupons.get(childPosition);
-        double validAmount = ChooseTicketPayActivity.access$2800(activity, type.couponType);
+        double validAmount = ChooseTicketPayActivity.getValidAmount(activity, type.couponType);
         double checked = 0;
         for (CouponEntity c : type.coupons) {
             checked += c.isChecked ? c.couponAmount : 0;
@@ -40,11 +40,11 @@ class ChooseTicketPayActivity$2 implements ExpandableListView.OnChildClickListen
             return true;
         }
         coupon.isChecked = !coupon.isChecked;
-        ChooseTicketPayActivity.access$3300(activity).setItemChecked(coupon.isChecked, type);
+        ChooseTicketPayActivity.getCouponAdapter(activity).setItemChecked(coupon.isChecked, type);
         // The last coupon unchecked leaves no type chosen.
-        ChooseTicketPayActivity.access$3400(activity, type.isChecked ? type.couponType : null);
-        ChooseTicketPayActivity.access$3100(activity, type.couponType,
-                ChooseTicketPayActivity.access$3200(activity, type.couponType, validAmount));
+        ChooseTicketPayActivity.filterCoupons(activity, type.isChecked ? type.couponType : null);
+        ChooseTicketPayActivity.updateCouponAmount(activity, type.couponType,
+                ChooseTicketPayActivity.computeCheckedAmount(activity, type.couponType, validAmount));
         return true;
     }
 

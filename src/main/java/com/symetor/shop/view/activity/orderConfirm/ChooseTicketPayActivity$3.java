@@ -8,8 +8,8 @@ import android.content.DialogInterface;
 class ChooseTicketPayActivity$3 implements DialogInterface.OnClickListener {
     final ChooseTicketPayActivity activity;
 
-    ChooseTicketPayActivity$3(ChooseTicketPayActivity this$0) {
-        activity = this$0;
+    ChooseTicketPayActivity$3(ChooseTicketPayActivity target) {
+        activity = target;
     }
 
     @Override

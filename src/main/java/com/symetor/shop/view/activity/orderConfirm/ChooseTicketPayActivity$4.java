@@ -10,8 +10,8 @@ import com.edog.ELibrary;
 class ChooseTicketPayActivity$4 implements CouponPayExplistAdapter$SelectedAllListener {
     final ChooseTicketPayActivity activity;
 
-    ChooseTicketPayActivity$4(ChooseTicketPayActivity this$0) {
-        activity = this$0;
+    ChooseTicketPayActivity$4(ChooseTicketPayActivity target) {
+        activity = target;
     }
 
     @Override

@@ -12,8 +12,8 @@ import java.util.ArrayList;
 class ChooseTicketPayActivity$5$1 extends TypeToken<ArrayList<HttpResponseCouponParam>> {
     final ChooseTicketPayActivity$5 handler;
 
-    ChooseTicketPayActivity$5$1(ChooseTicketPayActivity$5 this$1) {
+    ChooseTicketPayActivity$5$1(ChooseTicketPayActivity$5 target) {
         super();
-        handler = this$1;
+        handler = target;
     }
 }

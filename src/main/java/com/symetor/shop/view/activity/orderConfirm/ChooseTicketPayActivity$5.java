@@ -16,9 +16,9 @@ class ChooseTicketPayActivity$5 extends ShopResponseHandler<HttpResponseCouponPa
      * The context goes to ShopResponseHandler, and the activity is kept so the response callbacks
      * can update it.
      */
-    ChooseTicketPayActivity$5(ChooseTicketPayActivity this$0, Context context) {
+    ChooseTicketPayActivity$5(ChooseTicketPayActivity target, Context context) {
         super(context);
-        activity = this$0;
+        activity = target;
     }
 
     @Override
@@ -29,7 +29,7 @@ class ChooseTicketPayActivity$5 extends ShopResponseHandler<HttpResponseCouponPa
     @Override
     public void onStart() {
         super.onStart();
-        ChooseTicketPayActivity.access$3800(activity);
+        ChooseTicketPayActivity.showLoadingDialog(activity);
     }
 
     static {

@@ -8,8 +8,8 @@ import android.content.DialogInterface;
 class ChooseTicketPayActivity$6 implements DialogInterface.OnClickListener {
     final ChooseTicketPayActivity activity;
 
-    ChooseTicketPayActivity$6(ChooseTicketPayActivity this$0) {
-        activity = this$0;
+    ChooseTicketPayActivity$6(ChooseTicketPayActivity target) {
+        activity = target;
     }
 
     @Override

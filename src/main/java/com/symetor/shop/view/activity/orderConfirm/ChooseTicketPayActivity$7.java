@@ -8,8 +8,8 @@ import android.content.DialogInterface;
 class ChooseTicketPayActivity$7 implements DialogInterface.OnClickListener {
     final ChooseTicketPayActivity activity;
 
-    ChooseTicketPayActivity$7(ChooseTicketPayActivity this$0) {
-        activity = this$0;
+    ChooseTicketPayActivity$7(ChooseTicketPayActivity target) {
+        activity = target;
     }
 
     @Override

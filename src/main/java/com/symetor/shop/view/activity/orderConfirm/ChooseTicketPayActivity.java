@@ -104,11 +104,11 @@ public class ChooseTicketPayActivity extends BaseActivity {
      * These static access helpers let the ChooseTicketPayActivity$N listener classes reach private
      * fields and methods; they add no logic of their own.
      */
-    static double access$2800(ChooseTicketPayActivity activity, String s) {
-        return activity.getValidAmount(s);
+    static double getValidAmount(ChooseTicketPayActivity activity, String couponType) {
+        return activity.getValidAmount(couponType);
     }
 
-    static List access$2900(ChooseTicketPayActivity activity) {
+    static List getCouponTypes(ChooseTicketPayActivity activity) {
         return activity.couponTypes;
     }
 
@@ -119,12 +119,12 @@ public class ChooseTicketPayActivity extends BaseActivity {
         checkedAmountView.setText(Utils.formatAmount(amount));
     }
 
-    static void access$3000(ChooseTicketPayActivity activity, double d) {
-        activity.updateAmount(d);
+    static void updateAmount(ChooseTicketPayActivity activity, double amount) {
+        activity.updateAmount(amount);
     }
 
-    static void access$3100(ChooseTicketPayActivity activity, String s, double d) {
-        activity.updateCouponAmount(s, d);
+    static void updateCouponAmount(ChooseTicketPayActivity activity, String couponType, double amount) {
+        activity.updateCouponAmount(couponType, amount);
     }
 
     /**
@@ -135,8 +135,8 @@ public class ChooseTicketPayActivity extends BaseActivity {
         updateAmount(Math.min(amount, validAmount));
     }
 
-    static double access$3200(ChooseTicketPayActivity activity, String s, double d) {
-        return activity.computeCheckedAmount(s, d);
+    static double computeCheckedAmount(ChooseTicketPayActivity activity, String couponType, double maxPrivilege) {
+        return activity.computeCheckedAmount(couponType, maxPrivilege);
     }
 
     /**
@@ -171,19 +171,19 @@ public class ChooseTicketPayActivity extends BaseActivity {
         return Double.parseDouble(amountText);
     }
 
-    static CouponPayExplistAdapter access$3300(ChooseTicketPayActivity activity) {
+    static CouponPayExplistAdapter getCouponAdapter(ChooseTicketPayActivity activity) {
         return activity.couponAdapter;
     }
 
-    static void access$3400(ChooseTicketPayActivity activity, String s) {
-        activity.filterCoupons(s);
+    static void filterCoupons(ChooseTicketPayActivity activity, String selectedType) {
+        activity.filterCoupons(selectedType);
     }
 
-    static String access$3500(ChooseTicketPayActivity activity) {
+    static String getPreviousType(ChooseTicketPayActivity activity) {
         return activity.previousType;
     }
 
-    static String access$3600(ChooseTicketPayActivity activity) {
+    static String getSelectedType(ChooseTicketPayActivity activity) {
         return activity.selectedType;
     }
 
@@ -219,11 +219,11 @@ public class ChooseTicketPayActivity extends BaseActivity {
         return 0;
     }
 
-    static void access$3700(ChooseTicketPayActivity activity) {
+    static void refreshCouponList(ChooseTicketPayActivity activity) {
         activity.refreshCouponList();
     }
 
-    static void access$3800(ChooseTicketPayActivity activity) {
+    static void showLoadingDialog(ChooseTicketPayActivity activity) {
         activity.showLoadingDialog(null, null);
     }
 
@@ -253,7 +253,7 @@ public class ChooseTicketPayActivity extends BaseActivity {
         return selectedType;
     }
 
-    static void access$3900(ChooseTicketPayActivity activity) {
+    static void dismissLoading(ChooseTicketPayActivity activity) {
         activity.dismissLoading();
     }
 
