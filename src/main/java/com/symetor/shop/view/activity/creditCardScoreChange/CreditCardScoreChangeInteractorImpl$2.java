@@ -36,7 +36,7 @@ class CreditCardScoreChangeInteractorImpl$2 extends ShopResponseHandler<CreditCa
 		CreditCardHistoryList history = getEntity(new CreditCardScoreChangeInteractorImpl$2$1(this));
 		java.util.List<CreditCardArray> cards = history == null || history.creditCardArray == null
 				? new java.util.ArrayList<CreditCardArray>() : history.creditCardArray;
-		CreditCardScoreChangeInteractorImpl.access$3100(interactor, cards);
+		CreditCardScoreChangeInteractorImpl.setCardList(interactor, cards);
 		listener.onCardListLoaded(interactor.convertCardNames(cards));
 	}
 

@@ -35,7 +35,7 @@ class CreditCardScoreChangeInteractorImpl$3 extends ShopResponseHandler<CreditCa
 	@Override
 	public void processResponseOkData() {
 		CreditCardMsgCode msgCode = getEntity(new CreditCardScoreChangeInteractorImpl$3$1(this));
-		CreditCardScoreChangeInteractorImpl.access$3200(interactor, msgCode == null ? null : msgCode.identityCodeSeq);
+		CreditCardScoreChangeInteractorImpl.setHistoryNo(interactor, msgCode == null ? null : msgCode.identityCodeSeq);
 		listener.onFinish();
 		// The code is on its way to the phone: the code can be typed now.
 		listener.onQueryEnabled(true, false);

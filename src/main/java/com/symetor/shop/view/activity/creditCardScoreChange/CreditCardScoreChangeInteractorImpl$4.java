@@ -29,7 +29,7 @@ class CreditCardScoreChangeInteractorImpl$4 extends ShopResponseHandler<CreditCa
 	@Override
 	public void processResponseOkData() {
 		CreditCardScoreInfo info = getEntity(new CreditCardScoreChangeInteractorImpl$4$1(this));
-		CreditCardScoreChangeInteractorImpl.access$2800(interactor, info);
+		CreditCardScoreChangeInteractorImpl.setScoreInfo(interactor, info);
 		listener.onFinish();
 		double points = 0;
 		try {

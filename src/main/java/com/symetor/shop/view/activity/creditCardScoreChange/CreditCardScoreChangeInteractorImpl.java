@@ -65,7 +65,7 @@ public class CreditCardScoreChangeInteractorImpl implements
 	}
 
 	// Static accessors used by the response handler classes
-	static CreditCardScoreInfo access$2800(CreditCardScoreChangeInteractorImpl impl, CreditCardScoreInfo scoreInfo) {
+	static CreditCardScoreInfo setScoreInfo(CreditCardScoreChangeInteractorImpl impl, CreditCardScoreInfo scoreInfo) {
 		// The handlers are separate classes and cannot touch private fields. Setter accessors
 		// assign the value and return it, so they can be used as an expression.
 		impl.scoreInfo = scoreInfo;
@@ -75,30 +75,30 @@ public class CreditCardScoreChangeInteractorImpl implements
 	/**
 	 * Getter accessors take only the instance.
 	 */
-	static String access$2900(CreditCardScoreChangeInteractorImpl impl) {
+	static String getOrderNo(CreditCardScoreChangeInteractorImpl impl) {
 		return impl.orderNo;
 	}
 
-	static String access$3000(CreditCardScoreChangeInteractorImpl impl, String orderNo) {
+	static String setOrderNo(CreditCardScoreChangeInteractorImpl impl, String orderNo) {
 		impl.orderNo = orderNo;
 		return orderNo;
 	}
 
-	static List<CreditCardArray> access$3100(CreditCardScoreChangeInteractorImpl impl, List<CreditCardArray> cardList) {
+	static List<CreditCardArray> setCardList(CreditCardScoreChangeInteractorImpl impl, List<CreditCardArray> cardList) {
 		impl.cardList = cardList;
 		return cardList;
 	}
 
-	static String access$3200(CreditCardScoreChangeInteractorImpl impl, String historyNo) {
+	static String setHistoryNo(CreditCardScoreChangeInteractorImpl impl, String historyNo) {
 		impl.historyNo = historyNo;
 		return historyNo;
 	}
 
-	static List<CreditCardArray> access$3300(CreditCardScoreChangeInteractorImpl impl) {
+	static List<CreditCardArray> getCardList(CreditCardScoreChangeInteractorImpl impl) {
 		return impl.cardList;
 	}
 
-	static String access$3400(CreditCardScoreChangeInteractorImpl impl, String queryCode) {
+	static String setQueryCode(CreditCardScoreChangeInteractorImpl impl, String queryCode) {
 		impl.queryCode = queryCode;
 		return queryCode;
 	}
