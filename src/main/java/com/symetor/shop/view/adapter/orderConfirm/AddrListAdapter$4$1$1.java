@@ -13,16 +13,16 @@ class AddrListAdapter$4$1$1 implements AddrListAdapter$CallBackInterface {
 	/**
 	 * Completion callback that keeps a link back to its enclosing dialog listener.
 	 */
-	AddrListAdapter$4$1$1(AddrListAdapter$4$1 adapter$4$1) {
+	AddrListAdapter$4$1$1(AddrListAdapter$4$1 outer) {
 		super();
-		this.outer = adapter$4$1;
+		this.outer = outer;
 	}
 
 	@Override
 	public void onComplete() {
 		// The server deleted the address, so the row leaves the list.
 		AddrListAdapter adapter = outer.outer.adapter;
-		AddrListAdapter.access$2800(adapter).remove(outer.outer.entity);
+		AddrListAdapter.getDataList(adapter).remove(outer.outer.entity);
 		adapter.notifyDataSetChanged();
 	}
 

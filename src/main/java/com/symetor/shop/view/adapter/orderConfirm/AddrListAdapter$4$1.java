@@ -17,9 +17,9 @@ class AddrListAdapter$4$1 implements DialogInterface.OnClickListener {
 	 * Dialog button listener that keeps the outer row listener and a DialogUtils instance for use
 	 * on click.
 	 */
-	AddrListAdapter$4$1(AddrListAdapter$4 adapter$4, DialogUtils utils) {
+	AddrListAdapter$4$1(AddrListAdapter$4 outer, DialogUtils utils) {
 		super();
-		this.outer = adapter$4;
+		this.outer = outer;
 		this.utils = utils;
 	}
 
@@ -27,7 +27,7 @@ class AddrListAdapter$4$1 implements DialogInterface.OnClickListener {
 	public void onClick(final DialogInterface dialog,final int which) {
 		utils.dismiss();
 		if (which == DialogInterface.BUTTON_POSITIVE) {
-			AddrListAdapter.access$2900(outer.adapter, outer.entity.consigneeId, "01",
+			AddrListAdapter.updateAddress(outer.adapter, outer.entity.consigneeId, "01",
 					new AddrListAdapter$4$1$1(this));
 		}
 	}

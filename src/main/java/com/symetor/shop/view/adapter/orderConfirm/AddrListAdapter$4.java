@@ -30,7 +30,7 @@ class AddrListAdapter$4 implements View.OnClickListener {
 	}
 
 	@Override 
-	public void onClick(final View to) {
+	public void onClick(final View v) {
 		DialogUtils utils = new DialogUtils(adapter.activity);
 		utils.showCancelableDialog(adapter.activity.getString(R.string.addr_delete_confirm),
 				R.string.order_dialog_ok, R.string.order_dialog_cancel,

@@ -17,15 +17,15 @@ class AddrListAdapter$5$1 implements AddrListAdapter$CallBackInterface {
 	/**
 	 * Completion callback that keeps a link back to its outer row listener.
 	 */
-	AddrListAdapter$5$1(AddrListAdapter$5 adapter$5) {
+	AddrListAdapter$5$1(AddrListAdapter$5 outer) {
 		super();
-		this.outer = adapter$5;
+		this.outer = outer;
 	}
 
 	@Override
 	public void onComplete() {
 		// Only one address is the default: this one now, none of the others.
-		List<AddrEntity> list = AddrListAdapter.access$2800(outer.adapter);
+		List<AddrEntity> list = AddrListAdapter.getDataList(outer.adapter);
 		for (AddrEntity addr : list) {
 			addr.isDefault = addr == outer.entity ? "1" : "0";
 		}

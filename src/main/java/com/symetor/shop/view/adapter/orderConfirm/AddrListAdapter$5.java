@@ -29,7 +29,7 @@ class AddrListAdapter$5 implements View.OnClickListener {
 		if ("1".equals(entity.isDefault)) {
 			return;
 		}
-		AddrListAdapter.access$2900(adapter, entity.consigneeId, "02", new AddrListAdapter$5$1(this));
+		AddrListAdapter.updateAddress(adapter, entity.consigneeId, "02", new AddrListAdapter$5$1(this));
 	}
 
 }

@@ -46,11 +46,11 @@ public class AddrListAdapter extends ShopBaseAdapter<AddrEntity> {
 	 * Static bridges give the nested classes access to the private list, the update call and the
 	 * selection.
 	 */
-	static List access$2800(AddrListAdapter adapter) {
+	static List getDataList(AddrListAdapter adapter) {
 		return adapter.dataList;
 	}
 
-	static void access$2900(AddrListAdapter adapter, String addressId,
+	static void updateAddress(AddrListAdapter adapter, String addressId,
 			String postMsg, AddrListAdapter$CallBackInterface callbackInterface) {
 		adapter.updateAddress(addressId, postMsg, callbackInterface);
 	}
@@ -64,7 +64,7 @@ public class AddrListAdapter extends ShopBaseAdapter<AddrEntity> {
 				new AddrListAdapter$2(this, context, postMsg, callbackInterface));
 	}
 
-	static int access$3000(AddrListAdapter adapter) {
+	static int getSelectedIndex(AddrListAdapter adapter) {
 		return adapter.selectedIndex;
 	}
 

@@ -33,7 +33,7 @@ class 	CouponPayExplistAdapter$1 implements View.OnClickListener{
 			adapter.setParentChecked(!couponType.isChooseALL, couponType);
 			if (adapter.selectedAllListener != null) {
 				adapter.selectedAllListener.onAllSelected(position,
-						CouponPayExplistAdapter.access$2800(adapter, couponType.couponType));
+						CouponPayExplistAdapter.getValidAmount(adapter, couponType.couponType));
 			}
 		}
 	}

@@ -68,7 +68,7 @@ public class CouponPayExplistAdapter extends BaseExpandableListAdapter{
 	 * Lets other classes in this package look up a coupon type's valid amount, which is 0 when no
 	 * entry matches.
 	 */
-	static double access$2800(CouponPayExplistAdapter adapter, String couponType) {
+	static double getValidAmount(CouponPayExplistAdapter adapter, String couponType) {
 		return adapter.getValidAmount(couponType);
 	}
 

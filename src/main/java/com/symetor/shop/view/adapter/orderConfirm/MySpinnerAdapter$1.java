@@ -32,7 +32,7 @@ class MySpinnerAdapter$1 implements View.OnClickListener{
 				// Province and city go on to the next level in the same list; a district ends the
 				// pick.
 				if (area.areaType < Area$AreaType.AREA_COUNTRY) {
-					List<Area> children = Area.getAreaListByPid(MySpinnerAdapter.access$2800(adapter),
+					List<Area> children = Area.getAreaListByPid(MySpinnerAdapter.getContext(adapter),
 							area.id, area.areaType + 1);
 					if (children != null && !children.isEmpty()) {
 						adapter.getItems().clear();

@@ -39,7 +39,7 @@ public class MySpinnerAdapter extends ShopBaseAdapter<Area>{
 	/**
 	 * Lets other classes in this package read the context held by the base adapter.
 	 */
-	static Context access$2800(MySpinnerAdapter adapter) {
+	static Context getContext(MySpinnerAdapter adapter) {
 		return adapter.context;
 	}
 	

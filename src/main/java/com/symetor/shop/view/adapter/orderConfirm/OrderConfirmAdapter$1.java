@@ -31,7 +31,7 @@ class OrderConfirmAdapter$1 implements RadioGroup.OnCheckedChangeListener {
 				}
 				DeliveryEntity delivery = shop.deliverys.get(index);
 				if (!"1".equals(delivery.isSelected)) {
-					OrderConfirmAdapter.access$2800(adapter).onDeliveryChanged(shop.shopId, delivery.deliveryId);
+					OrderConfirmAdapter.getDeliveryListener(adapter).onDeliveryChanged(shop.shopId, delivery.deliveryId);
 				}
 			}
 		                    	

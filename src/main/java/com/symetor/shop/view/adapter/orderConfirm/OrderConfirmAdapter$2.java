@@ -23,7 +23,7 @@ class OrderConfirmAdapter$2 implements View.OnClickListener {
 			}
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				dialog.dismiss();
 			}
 		}

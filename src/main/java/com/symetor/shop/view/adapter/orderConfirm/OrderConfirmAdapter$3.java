@@ -35,7 +35,7 @@ class OrderConfirmAdapter$3 implements View.OnClickListener {
 			}
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				// view is the list of delivery ways; its adapter holds the row picked.
 				ListView listView = (ListView) view;
 				DeliverWayAdapter wayAdapter = (DeliverWayAdapter) ((HeaderViewListAdapter) listView.getAdapter())
@@ -49,7 +49,7 @@ class OrderConfirmAdapter$3 implements View.OnClickListener {
 					textView.setText(delivery.deliveryName);
 				}
 				if (!"1".equals(delivery.isSelected)) {
-					OrderConfirmAdapter.access$2800(adapter).onDeliveryChanged(shop.shopId, delivery.deliveryId);
+					OrderConfirmAdapter.getDeliveryListener(adapter).onDeliveryChanged(shop.shopId, delivery.deliveryId);
 				}
 			}
 		}

@@ -73,7 +73,7 @@ public class OrderConfirmAdapter extends BaseExpandableListAdapter implements Vi
 	/**
 	 * Lets other classes in this package reach the delivery listener passed to the constructor.
 	 */
-	static DeliverWayAdapter$DeliveryChangedListener access$2800(OrderConfirmAdapter adapter) {
+	static DeliverWayAdapter$DeliveryChangedListener getDeliveryListener(OrderConfirmAdapter adapter) {
 		return adapter.deliveryListener;
 	}
 
