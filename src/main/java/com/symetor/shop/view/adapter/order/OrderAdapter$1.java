@@ -26,6 +26,6 @@ import com.edog.ELibrary;
 
 	@Override
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-		OrderAdapter.access$3000(adapter, position);
+		OrderAdapter.selectItem(adapter, position);
 	}
  }

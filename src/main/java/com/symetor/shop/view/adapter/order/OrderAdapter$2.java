@@ -35,7 +35,7 @@ class OrderAdapter$2 extends ShopResponseHandler<Object> {
 	@Override
 	public void processResponseOkData() {
 		// The seller was reminded; the row shows when.
-		Order order = (Order) OrderAdapter.access$3300(adapter).get(position);
+		Order order = (Order) OrderAdapter.getList(adapter).get(position);
 		order.urgeSendTime = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date());
 		holder.timeView.setText(order.urgeSendTime);
 		Toast.makeText(context, R.string.order_urge_done, Toast.LENGTH_SHORT).show();

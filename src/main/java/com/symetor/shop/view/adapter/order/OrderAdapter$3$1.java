@@ -25,6 +25,6 @@ class OrderAdapter$3$1 extends ShopResponseHandler<Object>
 	  
 	@Override
 	public void processResponseOkData() {
-		OrderAdapter.access$4000(outer.adapter);
+		OrderAdapter.reloadOrders(outer.adapter);
 	}
 }

@@ -35,9 +35,9 @@ class OrderAdapter$3 implements DialogInterface.OnClickListener {
 			return;
 		}
 		CancelOrderParams params = new CancelOrderParams();
-		params.orderId = OrderAdapter.access$4400(adapter);
-		params.operationType = OrderAdapter.access$4300(adapter);
-		Context context = OrderAdapter.access$3600(adapter);
+		params.orderId = OrderAdapter.getOrderNo(adapter);
+		params.operationType = OrderAdapter.getSerialNo(adapter);
+		Context context = OrderAdapter.getContext(adapter);
 		ShopHttpClient.getInstance(context).post(context, params, new OrderAdapter$3$1(this, context));
 	}
 }

@@ -21,6 +21,6 @@ class OrderAdapter$4 extends BroadcastReceiver {
 
 	@Override
 	public void onReceive(Context context, Intent intent) {
-		OrderAdapter.access$4000(adapter);
+		OrderAdapter.reloadOrders(adapter);
 	}
 }

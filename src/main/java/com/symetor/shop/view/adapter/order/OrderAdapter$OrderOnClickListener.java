@@ -41,13 +41,13 @@ import java.util.Collections;
 	 * index is the id of the button pressed on the row at position.
 	 */
 	private void handleClick(int index) {
-		Order order = (Order) OrderAdapter.access$3300(adapter).get(position);
-		OrderAdapter.access$3200(adapter, order.orderId);
-		Context context = OrderAdapter.access$3600(adapter);
+		Order order = (Order) OrderAdapter.getList(adapter).get(position);
+		OrderAdapter.setOrderNo(adapter, order.orderId);
+		Context context = OrderAdapter.getContext(adapter);
 		if (index == R.id.pay_button) {
 			new PayUtils(context).showPayWays(Collections.singletonList(order.orderId));
 		} else if (index == R.id.cancel_button) {
-			OrderAdapter.access$3900(adapter, OrderAdapter.OPERATION_CANCEL);
+			OrderAdapter.requestOrders(adapter, OrderAdapter.OPERATION_CANCEL);
 		} else if (index == R.id.confirm_button) {
 			if (OrderStat.isUrgeSendStat(order.orderStat)) {
 				UrgeSendParams params = new UrgeSendParams();
@@ -55,12 +55,12 @@ import java.util.Collections;
 				ShopHttpClient.getInstance(context).post(context, params,
 						new OrderAdapter$2(adapter, context, position, holder));
 			} else {
-				OrderAdapter.access$3900(adapter, OrderAdapter.OPERATION_CONFIRM);
+				OrderAdapter.requestOrders(adapter, OrderAdapter.OPERATION_CONFIRM);
 			}
 		} else if (index == R.id.refund_button) {
-			OrderAdapter.access$3900(adapter, OrderAdapter.OPERATION_REFUND);
+			OrderAdapter.requestOrders(adapter, OrderAdapter.OPERATION_REFUND);
 		} else if (index == R.id.delete_button) {
-			OrderAdapter.access$3900(adapter, OrderAdapter.OPERATION_DELETE);
+			OrderAdapter.requestOrders(adapter, OrderAdapter.OPERATION_DELETE);
 		} else {
 			// The row itself opens the order's page.
 			Intent intent = new Intent(context, OrderDetailActivity.class);
@@ -75,7 +75,7 @@ import java.util.Collections;
 	/**
 	 * Static entry point to the private handleClick so other classes can call it.
 	 */
-	static void access$2800(OrderAdapter$OrderOnClickListener listener, int index) {
+	static void handleClick(OrderAdapter$OrderOnClickListener listener, int index) {
 		listener.handleClick(index);
 	}
 

@@ -94,24 +94,24 @@ public class OrderAdapter extends ShopBaseAdapter<Order> implements SectionIndex
      * These static accessors let code outside this class read or change its private state. The
      * String setters return the value they stored, so a call can sit inside an expression.
      */
-    static int access$2800(OrderAdapter adapter) {
+    static int getSelectedCount(OrderAdapter adapter) {
         return adapter.getSelectedCount();
     }
 
-    static String access$2900(OrderAdapter adapter, String keyword) {
+    static String setKeyword(OrderAdapter adapter, String keyword) {
         adapter.keyword = keyword;
         return keyword;
     }
 
-    static void access$3000(OrderAdapter adapter, int position) {
+    static void selectItem(OrderAdapter adapter, int position) {
         adapter.selectItem(position);
     }
 
-    static void access$3100(OrderAdapter adapter, OrderAdapter$OrderViewHolder holder, int position) {
+    static void showSubItems(OrderAdapter adapter, OrderAdapter$OrderViewHolder holder, int position) {
         adapter.showSubItems(holder, position);
     }
 
-    static String access$3200(OrderAdapter adapter, String orderNo) {
+    static String setOrderNo(OrderAdapter adapter, String orderNo) {
         adapter.orderNo = orderNo;
         return orderNo;
     }
@@ -120,55 +120,55 @@ public class OrderAdapter extends ShopBaseAdapter<Order> implements SectionIndex
      * Returns the adapter's list object itself, so edits made through it change the adapter's
      * data.
      */
-    static List access$3300(OrderAdapter adapter) {
+    static List getList(OrderAdapter adapter) {
         return adapter.list;
     }
 
-    static String access$3400(OrderAdapter adapter, String serialNo) {
+    static String setSerialNo(OrderAdapter adapter, String serialNo) {
         adapter.serialNo = serialNo;
         return serialNo;
     }
 
-    static List access$3500(OrderAdapter adapter) {
+    static List getList2(OrderAdapter adapter) {
         return adapter.list;
     }
 
-    static Context access$3600(OrderAdapter adapter) {
+    static Context getContext(OrderAdapter adapter) {
         return adapter.context;
     }
 
     /**
      * Forwards to the private check and returns its result unchanged.
      */
-    static boolean access$3700(OrderAdapter adapter, String value) {
+    static boolean isOrderNoValid(OrderAdapter adapter, String value) {
         return adapter.isOrderNoValid(value);
     }
 
-    static void access$3800(OrderAdapter adapter) {
+    static void dismissDialog(OrderAdapter adapter) {
         adapter.dismissDialog();
     }
 
-    static void access$3900(OrderAdapter adapter, String value) {
+    static void requestOrders(OrderAdapter adapter, String value) {
         adapter.requestOrders(value);
     }
 
-    static void access$4000(OrderAdapter adapter) {
+    static void reloadOrders(OrderAdapter adapter) {
         adapter.reloadOrders();
     }
 
-    static void access$4100(OrderAdapter adapter, String value) {
+    static void applyFilter(OrderAdapter adapter, String value) {
         adapter.applyFilter(value);
     }
 
-    static List access$4200(OrderAdapter adapter) {
+    static List getList3(OrderAdapter adapter) {
         return adapter.list;
     }
 
-    static String access$4300(OrderAdapter adapter) {
+    static String getSerialNo(OrderAdapter adapter) {
         return adapter.serialNo;
     }
 
-    static String access$4400(OrderAdapter adapter) {
+    static String getOrderNo(OrderAdapter adapter) {
         return adapter.orderNo;
     }
 
