@@ -30,10 +30,10 @@ class MyMessageAdapter$1
   public void run() {
     TextView text = holder.extensibleTextView;
     int width = text.getWidth() - text.getPaddingLeft() - text.getPaddingRight();
-    if (width <= 0 || position >= MyMessageAdapter.access$2800(adapter).size()) {
+    if (width <= 0 || position >= MyMessageAdapter.getList(adapter).size()) {
       return;
     }
-    MyMessage message = (MyMessage) MyMessageAdapter.access$2900(adapter).get(position);
+    MyMessage message = (MyMessage) MyMessageAdapter.getList2(adapter).get(position);
     if (message.content == null || !message.content.contentEquals(text.getText())) {
       return;
     }

@@ -28,19 +28,19 @@ public class MyMessageAdapter extends ShopBaseAdapter<MyMessage> {
 	 * Each static accessor returns the adapter's own list object, not a copy, so changes made
 	 * through it reach the adapter's data.
 	 */
-	static List access$2800(MyMessageAdapter adapter) {
+	static List getList(MyMessageAdapter adapter) {
 		return adapter.list;
 	}
 
-	static List access$2900(MyMessageAdapter adapter) {
+	static List getList2(MyMessageAdapter adapter) {
 		return adapter.list;
 	}
 
-	static List access$3000(MyMessageAdapter adapter) {
+	static List getList3(MyMessageAdapter adapter) {
 		return adapter.list;
 	}
 
-	static List access$3100(MyMessageAdapter adapter) {
+	static List getList4(MyMessageAdapter adapter) {
 		return adapter.list;
 	}
 
