@@ -23,10 +23,10 @@ class CompletePhone$1 extends UserResponseHandler {
     /**
      * The context goes to the superclass first, then the activity and number are stored.
      */
-    CompletePhone$1(CompletePhone completePhone, Context context, String str) {
+    CompletePhone$1(CompletePhone completePhone, Context context, String phoneNumber) {
         super(context);
         this.phone = completePhone;
-        this.phoneNumber = str;
+        this.phoneNumber = phoneNumber;
     }
 
     @Override
