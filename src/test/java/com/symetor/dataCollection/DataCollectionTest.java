@@ -59,7 +59,7 @@ public class DataCollectionTest {
 		}
 	}
 
-	/** J05: rows are stored, the app id is fetched, the rows reach the server and are then deleted. */
+	/** Rows are stored, the app id is fetched, the rows reach the server and are then deleted. */
 	@Test
 	public void storedRowsAreUploadedAndDeleted() throws Exception {
 		DataCollection dc = new DataCollection(context);

@@ -39,7 +39,7 @@ import java.util.List;
 @Config(application = Application.class)
 public class SafeTest {
 
-	/** J59: the button encrypts the marker and sends it by SMS to the number typed. */
+	/** The button encrypts the marker and sends it by SMS to the number typed. */
 	@Test
 	public void verifyEncryptsAndSendsBySms() {
 		VerifyActivity activity = Robolectric.buildActivity(VerifyActivity.class).setup().get();

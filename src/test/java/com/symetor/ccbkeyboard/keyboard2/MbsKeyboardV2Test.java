@@ -99,7 +99,7 @@ public class MbsKeyboardV2Test {
 		return labels.toString();
 	}
 
-	/** J58: focus shows the board; typed keys reach the field; the full length goes to the delegate. */
+	/** Focus shows the board; typed keys reach the field; the full length goes to the delegate. */
 	@Test
 	public void typesIntoBoundFieldUntilFull() {
 		MbsInputCtrl ctrl = new MbsInputCtrl();

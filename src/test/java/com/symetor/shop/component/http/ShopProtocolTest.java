@@ -123,7 +123,7 @@ public class ShopProtocolTest {
 		assertEquals("com.symetor.shop.view.activity.user.LoginActivity",
 				shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
 		assertEquals("", preferences.getString("ticket"));
-		// a member who logged in on this device only re-enters the password (J46)
+		// a member who logged in on this device only re-enters the password
 		LoginInfo info = new LoginInfo();
 		info.userId = "u2";
 		info.loginTime = System.currentTimeMillis();

@@ -38,7 +38,7 @@ import standin.server.ShopServer;
 public class VersionCheckUtilsTest {
 
 
-	/** J03: a newer version in the store offers the update dialog; accepting it downloads the package. */
+	/** A newer version in the store offers the update dialog; accepting it downloads the package. */
 	@Test
 	public void newerVersionOffersUpdateAndDownloads() throws Exception {
 		ShopServer.start();

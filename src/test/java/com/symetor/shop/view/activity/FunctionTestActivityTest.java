@@ -36,7 +36,7 @@ public class FunctionTestActivityTest {
 		}
 	}
 
-	/** J60 / J58: the secure keyboard bound to the test field takes six digits and reports them. */
+	/** The secure keyboard bound to the test field takes six digits and reports them. */
 	@Test
 	public void secureKeyboardFillsTheField() {
 		FunctionTestActivity activity = Robolectric.buildActivity(FunctionTestActivity.class).setup().get();

@@ -44,7 +44,7 @@ public class StartTest {
 		Replies.server();
 	}
 
-	/** J01: the launcher syncs the start-up data, then shows the guide once, then the tabs (J26: then the jump-in's order). */
+	/** The launcher syncs the start-up data, then shows the guide once, then the tabs, then the jump-in's order. */
 	@Test
 	public void launcherSyncsThenGuideThenMain() throws Exception {
 		Cipher aes = Cipher.getInstance("AES/ECB/PKCS5Padding");
@@ -74,7 +74,7 @@ public class StartTest {
 		assertEquals(MainActivity.class.getName(), again.getNextStartedActivity().getComponent().getClassName());
 	}
 
-	/** J02: five tabs, the menu key's Mine (BANK_FLAG) opens Mine and its Home opens Home after it, and back twice within 2 s leaves. */
+	/** Five tabs, the menu key's Mine (BANK_FLAG) opens Mine and its Home opens Home after it, and back twice within 2 s leaves. */
 	@Test
 	public void tabsBankFlagAndDoubleBack() {
 		EmptyActivity screen = Robolectric.buildActivity(EmptyActivity.class).setup().get();

@@ -52,7 +52,7 @@ public class GestureLockActivityTest {
 		return ShopSharedPreferences.getInstance(login).getString("userId");
 	}
 
-	/** J47: the prompt after login opens the set screen; the gesture is drawn twice and kept for the member. */
+	/** The prompt after login opens the set screen; the gesture is drawn twice and kept for the member. */
 	@Test
 	public void setGestureAfterLogin() {
 		String userId = loggedIn();
@@ -77,7 +77,7 @@ public class GestureLockActivityTest {
 		assertEquals(3003, GestureResult.getGestureStateCode(main, userId));
 	}
 
-	/** J48: the right gesture unlocks; a wrong one counts down, and the fifth wrong one logs the member out. */
+	/** The right gesture unlocks; a wrong one counts down, and the fifth wrong one logs the member out. */
 	@Test
 	public void gestureOnReturn() {
 		String userId = loggedIn();

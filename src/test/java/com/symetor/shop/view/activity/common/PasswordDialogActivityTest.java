@@ -42,7 +42,7 @@ public class PasswordDialogActivityTest {
 		return activity;
 	}
 
-	/** J46: the remembered member types the password again and gets a new shop session. */
+	/** The remembered member types the password again and gets a new shop session. */
 	@Test
 	public void memberReentersPassword() {
 		sessionLapses(com.symetor.shop.view.activity.user.LoginActivityTest.login("shopper", "abc123"));

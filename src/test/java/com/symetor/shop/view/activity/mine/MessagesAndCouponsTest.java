@@ -61,7 +61,7 @@ public class MessagesAndCouponsTest {
 		return shadowOf(mine).getNextStartedActivity();
 	}
 
-	/** J38: pages of 10, pull up for the next, a tap marks read, long text expands. */
+	/** Pages of 10, pull up for the next, a tap marks read, long text expands. */
 	@Test
 	public void messagesPagedMarkedReadAndExpanded() {
 		StringBuilder longText = new StringBuilder();
@@ -111,7 +111,7 @@ public class MessagesAndCouponsTest {
 		Replies.await(() -> usable(manage).size() == 6);
 	}
 
-	/** J39: the active tab lists the member's coupons, a coupon shows the shops taking it, a code is redeemed once. */
+	/** The active tab lists the member's coupons, a coupon shows the shops taking it, a code is redeemed once. */
 	@Test
 	public void couponsVendorsAndRedeem() {
 		CouponManageActivity manage = Robolectric.buildActivity(CouponManageActivity.class, entry(R.id.coupon_cell)).setup().get();

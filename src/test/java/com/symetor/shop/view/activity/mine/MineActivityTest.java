@@ -65,7 +65,7 @@ public class MineActivityTest {
 		return Robolectric.buildActivity(MineActivity.class).setup().get();
 	}
 
-	/** J35: logged out, the login entry; logged in, the summary counted from the member's data and the badges. */
+	/** Logged out, the login entry; logged in, the summary counted from the member's data and the badges. */
 	@Test
 	public void loginEntryThenSummaryAndBadges() throws Exception {
 		MineActivity out = open();
@@ -103,7 +103,7 @@ public class MineActivityTest {
 		assertEquals(MyMessageActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 	}
 
-	/** J36: pick from the album, crop, upload; then back to the default avatar. */
+	/** Pick from the album, crop, upload; then back to the default avatar. */
 	@Test
 	public void avatarPickedCroppedAndUploaded() throws Exception {
 		String user = OrderFixtures.login(context);
@@ -146,7 +146,7 @@ public class MineActivityTest {
 		assertEquals(shot, crop.getData());
 	}
 
-	/** J37: the nickname is checked, filtered, saved on the user platform and handed back. */
+	/** The nickname is checked, filtered, saved on the user platform and handed back. */
 	@Test
 	public void nicknameCheckedAndSaved() {
 		String user = OrderFixtures.login(context);
@@ -166,7 +166,7 @@ public class MineActivityTest {
 		assertEquals("小明_1", shadowOf(edit).getResultIntent().getStringExtra("nickName"));
 	}
 
-	/** J40: logout ends the shop session and the local login; about opens its pages. */
+	/** Logout ends the shop session and the local login; about opens its pages. */
 	@Test
 	public void logoutAndAboutPages() {
 		OrderFixtures.login(context);

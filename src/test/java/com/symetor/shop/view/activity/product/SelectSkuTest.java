@@ -33,7 +33,7 @@ import java.util.List;
 
 import standin.server.ShopServer;
 
-/** J14: the SKU sheet (SelectSkuPopupWindow) opened from the product screen. */
+/** The SKU sheet (SelectSkuPopupWindow) opened from the product screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectSkuTest {
 

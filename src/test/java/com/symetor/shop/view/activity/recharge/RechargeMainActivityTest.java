@@ -61,7 +61,7 @@ public class RechargeMainActivityTest {
 		}
 	}
 
-	/** J32: a number from the contacts, an amount from the grid, its price at the fee rate. */
+	/** A number from the contacts, an amount from the grid, its price at the fee rate. */
 	@Test
 	public void contactAndAmountPicked() {
 		Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);

@@ -63,7 +63,7 @@ public class ScanHistoryActivityTest {
 		row.findViewById(R.id.check_box).performClick();
 		activity.btnShare.performClick();
 		assertTrue(ShadowDialog.getLatestDialog() instanceof TDCodeShareDialog);
-		// J49: the code's picture goes to Weibo
+		// The code's picture goes to Weibo
 		String code = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.code_view)).getText().toString();
 		ShadowDialog.getLatestDialog().findViewById(R.id.share_button).performClick();
 		assertTrue(WeiboShareSDK.POSTS.get(WeiboShareSDK.POSTS.size() - 1).startsWith(code + "|"));

@@ -54,7 +54,7 @@ public class CcbAccountLoginActivityTest {
 		return activity;
 	}
 
-	/** J42: account + reserved phone + SMS code; the customer had no member, so one is made and completing it is offered. */
+	/** Account + reserved phone + SMS code; the customer had no member, so one is made and completing it is offered. */
 	@Test
 	public void accountLoginRegistersANewMemberAndOffersToComplete() {
 		CcbAccountLoginActivity activity = requestCode("6217000010007654321", "13900139000");
@@ -86,7 +86,7 @@ public class CcbAccountLoginActivityTest {
 		assertEquals("验证码已失效，请重新获取", ShadowToast.getTextOfLatestToast());
 	}
 
-	/** J42, the dialog: a phone that is not a member yet gets an SMS code and is registered, then logged in. */
+	/** The dialog: a phone that is not a member yet gets an SMS code and is registered, then logged in. */
 	@Test
 	public void dialogRegistersANewPhoneThenLogsIn() {
 		Context context = Robolectric.buildActivity(LoginActivity.class).setup().get();

@@ -29,7 +29,7 @@ public class CompleteBaseActivityTest {
 		Replies.server();
 	}
 
-	/** J44: after a first bank sign-in the new member gets a user name and password, and can log in with them. */
+	/** After a first bank sign-in the new member gets a user name and password, and can log in with them. */
 	@Test
 	public void bankMemberCompletesNameAndPassword() {
 		MobileBankLoginActivity login = MobileBankLoginActivityTest.bankLogin(2, "13500135000", "bank000");

@@ -28,7 +28,7 @@ public class GetBackPassWordActivityTest {
 		Replies.server();
 	}
 
-	/** J45: user name + phone, SMS code, new password; the member then logs in with it (a locked account is unlocked). */
+	/** User name + phone, SMS code, new password; the member then logs in with it (a locked account is unlocked). */
 	@Test
 	public void newPasswordAfterSmsCheck() {
 		GetBackPassWordActivity activity = Robolectric.buildActivity(GetBackPassWordActivity.class).setup().get();

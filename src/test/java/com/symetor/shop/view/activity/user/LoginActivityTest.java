@@ -38,7 +38,7 @@ public class LoginActivityTest {
 		return activity;
 	}
 
-	/** J41: a web member logs in, gets a shop session, is remembered on the device and asked for a gesture. */
+	/** A web member logs in, gets a shop session, is remembered on the device and asked for a gesture. */
 	@Test
 	public void webMemberLogsInWithAShopSessionAndReturnsOk() {
 		LoginActivity activity = login("shopper", "abc123");

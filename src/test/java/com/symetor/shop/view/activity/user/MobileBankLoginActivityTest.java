@@ -40,7 +40,7 @@ public class MobileBankLoginActivityTest {
 		return activity;
 	}
 
-	/** J43: the bank signs the customer in; the member platform logs in its member and the shop opens a session. */
+	/** The bank signs the customer in; the member platform logs in its member and the shop opens a session. */
 	@Test
 	public void mobileBankCustomerLogsInAsItsMember() {
 		MobileBankLoginActivity activity = bankLogin(2, "13800138000", "bank123");
@@ -51,7 +51,7 @@ public class MobileBankLoginActivityTest {
 		assertEquals("shopper", activity.userInfo.userName);
 	}
 
-	/** J43, e-bank: a customer without a member gets one on first sign-in and is offered to complete it. */
+	/** E-bank: a customer without a member gets one on first sign-in and is offered to complete it. */
 	@Test
 	public void ebankCustomerWithoutMemberIsOfferedToComplete() {
 		MobileBankLoginActivity activity = bankLogin(3, "13700137000", "bank789");
