@@ -544,7 +544,7 @@ public class AirTicketsOrderWrittingActivity extends BaseActivity {
 
     /**
      * Each static setter stores the value and returns it, so a caller can assign and use it in
-     * one expression. The numbers say nothing about the field; match by body.
+     * one expression.
      */
     static double setAllTotalPrice(AirTicketsOrderWrittingActivity activity, double value) {
         activity.mAllTotalPrice = value;
