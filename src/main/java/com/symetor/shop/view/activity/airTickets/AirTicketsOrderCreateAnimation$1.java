@@ -16,8 +16,8 @@ class AirTicketsOrderCreateAnimation$1 extends TimerTask {
 
   @Override
   public void run() {
-    // 计时线程只计数，界面由 handler1 在主线程更新
+    // 计时线程只计数，界面由 stepHandler 在主线程更新
     activity.progressCount++;
-    activity.handler1.sendEmptyMessage(activity.progressCount);
+    activity.stepHandler.sendEmptyMessage(activity.progressCount);
   }
 }

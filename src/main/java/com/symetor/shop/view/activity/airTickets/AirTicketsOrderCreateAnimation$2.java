@@ -18,6 +18,6 @@ class AirTicketsOrderCreateAnimation$2 extends TimerTask {
   public void run()
   {
     activity.stepCount++;
-    activity.handler2.sendEmptyMessage(activity.stepCount);
+    activity.orderWaitHandler.sendEmptyMessage(activity.stepCount);
   }
 }

@@ -6,7 +6,7 @@ import android.os.Message;
 import com.edog.ELibrary;
 
 /**
- * Created at field initialisation as handler1, on the thread that builds the activity.
+ * Created at field initialisation as stepHandler, on the thread that builds the activity.
  */
 class AirTicketsOrderCreateAnimation$3 extends Handler {
   static {

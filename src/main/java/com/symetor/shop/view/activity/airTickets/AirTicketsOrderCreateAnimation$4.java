@@ -6,7 +6,7 @@ import android.os.Message;
 import com.edog.ELibrary;
 
 /**
- * Created at field initialisation as handler2, on the thread that builds the activity.
+ * Created at field initialisation as orderWaitHandler, on the thread that builds the activity.
  */
 class AirTicketsOrderCreateAnimation$4 extends Handler {
   static {

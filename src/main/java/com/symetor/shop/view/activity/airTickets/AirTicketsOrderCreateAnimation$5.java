@@ -6,7 +6,7 @@ import android.os.Message;
 import com.edog.ELibrary;
 
 /**
- * Created at field initialisation as handler3, on the thread that builds the activity.
+ * Created at field initialisation as resultHandler, on the thread that builds the activity.
  */
 class AirTicketsOrderCreateAnimation$5 extends Handler {
   static {

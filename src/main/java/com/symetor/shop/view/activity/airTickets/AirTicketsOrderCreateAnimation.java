@@ -85,7 +85,7 @@ public class AirTicketsOrderCreateAnimation extends BaseActivity {
     Timer firstTimer;
     Timer secondTimer;
 
-    private Context context8;
+    private Context activityContext;
     private AnimationPassengerListAdapter passengerAdapter;
 
     private AirTicketsOrderCreateAnimation$AnimationRecever animationReceiver;
@@ -103,11 +103,11 @@ public class AirTicketsOrderCreateAnimation extends BaseActivity {
      * The handlers are created during field initialisation, so each one binds to the Looper of the
      * thread that constructs the activity.
      */
-    Handler handler1 = new AirTicketsOrderCreateAnimation$3(this);
+    Handler stepHandler = new AirTicketsOrderCreateAnimation$3(this);
 
-    Handler handler2 = new AirTicketsOrderCreateAnimation$4(this);
+    Handler orderWaitHandler = new AirTicketsOrderCreateAnimation$4(this);
 
-    Handler handler3 = new AirTicketsOrderCreateAnimation$5(this);
+    Handler resultHandler = new AirTicketsOrderCreateAnimation$5(this);
 
     /** 等待下单结果的最多步数（每步 500 毫秒） */
     static final int MAX_WAIT_STEPS = 40;
@@ -117,7 +117,7 @@ public class AirTicketsOrderCreateAnimation extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_air_tickets_order_create_animation);
         ButterKnife.inject(this);
-        context8 = this;
+        activityContext = this;
         hideKeyboard();
         animationReceiver = new AirTicketsOrderCreateAnimation$AnimationRecever(this);
         LocalBroadcastManager.getInstance(this).registerReceiver(animationReceiver,
@@ -145,10 +145,10 @@ public class AirTicketsOrderCreateAnimation extends BaseActivity {
     void waitOrder() {
         if (orderId != null) {
             secondTimer.cancel();
-            handler3.sendEmptyMessage(1);
+            resultHandler.sendEmptyMessage(1);
         } else if (stepCount >= MAX_WAIT_STEPS) {
             secondTimer.cancel();
-            handler3.sendEmptyMessage(0);
+            resultHandler.sendEmptyMessage(0);
         } else {
             statusText.setText(stepCount % 2 == 0 ? "正在提交订单." : "正在提交订单..");
         }
