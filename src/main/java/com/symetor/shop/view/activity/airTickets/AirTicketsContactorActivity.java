@@ -22,7 +22,7 @@ import java.util.List;
  * initialized.
  */
 public class AirTicketsContactorActivity extends BaseActivity {
-    Context context2;
+    Context activityContext;
     ContactorAdapter contactorAdapter;
     List<Contactor> contactors;
 
@@ -46,14 +46,14 @@ public class AirTicketsContactorActivity extends BaseActivity {
     }
 
     @Override protected void bindEvents() {
-        httpClient.post(context2, new ContactorListParams(), new AirTicketsContactorActivity$3(this, context2, true));
+        httpClient.post(activityContext, new ContactorListParams(), new AirTicketsContactorActivity$3(this, activityContext, true));
     }
 
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentLayout(R.layout.activity_air_tickets_contactor);
         ButterKnife.inject(this);
-        context2 = this;
+        activityContext = this;
         hideKeyboard();
     }
 

@@ -29,7 +29,7 @@ public class AirTicketsContactorAddActivity extends BaseActivity {
     private String cachedValue;
     private List<Contactor> contactors;
     private String name;
-    private Context context3;
+    private Context activityContext;
     private String phone;
     /**
      * Created at construction, so the field is never null before use.
@@ -105,7 +105,7 @@ public class AirTicketsContactorAddActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentLayout(R.layout.activity_air_tickets_contactor_add);
         ButterKnife.inject(this);
-        context3 = this;
+        activityContext = this;
         titleView.setText(initData() ? "编辑联系人" : "新增联系人");
         rightButton.setVisibility(View.VISIBLE);
         rightButton.setText("通讯录");
@@ -202,14 +202,14 @@ public class AirTicketsContactorAddActivity extends BaseActivity {
             params.setContactName(name);
             params.setContactPhone(phone);
             params.setContactEmail(idNumber);
-            httpClient.post(context3, params, new AirTicketsContactorAddActivity$3(this, context3, contactor.getContactId()));
+            httpClient.post(activityContext, params, new AirTicketsContactorAddActivity$3(this, activityContext, contactor.getContactId()));
         } else {
             ContactorAddParams params = new ContactorAddParams();
             params.setContactId("");
             params.setContactName(name);
             params.setContactPhone(phone);
             params.setContactEmail(idNumber);
-            httpClient.post(context3, params, new AirTicketsContactorAddActivity$2(this, context3));
+            httpClient.post(activityContext, params, new AirTicketsContactorAddActivity$2(this, activityContext));
         }
     }
 

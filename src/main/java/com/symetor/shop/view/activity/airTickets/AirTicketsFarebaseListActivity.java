@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class AirTicketsFarebaseListActivity extends BaseActivity {
     private AirTicketCity arriveCity;
-    private Context context4;
+    private Context activityContext;
     private AirFlight flight;
     private AirTicketCity departCity;
     private String departDate;
@@ -95,7 +95,7 @@ public class AirTicketsFarebaseListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_air_tickets_farebase_list);
         ButterKnife.inject(this);
-        context4 = this;
+        activityContext = this;
         flight = (AirFlight) getIntent().getSerializableExtra("flight");
         departCity = (AirTicketCity) getIntent().getSerializableExtra("departureCity");
         arriveCity = (AirTicketCity) getIntent().getSerializableExtra("arrivalCity");

@@ -126,7 +126,7 @@ public class AirTicketsMain extends BaseActivity {
      * Assigned in onCreate before bindEvents. Both request methods pass it to httpClient.post, so
      * it is null until then.
      */
-    private Context context7;
+    private Context activityContext;
 
     /**
      * 出发 绑定
@@ -159,7 +159,7 @@ public class AirTicketsMain extends BaseActivity {
     private void loadAdverts(){
         // The response is handled by AirTicketsMain$6.
         AirTicketsAdParams adParams = new AirTicketsAdParams();
-        httpClient.post(context7, adParams, new AirTicketsMain$6(this, this, false));
+        httpClient.post(activityContext, adParams, new AirTicketsMain$6(this, this, false));
     }
 
     /**
@@ -201,7 +201,7 @@ public class AirTicketsMain extends BaseActivity {
      */
     private void loadFlightOrgs(){
         FlightOrgParams orgParams = new FlightOrgParams();
-        httpClient.post(context7, orgParams, new AirTicketsMain$8(this, this, false));
+        httpClient.post(activityContext, orgParams, new AirTicketsMain$8(this, this, false));
     }
 
     /**
@@ -373,7 +373,7 @@ public class AirTicketsMain extends BaseActivity {
         setContentLayout(R.layout.activity_air_tickets);
         ButterKnife.inject(this);
         // This must come before bindEvents, whose requests take this context.
-        context7 = this;
+        activityContext = this;
         /** 初始界面 */
         hideKeyboard();
         /** 加载数据 */
