@@ -33,7 +33,7 @@ public class OrderConfrimNewActivity extends BaseActivity implements View.OnClic
 	private TextView remarkView;
 	// </editor-fold>
 	private LinearLayout invoiceLayout;
-	private Context context14 = this;
+	private Context activityContext = this;
 
 	private long countdownEndTime = Long.MAX_VALUE;
 
@@ -54,7 +54,7 @@ public class OrderConfrimNewActivity extends BaseActivity implements View.OnClic
 	 * This twin of OrderConfirmActivity hands its goods over to it.
 	 */
 	private void initData() {
-		Intent intent = new Intent(context14, OrderConfirmActivity.class);
+		Intent intent = new Intent(activityContext, OrderConfirmActivity.class);
 		if (getIntent().getExtras() != null) {
 			intent.putExtras(getIntent().getExtras());
 		}
