@@ -21,6 +21,6 @@ class CouponListAdapter$1$1 implements DialogInterface.OnCancelListener {
 
 	@Override
 	public void onCancel(DialogInterface dialog) {
-		clickListener.adapter.httpClient.cancelRequesetWithContext(clickListener.adapter.context25);
+		clickListener.adapter.httpClient.cancelRequesetWithContext(clickListener.adapter.hostContext);
 	}
 }

@@ -29,14 +29,14 @@ class CouponListAdapter$1 implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		Coupon coupon = (Coupon) view.getTag();
-		if (adapter.context25 instanceof BaseActivity) {
-			((BaseActivity) adapter.context25).showLoadingDialog(
-					adapter.context25.getString(R.string.mine_coupon_vendor_loading), new CouponListAdapter$1$1(this));
+		if (adapter.hostContext instanceof BaseActivity) {
+			((BaseActivity) adapter.hostContext).showLoadingDialog(
+					adapter.hostContext.getString(R.string.mine_coupon_vendor_loading), new CouponListAdapter$1$1(this));
 		}
 		CouponVendorParams params = new CouponVendorParams();
 		params.couponId = coupon.couponId;
 		params.couponTpye = coupon.couponType;
 		params.couponStat = coupon.couponStat;
-		adapter.httpClient.post(adapter.context25, params, new CouponListAdapter$1$2(this, adapter.context25));
+		adapter.httpClient.post(adapter.hostContext, params, new CouponListAdapter$1$2(this, adapter.hostContext));
 	}
 }

@@ -16,7 +16,7 @@ import java.util.List;
 public class CouponListAdapter extends ShopBaseAdapter<Coupon> {
 	
 	private String deadlineLabel="截止时间";
-	Context context25;
+	Context hostContext;
 	ShopHttpClient httpClient;
 
 	static {
@@ -26,7 +26,7 @@ public class CouponListAdapter extends ShopBaseAdapter<Coupon> {
 	
 	public CouponListAdapter(Context context, List<Coupon> data) {
 		super(context, data);
-		this.context25=context;
+		this.hostContext=context;
 		// Obtained once when the adapter is built, not once per row.
 		this.httpClient=ShopHttpClient.getInstance(context);
 	}
@@ -43,9 +43,9 @@ public class CouponListAdapter extends ShopBaseAdapter<Coupon> {
 			holder = (CouponListAdapter$ViewHolder) convertView.getTag();
 		}
 		Coupon coupon = list.get(position);
-		holder.valueText.setText(context25.getString(R.string.mine_coupon_value, coupon.couponAmount));
+		holder.valueText.setText(hostContext.getString(R.string.mine_coupon_value, coupon.couponAmount));
 		// 可用的券面额醒目，已使用、已过期的置灰
-		holder.valueText.setTextColor(context25.getResources().getColor(
+		holder.valueText.setTextColor(hostContext.getResources().getColor(
 				"1".equals(coupon.isAvailable) ? R.color.mine_highlight : R.color.mine_text_secondary));
 		bindItem(holder.container, holder.nameText, holder.deadlineText, coupon);
 		return convertView;
