@@ -18,7 +18,7 @@ class JavaScriptInterfaceSecondClickListener implements DialogInterface.OnClickL
     this.jsInterface = jsInterface;
   }
 
-  public void onClick(DialogInterface dialog1, int which) {
-    dialog1.dismiss();
+  public void onClick(DialogInterface dialog, int which) {
+    dialog.dismiss();
   }
 }

@@ -18,8 +18,8 @@ class JavaScriptInterfaceThirdClickListener implements DialogInterface.OnClickLi
     this.jsInterface = jsInterface;
   }
 
-  public void onClick(DialogInterface dialog2, int which) {
+  public void onClick(DialogInterface dialog, int which) {
     jsInterface.openBankAppDownload();
-    dialog2.dismiss();
+    dialog.dismiss();
   }
 }
