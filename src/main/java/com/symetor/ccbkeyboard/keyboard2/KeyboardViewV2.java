@@ -548,12 +548,12 @@ class KeyboardViewV2 {
 		}
 
 		@Override
-		public boolean onTouch(View arg0, MotionEvent arg1) {
+		public boolean onTouch(View v, MotionEvent event) {
 			Button bkTemp;
 			int imgResId;
 			// The flag is set before the thread starts, otherwise the thread's loop could exit
 			// immediately.
-			if (arg1.getAction() == MotionEvent.ACTION_DOWN) {
+			if (event.getAction() == MotionEvent.ACTION_DOWN) {
 				DeleteRepeatThread.IS_ACTION_DOWN = true;
 				// 按下时先删除一个字符
 				repeatHandler.sendMessage(repeatHandler.obtainMessage());
@@ -562,7 +562,7 @@ class KeyboardViewV2 {
 				dt.start();
 
 				// 更换背景
-				bkTemp = (Button) arg0;
+				bkTemp = (Button) v;
 
 				// Drawables are looked up by name. A missing name yields 0, and
 				// setBackgroundResource(0) removes the background.
@@ -570,13 +570,13 @@ class KeyboardViewV2 {
 						bkTemp.getContext().getPackageName());
 				bkTemp.setBackgroundResource(imgResId);
 
-			} else if (arg1.getAction() == MotionEvent.ACTION_UP
-					|| arg1.getAction() == MotionEvent.ACTION_CANCEL) {
+			} else if (event.getAction() == MotionEvent.ACTION_UP
+					|| event.getAction() == MotionEvent.ACTION_CANCEL) {
 				DeleteRepeatThread.IS_ACTION_DOWN=false;
 				
-				imgResId = arg0.getResources().getIdentifier("a", "drawable",
-						arg0.getContext().getPackageName());
-				arg0.setBackgroundResource(imgResId);
+				imgResId = v.getResources().getIdentifier("a", "drawable",
+						v.getContext().getPackageName());
+				v.setBackgroundResource(imgResId);
 			}
 
 			return true;
