@@ -59,12 +59,17 @@ public class DataCollectionTest {
 		}
 	}
 
-	/** Rows are stored, the app id is fetched, the rows reach the server and are then deleted. */
-	@Test
-	public void storedRowsAreUploadedAndDeleted() throws Exception {
+	private DataCollection collection() {
 		DataCollection dc = new DataCollection(context);
 		dc.setRequestUrl(URLs.COLLECTION_URL);
 		dc.setAppName("shop");
+		return dc;
+	}
+
+	/** Rows are stored, the app id is fetched, the rows reach the server and are then deleted. */
+	@Test
+	public void storedRowsAreUploadedAndDeleted() throws Exception {
+		DataCollection dc = collection();
 		dc.addLoginInfo(LoginType.MOBILE_BANK, "u1");
 		dc.addStartupInfo(true);
 		dc.addErrorInfo("E01", "boom");
@@ -96,9 +101,7 @@ public class DataCollectionTest {
 	/** A row added while the upload is on its way is kept for the next one. */
 	@Test
 	public void rowAddedDuringUploadIsKept() throws Exception {
-		DataCollection dc = new DataCollection(context);
-		dc.setRequestUrl(URLs.COLLECTION_URL);
-		dc.setAppName("shop");
+		DataCollection dc = collection();
 		dc.addLoginInfo(LoginType.MOBILE_BANK, "u1");
 		dc.uploadCollectedData();
 		final DataPreferences preferences = DataPreferences.getInstance(context);
