@@ -98,6 +98,7 @@ public final class UserOperations {
 		server.operation(TranCodes.CCB_ACCOUNT_LOGIN_PARAMS, call -> accountLogin(call));
 		server.operation(TranCodes.GET_VERIFY_CODE_PARAMS, call -> registerCode(call));
 		server.operation(TranCodes.GET_CODE_PARAMS, call -> sendSms(call.string("mobile")));
+		server.operation(TranCodes.IS_PHONE_VALID_CHECK_PARAMS, call -> validPhone(call.string("mobile")));
 		server.operation(TranCodes.CHECK_VERIFY_CODE_PARAMS, call -> checkCode(call));
 		server.operation(TranCodes.CHECK_CAN_REGISTER_PARAMS, call -> canRegister(call));
 		server.operation(TranCodes.WEB_MEMBER_REGISTER_PARAMS, call -> register(call));
@@ -173,6 +174,14 @@ public final class UserOperations {
 			throw new Failure("200011", "该手机号已注册");
 		}
 		return sendSms(call.string("mobile"));
+	}
+
+	/** IsPhoneValidCheckParams: a well-formed mobile number; whether a member holds it is found when completing. */
+	private static JsonObject validPhone(String mobile) throws Failure {
+		if (!mobile.matches("1\\d{10}")) {
+			throw new Failure("200050", "手机号格式不正确");
+		}
+		return new JsonObject();
 	}
 
 	private static JsonObject checkCode(Call call) throws Failure {

@@ -6,6 +6,8 @@ import android.content.Context;
 import com.symetor.shop.component.http.UserResponseHandler;
 import com.edog.ELibrary;
 
+import org.apache.http.Header;
+
 class CompleteAllInfo$2 extends UserResponseHandler {
     final CompleteAllInfo activity;
 
@@ -30,6 +32,12 @@ class CompleteAllInfo$2 extends UserResponseHandler {
     @Override
     protected void returnDataError() {
         super.returnDataError();
+        activity.resetCodeButton();
+    }
+
+    @Override
+    public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+        super.onFailure(statusCode, headers, responseBody, error);
         activity.resetCodeButton();
     }
 

@@ -1,14 +1,17 @@
 package com.symetor.shop.view.activity.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.symetor.shop.R;
 import com.symetor.shop.Replies;
+import com.symetor.shop.component.http.URLs;
 import com.symetor.shop.component.widget.dialog.PromptDialog;
 
 import org.junit.BeforeClass;
@@ -19,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import standin.server.ShopServer;
 import standin.server.UserOperations;
 
 @RunWith(RobolectricTestRunner.class)
@@ -68,5 +72,25 @@ public class CompleteBaseActivityTest {
 		activity.onCompleteUserInfo(null);
 		assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
 		assertTrue(UserOperations.hasMember("shopper"));
+	}
+
+	/** The phone check fails on the network: the get-code button can be tapped again, and then sends the code. */
+	@Test
+	public void getCodeCanBeTappedAgainAfterANetworkFailure() {
+		CompleteAllInfo activity = Robolectric.buildActivity(CompleteAllInfo.class).setup().get();
+		activity.phoneEdit.setText("13700137000");
+		View button = activity.findViewById(R.id.get_code_button);
+		String userUrl = URLs.USER_URL;
+		URLs.USER_URL = ShopServer.get().baseUrl() + "/unreachable";
+		try {
+			button.performClick();
+			assertFalse(button.isEnabled());
+			Replies.await(() -> activity.getString(R.string.http_network_error).equals(ShadowToast.getTextOfLatestToast()));
+		} finally {
+			URLs.USER_URL = userUrl;
+		}
+		assertTrue(button.isEnabled());
+		button.performClick();
+		Replies.await(() -> UserOperations.lastSmsCode("13700137000") != null);
 	}
 }
