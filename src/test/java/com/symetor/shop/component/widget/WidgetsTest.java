@@ -16,10 +16,13 @@ import android.text.Editable;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ArrayAdapter;
+import android.widget.EditText;
 
 import com.symetor.shop.R;
 import com.symetor.shop.component.widget.dialog.CommonDialog;
 import com.symetor.shop.component.widget.dialog.CommonDialog$Builder;
+import com.symetor.shop.component.widget.dialog.InputPasswordDialog;
+import com.symetor.shop.component.widget.dialog.InputPasswordDialog$Builder;
 import com.symetor.shop.component.widget.dialog.PromptDialog;
 import com.symetor.shop.component.widget.dialog.PromptDialog$SureClickListener;
 import com.symetor.shop.component.widget.listview.DropDownListView;
@@ -82,6 +85,17 @@ public class WidgetsTest {
 		cancel.show();
 		cancel.findViewById(R.id.negative_button).performClick();
 		assertFalse(cancel.isShowing());
+	}
+
+	@Test
+	public void eachPasswordDialogClearsItsOwnField() {
+		InputPasswordDialog first = new InputPasswordDialog$Builder(activity).setMessage("m").create();
+		InputPasswordDialog second = new InputPasswordDialog$Builder(activity).setMessage("m").create();
+		((EditText) first.findViewById(R.id.password_edit)).setText("abc123");
+		((EditText) second.findViewById(R.id.password_edit)).setText("xyz789");
+		first.findViewById(R.id.clear_button).performClick();
+		assertEquals("", ((EditText) first.findViewById(R.id.password_edit)).getText().toString());
+		assertEquals("xyz789", ((EditText) second.findViewById(R.id.password_edit)).getText().toString());
 	}
 
 	@Test

@@ -24,7 +24,7 @@ class InputPasswordDialog$Builder$1 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        // The listener reads the password from InputPasswordDialog.passwordEdit.
+        // The listener reads the password from the dialog's passwordEdit.
         if (builder.positiveListener != null) {
             builder.positiveListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
         }

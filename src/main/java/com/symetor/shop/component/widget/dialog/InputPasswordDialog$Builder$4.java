@@ -23,6 +23,6 @@ class InputPasswordDialog$Builder$4 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        InputPasswordDialog.passwordEdit.setText("");
+        dialog.passwordEdit.setText("");
     }
 }

@@ -79,16 +79,16 @@ public class InputPasswordDialog$Builder {
       InputPasswordDialog dialog = new InputPasswordDialog(context, R.style.CommonDialog);
       contentView = LayoutInflater.from(context).inflate(R.layout.dialog_input_password, null);
       ((TextView) contentView.findViewById(R.id.message_view)).setText(message);
-      InputPasswordDialog.passwordEdit = (EditText) contentView.findViewById(R.id.password_edit);
-      InputPasswordDialog.confirmButton = (Button) contentView.findViewById(R.id.confirm_button);
+      dialog.passwordEdit = (EditText) contentView.findViewById(R.id.password_edit);
+      dialog.confirmButton = (Button) contentView.findViewById(R.id.confirm_button);
       if (positiveText != null) {
-        InputPasswordDialog.confirmButton.setText(positiveText);
+        dialog.confirmButton.setText(positiveText);
       }
       Button negativeButton = (Button) contentView.findViewById(R.id.negative_button);
       if (negativeText != null) {
         negativeButton.setText(negativeText);
       }
-      InputPasswordDialog.confirmButton.setOnClickListener(new InputPasswordDialog$Builder$1(this, dialog));
+      dialog.confirmButton.setOnClickListener(new InputPasswordDialog$Builder$1(this, dialog));
       negativeButton.setOnClickListener(new InputPasswordDialog$Builder$2(this, dialog));
       contentView.findViewById(R.id.close_button).setOnClickListener(new InputPasswordDialog$Builder$3(this, dialog));
       contentView.findViewById(R.id.clear_button).setOnClickListener(new InputPasswordDialog$Builder$4(this, dialog));

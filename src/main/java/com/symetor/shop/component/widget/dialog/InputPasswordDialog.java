@@ -11,12 +11,11 @@ import com.edog.ELibrary;
 public class InputPasswordDialog extends Dialog {
 
 	/**
-	 * Static, so every InputPasswordDialog instance shares these two view references; a newer
-	 * dialog's views overwrite an older one's.
+	 * This dialog's own password field and confirm button, set by the builder's create.
 	 */
-	static EditText passwordEdit;
+	EditText passwordEdit;
 
-	static Button confirmButton;
+	Button confirmButton;
 
 	static {
 		// 交由 ELibrary 加载本类
